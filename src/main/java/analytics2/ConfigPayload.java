@@ -1,0 +1,7 @@
+package analytics2;
+
+/**
+ * Adds nothing, so setup and parceling come entirely from JsonPayload.
+ */
+public final class ConfigPayload extends JsonPayload {
+}

@@ -1,0 +1,15 @@
+package androidx.compose.foundation
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.i
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Nothing is emitted until the returned block is launched.
+ */
+public fun EmitInteractionCoroutine(
+    source: MutableInteractionSource,
+    interaction: i,
+): suspend CoroutineScope.() -> Unit = {
+    source.emit(interaction)
+}

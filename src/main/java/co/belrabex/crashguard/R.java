@@ -1,0 +1,5 @@
+package co.belrabex.crashguard;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,578 @@
+package com.cyritra.app
+
+import android.app.Activity
+import com.google.common.collect.i2
+import com.cyritra.app.feature_homepage.impl.ui.festive.FestiveKeys
+import com.cyritra.app.feature_payment.api.PaymentApiTag
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.builders.ViewComponentBuilder
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.internal.DoubleCheck
+import dagger.internal.Provider
+import dagger.internal.SingleCheck
+
+/**
+ * Activity-scoped component. Each provider field pairs the parent components with a numeric id
+ * that SwitchingProvider uses to pick which binding to build. The module argument is accepted but
+ * never stored or read here.
+ */
+class ActivityComponent2(
+  val singletonComponent: AppComponent,
+  val activityRetainedComponent: ActivityRetainedCImpl,
+  module: com.google.mlkit.vision.text.h,
+  val activity: Activity
+) : ActivityComponent() {
+
+  /**
+   * Self-reference handed to child builders such as the fragment component builder, so they
+   * resolve activity-scoped bindings from this same instance.
+   */
+  val activityCImpl: ActivityComponent2 = this
+
+  /**
+   * SingleCheck caches the first value but does not lock. Under concurrent first access the
+   * binding may be built more than once, so it must not depend on being unique.
+   */
+  val bindingsProvider: Provider<Any> = SingleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 2, 0))
+
+  /**
+   * Each DoubleCheck wrapper builds its binding lazily on the first get() and then returns that
+   * one instance for the life of this component, with thread-safe initialisation. Every other
+   * DoubleCheck field below follows the same rule.
+   */
+  val applicationContextProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 1, 0))
+
+  /**
+   * The id passed to SwitchingProvider selects the binding, so changing an id silently swaps what
+   * this field returns. Field names do not define the mapping.
+   */
+  val activityContextProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 0, 0))
+
+  /**
+   * This provider is not wrapped in DoubleCheck or SingleCheck, so every get() runs the binding
+   * again and returns a fresh result.
+   */
+  val hiltRegistry: SwitchingProvider<Any> = SwitchingProvider(singletonComponent, this, 4, 0)
+
+  val loggerProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 3, 0))
+
+  val preferencesProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 5, 0))
+
+  val networkClientProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 6, 0))
+
+  val paymentApiProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 7, 0))
+
+  val analyticsProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 8, 0))
+
+  /**
+   * Ids do not follow declaration order: this field uses 10 and the next uses 9. Reordering the
+   * fields is harmless, but swapping the ids is not.
+   */
+  val dispatcherProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 10, 0))
+
+  /**
+   * Fields are initialised in declaration order while `this` is only partly built. Creation is
+   * safe only because every provider defers work until get(). Calling get() from an initialiser
+   * could reach fields that are still null.
+   */
+  val repositoryProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 9, 0))
+
+  val sessionProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 11, 0))
+
+  val userProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 12, 0))
+
+  val configProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 13, 0))
+
+  val cacheProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 14, 0))
+
+  val storageProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 15, 0))
+
+  val authProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 16, 0))
+
+  val clockProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 17, 0))
+
+  val localeProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 18, 0))
+
+  val featureFlagsProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 19, 0))
+
+  val remoteConfigProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 20, 0))
+
+  val imageLoaderProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 21, 0))
+
+  val navigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 22, 0))
+
+  /**
+   * Here too the ids are out of order, 24 before 23. Keep each id with its own field.
+   */
+  val eventBusProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 24, 0))
+
+  val crashReporterProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 23, 0))
+
+  val permissionsProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 25, 0))
+
+  val notificationProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 26, 0))
+
+  val deepLinkProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 27, 0))
+
+  val downloadProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 28, 0))
+
+  val resourcesProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 29, 0))
+
+  val mediaProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 30, 0))
+
+  val jsonProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 31, 0))
+
+  val schedulerProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 32, 0))
+
+  val vibratorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 33, 0))
+
+  val sharedPrefsProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 34, 0))
+
+  val databaseProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 35, 0))
+
+  val cameraProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 36, 0))
+
+  val locationProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 37, 0))
+
+  val contactsProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 38, 0))
+
+  val reservedProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 39, 0))
+
+  val bluetoothProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 40, 0))
+
+  val wifiProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 41, 0))
+
+  /**
+   * Unscoped like hiltRegistry: each get() yields a new instance rather than a cached one.
+   */
+  val viewModelFactoryHolder: SwitchingProvider<Any> = SwitchingProvider(singletonComponent, this, 42, 0)
+
+  val pushTokenProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 43, 0))
+
+  val ratingProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 44, 0))
+
+  val shareProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 45, 0))
+
+  val exportProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 46, 0))
+
+  val importProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 47, 0))
+
+  val backupProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 48, 0))
+
+  val syncProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 49, 0))
+
+  val uploadProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 50, 0))
+
+  val validatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 51, 0))
+
+  val formatterProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 52, 0))
+
+  val parserProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 53, 0))
+
+  val encoderProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 54, 0))
+
+  val decoderProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 55, 0))
+
+  val tracerProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 56, 0))
+
+  val logSinkProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 57, 0))
+
+  val alarmProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 58, 0))
+
+  val timerProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 59, 0))
+
+  val workerProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 60, 0))
+
+  /**
+   * Builds a new helper on every call, bound to this activity. Callers must not keep it beyond the
+   * activity's lifetime.
+   */
+  fun createContextHelper(): com.fasterxml.jackson.databind.util.o {
+    return com.fasterxml.jackson.databind.util.o(activity, 10)
+  }
+
+  /**
+   * Unchecked cast of whatever binding id 7 yields. If that binding's type changes, this throws
+   * ClassCastException at the call site instead of failing at compile time.
+   */
+  fun paymentApi(): PaymentApiTag {
+    return paymentApiProvider.get() as PaymentApiTag
+  }
+
+  /**
+   * Each call returns a new fragment builder that shares this component, so fragments created
+   * through it see the same activity-scoped instances.
+   */
+  override fun fragmentComponentBuilder(): FragmentComponentBuilder = androidx.work.impl.model.n(singletonComponent, activityRetainedComponent, activityCImpl)
+
+  /**
+   * The key set is rebuilt and a new ViewModelCBuilder is created on each call. Nothing here is
+   * cached between calls.
+   */
+  override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory {
+    val viewModelKeys = getViewModelKeys()
+    // The view model builder gets only the singleton and retained components, not this activity
+    // component. View models therefore cannot receive activity-scoped bindings from this class.
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, ViewModelCBuilder(singletonComponent, activityRetainedComponent))
+  }
+
+  /**
+   * Returns a new builder per call over the same two parent components used in
+   * getHiltInternalFactoryFactory.
+   */
+  override fun getViewModelComponentBuilder(): ViewModelComponentBuilder {
+    return ViewModelCBuilder(singletonComponent, activityRetainedComponent)
+  }
+
+  // Class names of every view model this activity can inject, each mapped to true.
+  override fun getViewModelKeys(): Map<Class<*>, Boolean> {
+    // The 330 matches the number of entries added below: 76 before the FestiveKeys read and 254
+    // after it. Add or remove entries together with this number so it stays accurate.
+    val builder = com.google.common.collect.l0.a(330)
+    builder.s("com.cyritra.app.feature_daily_investment_cancellation.impl.ui.APPreCancellationV8ViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.APPreCancellationViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_profile.impl.ui.profile.AccountFragmentViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature.active_session_detected.ui.ActiveSessionDetectedFragmentViewModel", true)
+    builder.s("com.cyritra.app.feature_settings.impl.ui.payment_methods.add_card.AddNewCardViewModel", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.receive_payments.AddQRAmountBottomSheetViewModel", true)
+    builder.s("com.cyritra.app.feature_settings.impl.ui.payment_methods.dialog_add_upi.AddUpiViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_sell_gold.impl.ui.amount.AmountEntryViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_buy_gold_v2.impl.ui.auspicious_sheet.AuspiciousDatesViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.viewModelV2.AutoPayAndroidViewModel", true)
+    builder.s("com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.AutoPayBottomSheetV2ViewModel", true)
+    builder.s("com.cyritra.app.feature_buy_gold_v2.impl.ui.ap_bottomsheet.AutoPayBottomSheetViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_homepage.impl.ui.payment_prompt.AutoPayIntentBottomSheetViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_user_api.impl.ui.base.BaseUserAddressViewModel", true)
+    builder.s("com.cyritra.app.feature_buy_gold_v2.impl.ui.abandon.BuyGoldAbandonBottomSheetViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_buy_gold_v2.impl.ui.abandon.buy_gold_abandon_bs_main_flow.BuyGoldMainAbandonBsViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_buy_gold_v2.impl.ui.manual_to_ds_flow.BuyGoldManualToDsViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_buy_gold_v2.impl.ui.payment_option_bottom_sheet.BuyGoldPaymentOptionViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_buy_gold_v2.impl.ui.payment_option_bottom_sheet.BuyGoldPaymentOptionsViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_bottomsheet.BuyGoldV2BottomSheetViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.BuyGoldV2FragmentViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_calculator.impl.ui.CalculatorViewModelAndroid", true)
+    builder.s("com.cyritra.app.core_image_picker.impl.ui.camera.CameraViewModel", true)
+    builder.s("com.cyritra.app.feature_daily_investment_cancellation.impl.ui.autoStepUpCancellationBottomSheet.CancelAutoSetupBottomSheetViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_daily_investment_cancellation.impl.ui.autoStepUpCancellationTransition.CancelStepUpTransitionViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_payment.impl.ui.cancel_transction.CancelTransactionDialogViewModel", true)
+    builder.s("com.cyritra.app.feature_settings.impl.ui.language.ChooseAppLanguageViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_onboarding.ui.choose_language.ChooseLanguageViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature.promo_code.ui.ClaimPromoCodeViewModel", true)
+    builder.s("com.cyritra.app.feature.compose.ComposeViewModel", true)
+    builder.s("com.cyritra.app.feature_contacts_sync_common.impl.ui.permission.ContactsSyncPermissionViewmodel", true)
+    builder.s("com.cyritra.app.feature_contacts_sync_common.impl.ui.contact_list.ContactsSyncShowContactListViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_buy_gold_v2.impl.ui.offers_list.coupon_details_page.CouponDetailsViewModelAndroid", true)
+    builder.s("com.cyritra.app.core_image_picker.impl.ui.crop.CropViewModel", true)
+    builder.s("com.cyritra.app.feature_pre_cancellation_flow.impl.ui.cancellation_success.DSCancellationSuccessScreenAndroidViewModel", true)
+    builder.s("com.cyritra.app.feature_daily_investment.impl.ui.ds_setup_state.DSSuccessStateViewModel", true)
+    builder.s("com.cyritra.app.feature_daily_investment_cancellation.impl.ui.frequency_change.daily_investment_frequency_change.DailyInvestmentCancellationChangeFrequencyViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_daily_investment_cancellation.impl.ui.intro_screen.DailyInvestmentSettingsV2ViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_daily_investment_cancellation.impl.ui.calculator.DailySavingCalculatorViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_daily_investment.impl.ui.education.DailySavingEducationViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_daily_investment.impl.ui.bottom_sheet.mandate.DailySavingMandateViewModel", true)
+    builder.s("com.cyritra.app.feature_daily_investment.impl.ui.ds_status.DailySavingSetupStatusViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.DailySavingViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_buy_gold_v2.impl.ui.daily_savings_learn_more.DailySavingsLearnMoreAndroidViewModel", true)
+    builder.s("com.cyritra.app.feature_daily_investment.impl.ui.bottom_sheet.mandate_v2.DailySavingsMandateBottomSheetV2ViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_daily_investment.impl.ui.bottom_sheet.abandonScreen.DailySavingsV2AbandonViewModel", true)
+    builder.s("com.cyritra.feature_quests.impl.ui.dashboard_screen.DashboardViewModel", true)
+    builder.s("com.cyritra.app.feature_settings.impl.ui.payment_methods.delete_payment_method.DeletePaymentMethodViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_homepage.impl.ui.detected_spends_info.steps.DetectedSpendStepsFragmentViewModel", true)
+    builder.s("com.cyritra.app.feature_settings.impl.ui.security_shield.bottom_sheet.disable_shield.DisableJarSecurityShieldBsViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_gold_sip.impl.ui.disable_sip.DisableSipViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_homepage.impl.ui.post_cancellation.DsAlreadyStoppedBsAndroidViewModel", true)
+    builder.s("com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.bottom_sheets.components.DsCurrentStatusBsViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_daily_investment.impl.ui.bottom_sheet.education.DsEducationBottomSheetViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_daily_investment.impl.ui.ds_video_screen.DsPreSetupVideoViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_profile.impl.ui.profile.email.EditEmailViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_profile.impl.ui.profile.age.EditProfileAgeViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_profile.impl.ui.profile.EditProfileFragmentViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_profile.impl.ui.profile.gender.EditProfileGenderViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_profile.impl.ui.profile.name.EditProfileNameViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_profile.impl.ui.profile.number.EditProfileNumberViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_profile.impl.ui.profile.pic.EditProfilePicViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_user_api.impl.ui.manage_upi_id.EditVpaViewModelAndroid", true)
+    builder.s("com.cyritra.gold_price_alerts.impl.ui.enabled_alert_bottomsheet.EnabledGoldAlertsBottomSheetViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_buy_gold_v2.impl.ui.coupon_code.EnterCouponCodeDialogViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_kyc.impl.ui.enter_pan_manually.EnterPanDetailsManuallyViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_post_setup.impl.ui.failed_renewal.FailedRenewalViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_post_setup.impl.ui.failed_transactions.FailedTransactionViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature.faq.ui.FaqViewModel", true)
+    builder.s("com.cyritra.app.feature_homepage.impl.ui.feature_redirection_v3.FeatureRedirectionPreNarrativeViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_festive_mandate.impl.ui.landing_screen.FestiveMandateLandingScreenViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_festive_mandate.impl.ui.order_status.FestiveMandateOrderStatusViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_festive_mandate.impl.ui.post_setup.FestiveMandatePostSetupViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_festive_mandate.impl.ui.setup_screen.FestiveMandateSetupScreenViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_festive_mandate.impl.ui.transaction_list_screen.FestiveMandateTransactionListViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_festive_mandate.impl.ui.upi_apps_bottom_sheet.FestiveMandateUpiAppsViewModelAndroid", true)
+    // Read only for its side effect; the value is not used.
+    val festiveKey = FestiveKeys.VIEW_MODEL_KEY
+    builder.s("com.cyritra.app.feature_homepage.impl.ui.festive.FestiveViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_pre_cancellation_flow.impl.ui.concerns_type.financial_problems.FinancialProblemSolutionsAndroidViewModel", true)
+    builder.s("com.cyritra.app.feature_homepage.impl.ui.first_gold_coin.FirstCoinProgressViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_homepage.impl.ui.first_gold_coin.FirstCoinTransitionViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_homepage.impl.ui.first_gold_coin.FirstCoinV2IntroViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_pre_cancellation_flow.impl.ui.fomo_video.FomoVideoBottomSheetViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_gold_locker.impl.ui.free_gold.FreeGoldViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_spin.impl.ui.GameResultViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.GoldInvestmentViewModelAndroid", true)
+    builder.s("com.cyritra.gold_price_alerts.impl.ui.gold_price_alert_system_screen.GoldPriceAlertOnboardingViewModelAndroid", true)
+    builder.s("com.cyritra.gold_price_alerts.impl.ui.gold_price_detail.GoldPriceDetailFragmentViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_gold_sip.impl.ui.post_autopay_setup.pending_or_failure.GoldSipAutoPayPendingOrFailureViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_gold_sip.impl.ui.post_autopay_setup.success.GoldSipAutoPaySuccessViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_gold_sip.impl.ui.sip_details.GoldSipDetailsViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_gold_sip.impl.ui.post_cancellation.GoldSipPostCancellationViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_gold_sip.impl.ui.pre_cancellation.bottom_sheet.GoldSipPreCancellationBottomSheetViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_gold_sip.impl.ui.pre_cancellation.GoldSipPreCancellationViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_gold_sip.impl.ui.post_autopay_setup.pending_or_failure.GoldSipSetupAutoPayPendingOrFailureViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_gold_sip.impl.ui.gold_sip_type_selection.GoldSipTypeSelectionViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_transaction.impl.ui.gold.GoldTransactionViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_digi_gold_lease.impl.ui.gold_volume_selection.GoldVolumeSelectionViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_sell_gold.impl.ui.growth_narrative_reward.GrowthNarrativeRewardViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_sell_gold.impl.ui.growth_narrative.GrowthNarrativeViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_homepage.impl.ui.help_videos.HelpVideosViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_buy_gold_v2.impl.ui.dialog.HighDemandOverLayFragmentViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature.home.ui.activity.HomeActivityViewModel", true)
+    builder.s("com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeFragmentViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature.home.ui.fragment.HomePagerViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_round_off.impl.ui.initial_round_off.InitialRoundOffViewModel", true)
+    builder.s("com.cyritra.app.feature_round_off.impl.ui.invest_money.InvestMoreMoneyViewModel", true)
+    builder.s("com.cyritra.app.feature.invoice.ui.InvoiceViewModel", true)
+    builder.s("com.cyritra.app.jar_rewards.impl.ui.points_ledger.components.earning_options_bottom_sheet.viewmodel.JarCoinsEarningOffersBsViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_quiz.impl.ui.landing.JarQuizLandingViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_quiz.impl.ui.leader_board.JarQuizLeaderBoardViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_quiz.impl.ui.quiz.JarQuizViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_trust_marker_v2.ui.security_center.JarSecurityCenterAndroidViewModel", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.account.JarUpiAccountDetailViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.JarUpiAmountEnterViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.request_money.approve_bottom_sheet.JarUpiApproveCollectRequestViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.autopay.delete.JarUpiAutoPayDeleteViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.autopay.details.JarUpiAutoPayDetailsViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.autopay.transactions.JarUpiAutoPayTransactionsViewModel", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.bank_selection.account.JarUpiBankAccountListViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.add_beneficiary.JarUpiBankTransferAddBeneficiaryViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.searchIfsc.JarUpiBankTransferSearchIfscViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.manage_beneficiary.JarUpiBankTransferViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.manage_benificiary.JarUpiBankTransferViewModel", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.block_contact.JarUpiBlockContactsConfirmationViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.block_contact.JarUpiBlockContactsViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.request_money.decline_bottom_sheet.JarUpiDeclineCollectRequestViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.upi_home.JarUpiHomeViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.payment.intent.JarUpiIntentCaptureViewModel", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.payment.intent.JarUpiLazyInitializerViewModel", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.payment.intermediary.JarUpiMakePaymentIntermediaryViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.autopay.manage.JarUpiManageAutoPayViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.request_money.manage.JarUpiManageRequestMoneyViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.bank_selection.JarUpiOnboardingBankSelectionViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.components.change_bank.JarUpiOnboardingChangePrimaryAccountViewModel", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.onboarding.loading.JarUpiOnboardingLoadingViewModel", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.components.menu_options_bottom_sheet.JarUpiOptionsBottomSheetViewModel", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.autopay.pause.JarUpiPauseAutoPayViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_upi_id.JarUpiPayToUpiIdViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_upi_id.JarUpiPayToUpiIdViewModel", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.onboarding.permission.JarUpiPermissionFragmentViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.udir.raise_complain.JarUpiRaiseComplainViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.udir.list.JarUpiRaisedComplainsViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.udir.detail.JarUpiRaisedComplaintDetailViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.request_money.details.JarUpiRequestMoneyDetailsViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.upi_home.setting_more_options_bs.JarUpiSettingMoreOptionsBottomSheetViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.autopay.setup.JarUpiSetupMandateViewModel", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.onboarding.sim_selection.JarUpiSimSelectionFragmentViewModel", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.payment.transaction.JarUpiTransactionViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.account.JarUpiUserAccountsViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_gold_locker.impl.ui.jar_winning.JarWinningViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_homepage.impl.ui.kyc.KycBottomSheetFragmentAndroidViewModel", true)
+    builder.s("com.cyritra.app.feature_kyc.impl.ui.kyc_details.KycDetailsViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_kyc.impl.ui.v3.kyc_intro.KycDocumentGuideViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_kyc.impl.ui.v3.kyc_options.KycOptionsViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_kyc.impl.ui.v3.verification_status.KycVerificationStatusViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_daily_investment_cancellation.impl.ui.landing_page_pause_bs.LandingPagePauseBottomSheetAndroidViewModel", true)
+    builder.s("com.cyritra.app.feature_digi_gold_lease.impl.ui.landing.LandingScreenViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_digi_gold_lease.impl.ui.dashboard.LeaseDashboardViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_digi_gold_lease.impl.ui.lease_details.LeaseDetailViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_digi_gold_lease.impl.ui.kyc.LeaseKycViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_digi_gold_lease.impl.ui.post_order.LeasePaymentStatusViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_digi_gold_lease.impl.ui.summary.LeaseSummaryViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature.lending.ui.LendingHomePageAndroidViewModel", true)
+    builder.s("com.cyritra.app.feature_lending_common.impl.ui.support.LendingSupportViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_lending_common.impl.ui.application_rejected.LoanApplicationRejectedAndroidViewModel", true)
+    builder.s("com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.LockerDetailViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_profile.impl.ui.logout.LogoutViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.education_flow.ManualBuyEducationFlowFragmentAndroidViewModel", true)
+    builder.s("com.cyritra.app.feature_round_off.impl.ui.manual_confirmation.ManualRoundOffConfirmationViewModel", true)
+    builder.s("com.cyritra.app.feature_pre_cancellation_flow.impl.ui.MultiTrialDsCancellationBottomSheetAndroidViewModel", true)
+    builder.s("com.cyritra.app.weekly_magic_common.impl.ui.mystery_card_notification.MysteryCardWonDialogViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_onboarding.NewOnboardingViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_profile.impl.ui.newProfile.NewProfileFragmentViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_transaction.impl.ui.new_details.NewTransactionsDetailsViewModel", true)
+    builder.s("com.cyritra.app.feature_new_year_campaign.impl.ui.NewYearViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_settings.impl.ui.security_shield.bottom_sheet.no_device_lock.NoDeviceSecurityBsViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_nominee.impl.ui.NomineeViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_notification.ui.notifications.NotificationFragmentUtilsViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_notification.ui.inbox_notifications.NotificationInboxFragmentViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_settings.impl.ui.notification.NotificationSettingsViewModel", true)
+    builder.s("com.cyritra.app.feature_notification.ui.transaction_notifications.NotificationTransactionsFragmentViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_notification.ui.NotificationsViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_homepage.impl.ui.nux.NuxStoryViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_buy_gold_v2.impl.ui.offers_list.OfferListViewModelAndroid", true)
+    builder.s("com.cyritra.app.weekly_magic_common.impl.ui.onboarding.OnBoardingWeeklyChallengeViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_buy_gold_v2.impl.ui.onboarding_cross_sell.OnboardingBuyGoldCrossSellViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_spin.impl.ui.onboarding_spins_reward.OnboardingSpinsRewardViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_onboarding.ui.onboarding_v2.OnboardingV2ViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_buy_gold_v2.impl.ui.order_status.OrderStatusViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_homepage.impl.ui.detected_spends_info.partial_payment.PartialPaymentFragmentViewModel", true)
+    builder.s("com.cyritra.app.feature_sell_gold.impl.ui.partial_withdrawal.withdrawal_map.PartialWithdrawalMapAndroidViewModel", true)
+    builder.s("com.cyritra.app.feature.partnership_bonus.ui.PartnerShipBonusListFragmentViewModel", true)
+    builder.s("com.cyritra.app.feature_daily_investment_cancellation.impl.ui.pause_daily_saving.PauseDailySavingBottomSheetViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_round_off.impl.ui.user_validation.disable.PauseOrDisableRoundOffViewModel", true)
+    builder.s("com.cyritra.app.feature_round_off.impl.ui.pause.PauseRoundOffViewModel", true)
+    builder.s("com.cyritra.app.feature_round_off.impl.ui.round_off_settings.pause_round_off.PauseRoundOffViewModel", true)
+    builder.s("com.cyritra.app.core_ui.pause_savings.PauseSavingsViewModel", true)
+    builder.s("com.cyritra.app.feature_gold_sip.impl.ui.pause_sip.PauseSipViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_settings.impl.ui.payment_methods.PaymentMethodsViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_payment.impl.ui.payment_option.PaymentOptionPageFragmentViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_mandate_payment_common.impl.ui.PaymentPageFragmentViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_mandate_payment_common.impl.ui.PaymentPageV2ViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_post_setup.impl.ui.status.failure_or_pending.PaymentPendingOrFailureViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_post_setup.impl.ui.status.success.PaymentSuccessViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature.transaction.ui.transaction_breakup.PaymentTransactionBreakupFragmentViewModel", true)
+    builder.s("com.cyritra.app.jar_rewards.impl.ui.points_ledger.viewmodel.PointsLedgerViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_daily_investment_cancellation.impl.ui.post_cancellation.PostCancellationFragmentViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component.post_cancellation.PostCancellationSavingMethodBsAndroidViewModel", true)
+    builder.s("com.cyritra.app.feature_daily_investment_cancellation.impl.ui.frequency_change.post_daily_investment_status.PostDailyInvestmentStatusViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_post_setup.impl.ui.setup_details.PostSetupDetailsV2AndroidViewModel", true)
+    builder.s("com.cyritra.app.feature_post_setup.impl.ui.setup_details.PostSetupDetailsV2RestartBottomSheetAndroidViewModel", true)
+    builder.s("com.cyritra.app.feature_post_setup.impl.ui.setup_details.PostSetupDetailsViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_pre_cancellation_flow.impl.ui.break_savings.PreCancellationBreakSavingsViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_pre_cancellation_flow.impl.ui.comic_narrative.PreCancellationComicNarrativeViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.PreCancellationLottieNarrativeViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_pre_cancellation_flow.impl.ui.map_narrative.PreCancellationMapNarrativeViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_pre_cancellation_flow.impl.ui.video_variant.PreCancellationVideoNarrativeViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_daily_investment.impl.ui.pre_autopay.PreDailyInvestmentAutopaySetupViewModel", true)
+    builder.s("com.cyritra.app.feature_round_off.impl.ui.pre_autopay.PreRoundOffAutopayViewModel", true)
+    builder.s("com.cyritra.app.feature_sell_gold.impl.ui.pre_withdrawal_screen.PreWithdrawalViewModelAndroid", true)
+    builder.s("com.cyritra.app.core_image_picker.impl.ui.preview_v2.PreviewV2ViewModel", true)
+    builder.s("com.cyritra.app.feature_promo_code.impl.ui.promo_code_dialog.PromoCodeDialogViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_promo_code.impl.ui.promo_transaction_status.PromoCodeStatusViewModelAndroid", true)
+    builder.s("com.cyritra.feature_quests.impl.ui.coupon_details.QuestCouponDetailsViewModel", true)
+    builder.s("com.cyritra.feature_quests.impl.ui.quest_manual_transaction_screen.QuestManualBuyFragmentViewModel", true)
+    builder.s("com.cyritra.feature_quests.impl.ui.trivia_screen.QuestTriviaViewModel", true)
+    builder.s("com.cyritra.feature_quests.impl.ui.quest_come_back_screen.QuestWelcomBackFragmentViewModel", true)
+    builder.s("com.cyritra.app.feature.rate_us_v3.RateUsV3ViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature.rate_us.ui.RateUsViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.reactivate.ReactivateUpiLiteViewModelAndroid", true)
+    builder.s("com.cyritra.refer_earn_v2.impl.ui.refer_earn_intro.ReferEarnIntroViewModelAndroid", true)
+    builder.s("com.cyritra.app.jar_rewards.impl.ui.reward_details.viewmodel.RewardDetailsViewModelAndroid", true)
+    builder.s("com.cyritra.app.jar_rewards.impl.ui.rewards_history.viewmodel.RewardsHistoryViewModelAndroid", true)
+    builder.s("com.cyritra.app.jar_rewards.impl.ui.landing_screen.rewards_landing_section.viewmodel.RewardsLandingViewModelAndroid", true)
+    builder.s("com.cyritra.feature_quests.impl.ui.rewards_screen.RewardsScreenViewModel", true)
+    builder.s("com.cyritra.app.feature_round_off.impl.ui.round_off_activated.RoundOffActivatedViewModel", true)
+    builder.s("com.cyritra.app.feature_round_off.impl.ui.post_autopay.pending_or_failure.RoundOffAutoPayPendingViewModel", true)
+    builder.s("com.cyritra.app.feature_round_off.impl.ui.post_autopay.success.RoundOffAutoPaySuccessViewModel", true)
+    builder.s("com.cyritra.app.feature_round_off.impl.ui.user_validation.auto_save.disable.RoundOffAutoSaveDisabledViewModel", true)
+    builder.s("com.cyritra.app.feature_round_off.impl.ui.user_validation.auto_save.resume.RoundOffAutoSaveResumeViewModel", true)
+    builder.s("com.cyritra.app.feature_round_off.impl.ui.round_off_calculated.RoundOffCalculatedViewModel", true)
+    builder.s("com.cyritra.app.feature_round_off.impl.ui.round_off_details.RoundOffDetailsViewModel", true)
+    builder.s("com.cyritra.app.feature.transaction.ui.transaction_breakupv2.RoundOffDetectedScreenViewModel", true)
+    builder.s("com.cyritra.app.feature_round_off.impl.ui.post_one_time_payment.pending_or_failure.RoundOffPaymentPendingViewModel", true)
+    builder.s("com.cyritra.app.feature_round_off.impl.ui.round_off_settings.RoundOffSettingsViewModel", true)
+    builder.s("com.cyritra.app.festive_savings_goal.impl.ui.goal_detail.SavingsGoalDetailViewModelAndroid", true)
+    builder.s("com.cyritra.app.festive_savings_goal.impl.ui.goal_selection.SavingsGoalSelectionViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_savings_journey.ui.viewmodel.SavingsHistoryBottomSheetAndroidViewModel", true)
+    builder.s("com.cyritra.app.feature_savings_journey.ui.viewmodel.SavingsJourneyLandingAndroidViewModel", true)
+    builder.s("com.cyritra.app.feature_savings_journey.ui.viewmodel.SavingsProjectionBottomSheetAndroidViewModel", true)
+    builder.s("com.cyritra.app.feature_settings.impl.ui.security_shield.SecurityShieldViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_round_off.impl.ui.save_method.SelectRoundOffSaveMethodViewModel", true)
+    builder.s("com.cyritra.app.feature_gold_sip.impl.ui.sip_day_or_date.SelectSipDayOrDateViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_pre_cancellation_flow.impl.ui.select_concern.SelectYourConcernAndroidViewModel", true)
+    builder.s("com.cyritra.gold_price_alerts.impl.ui.alert_bottomsheet.SetGoldAlertsBottomSheetViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_settings.impl.ui.settings.SettingsV2ViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_daily_investment.impl.ui.bottom_sheet.setup_daily_investment_v2.SetupDailyInvestmentBottomSheetV2ViewModel", true)
+    builder.s("com.cyritra.app.feature_gold_sip.impl.ui.upi_app_bottom_sheet.SetupGoldSipUpiAppsBottomSheetViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_gold_sip.impl.ui.setup_sip_v2.SetupGoldSipV2ViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_round_off.impl.ui.setup.SetupRoundOffViewModel", true)
+    builder.s("com.cyritra.app.feature_daily_investment.impl.ui.sip_boost.content.SipBoostContentViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_daily_investment.impl.ui.sip_boost.status.SipBoostStatusViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_daily_investment.impl.ui.bottom_sheet.sip_cross_sell.SipCrossSellViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_gold_sip.impl.ui.mandate_redirection.SipMandateRedirectionViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_spin.impl.ui.spin_levelling.SpinIntroLottieFragmentAndroidViewModel", true)
+    builder.s("com.cyritra.app.feature_spin.impl.ui.spins_jackpot.SpinJackpotViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_spin.impl.ui.spin_levelling.SpinLevelEducationFragmentAndroidViewModel", true)
+    builder.s("com.cyritra.app.feature_spin.impl.ui.spin_levelling.SpinLevelsAndroidViewModel", true)
+    builder.s("com.cyritra.app.feature_spin.impl.ui.SpinLoanOfferViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_spin.impl.ui.spin_reward_summary.SpinRewardSummaryViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature.splash.SplashFragmentViewModelAndroid", true)
+    builder.s("com.cyritra.feature_quests.impl.ui.splash_screen.SplashScreenViewModel", true)
+    builder.s("com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.stepUpBottomSheet.StepUpBottomSheetViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_daily_investment_cancellation.impl.ui.stop_daily_saving.StopDailySavingBottomSheetViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_pre_cancellation_flow.impl.ui.landing.StopDailySavingsSliderVariantAndroidViewModel", true)
+    builder.s("com.cyritra.app.feature_pre_cancellation_flow.impl.ui.concerns_type.stop_ds_confirmation.StopDsConfirmationAndroidViewModel", true)
+    builder.s("com.cyritra.app.feature_spin.impl.ui.superSpinnerReward.SuperScreenExtraGoldRewardViewModel", true)
+    builder.s("com.cyritra.app.feature_spin.impl.ui.superSaverUnlocked.SuperSpinnerUnlockedViewModel", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.upi_number.add_new_upi_number.TpapAddNewUpiNumberViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.upi_number.link_upi_number_bottomsheet.TpapLinkUpiNumberBottomSheetViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.upi_number.link_to_other_bank.TpapLinkUpiNumberToBankViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_contact.TpapPayToContactViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.payment.self_transfer.TpapSelfTransferViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.scan_and_payments.send_money_landing.TpapSendMoneyLandingViewModel", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.scan_and_payments.transaction_details.TpapTransactionDetailsViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.txn_history.TpapTransactionsViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.bank_selection.TpapUpiLiteBankSelectionViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.add_money.TpapUpiLiteLandingViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.upi_number.upi_numbers_list.TpapUpiNumbersListViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_transaction_common.ui.TransactionDetailsScreenViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_payment.impl.ui.transaction_failed.TransactionFailedFragmentViewModel", true)
+    builder.s("com.cyritra.app.feature_transaction.impl.ui.TransactionFragmentViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_pre_cancellation_flow.impl.ui.transaction_issues.TransactionIssuesScreenAndroidViewModel", true)
+    builder.s("com.cyritra.app.feature_transaction.impl.ui.v2_status.TransactionV2ViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_trust_marker.impl.ui.trust_marker_bottom_sheet.TrustMarkerBottomSheetViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_trust_marker_v2.ui.current_status.TrustMarkersCurrentStatusViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_trust_marker_v2.ui.success_bottom_sheet.TrustMarkersSuccessBsViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.scanner.UPIScannerViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.UpdateDailySavingV4ViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_daily_investment.impl.ui.setup_savings.control_variant.UpdateDailySavingsViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_daily_investment.impl.ui.setup_savings.control_variant.UpdateDailySavingsViewModel", true)
+    builder.s("com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.proceed_btn_bottomsheet.UpdateDsProceedBtnViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_gold_sip.impl.ui.update_sip.UpdateSipViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_payment.impl.ui.upi_collect_timer.UpiCollectTimerFragmentViewModel", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.upi_home.UpiDeregisterBSViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_sell_gold.impl.ui.upi_guide.UpiGuideViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.bank_selection.completion.UpiOnboardingUpiSetupCompletedViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_jar_upi.impl.ui.receive_payments.UpiShowMyQrCodeViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_user_api.impl.ui.add_address.UserAddAddressViewModel", true)
+    builder.s("com.cyritra.app.feature_user_api.impl.ui.edit_address.UserEditAddressViewModel", true)
+    builder.s("com.cyritra.app.feature.user_gold_breakdown.ui.UserGoldBreakdownFragmentViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_user_api.impl.ui.saved_address.UserSavedAddressViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_transaction.impl.ui.winning.ui.UserWinningsBreakdownViewModel", true)
+    builder.s("com.cyritra.app.feature_kyc.impl.ui.verification_prompt_bottom_sheet.VerificationPromptBottomSheetViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.VerifyMandatePaymentStatusFragmentViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_lending_common.impl.ui.pan.verifyYourPan.VerifyPanViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_payment.impl.ui.verify_status.VerifyPaymentStatusFragmentViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_sell_gold.impl.ui.vpa.VpaSelectionViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature.web_view.WebViewViewModel", true)
+    builder.s("com.cyritra.app.feature_weekly_magic.impl.ui.home.WeeklyChallengeHomeViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_weekly_magic.impl.ui.info_bottom_sheet.WeeklyChallengeInfoViewModelAndroid", true)
+    builder.s("com.cyritra.app.weekly_magic_common.impl.ui.detail.WeeklyChallengeStoryViewModelAndroid", true)
+    builder.s("com.cyritra.app.weekly_magic_common.impl.ui.win_card_or_challenge.WinCardOrChallengeViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_transaction.impl.ui.winning.ui.WinningTransactionViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_sell_gold.impl.ui.bottomsheet.WithdrawLimitBottomSheetViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_sell_gold.impl.ui.withdraw_savings.WithdrawSavingsViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.WithdrawStatusV2ViewModelAndroid", true)
+    builder.s("com.cyritra.app.feature_transaction.impl.ui.winning.ui.WithdrawWinningFragmentViewModel", true)
+    builder.s("com.cyritra.app.feature_sell_gold.impl.ui.partial_withdrawal.withdrawal_amount_selection.WithdrawalAmountPillAndroidViewModel", true)
+    builder.s("com.cyritra.app.feature_sell_gold.impl.ui.withdrawal_option.WithdrawalOptionViewModelAndroid", true)
+    // Entries are added one by one above and frozen here. Nothing can be added to the result after
+    // this point.
+    val keys: i2 = builder.b()
+    // The frozen key set is wrapped once more before being returned. Callers get that wrapper, not
+    // the builder.
+    return dagger.internal.c(keys)
+  }
+
+  /**
+   * Returns a new view builder on each call and passes none of this component's state into it.
+   */
+  override fun viewComponentBuilder(): ViewComponentBuilder = androidx.transition.y()
+}

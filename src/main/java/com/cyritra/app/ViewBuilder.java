@@ -1,0 +1,6 @@
+package com.cyritra.app;
+
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+
+public interface ViewBuilder extends ViewComponentBuilder {
+}

@@ -1,0 +1,7 @@
+package com.cyritra.app.base.data.event;
+
+/**
+ * Abstract with no members, so subclasses inherit nothing from it.
+ */
+public abstract class EventCategory {
+}

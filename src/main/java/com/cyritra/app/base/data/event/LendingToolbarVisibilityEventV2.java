@@ -1,0 +1,28 @@
+package com.cyritra.app.base.data.event;
+
+import androidx.camera.core.impl.n0;
+
+public final class LendingToolbarVisibilityEventV2 {
+    public final boolean shouldHide;
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || ((obj instanceof LendingToolbarVisibilityEventV2) && this.shouldHide == ((LendingToolbarVisibilityEventV2) obj).shouldHide);
+    }
+
+    @Override
+    public final int hashCode() {
+        // This is the same as Boolean.hashCode(shouldHide): 1231 for true and 1237 for false,
+        // consistent with equals.
+        return this.shouldHide ? 1231 : 1237;
+    }
+
+    @Override
+    public final String toString() {
+        return n0.M(new StringBuilder("LendingToolbarVisibilityEventV2(shouldHide="), this.shouldHide, ')');
+    }
+
+    public LendingToolbarVisibilityEventV2(boolean z) {
+        this.shouldHide = z;
+    }
+}

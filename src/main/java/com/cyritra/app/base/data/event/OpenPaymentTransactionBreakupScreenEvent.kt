@@ -1,0 +1,13 @@
+package com.cyritra.app.base.data.event
+
+/**
+ * orderId may be null; type and the round-off deep link default to null.
+ */
+data class OpenPaymentTransactionBreakupScreenEvent(
+    val orderId: String?,
+    val type: String? = null,
+    val title: String,
+    val description: String,
+    val isNewRoundOffCard: Boolean,
+    val deepLinkForNewRoundOffTransaction: String? = null,
+)

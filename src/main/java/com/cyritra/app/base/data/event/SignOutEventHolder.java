@@ -1,0 +1,9 @@
+package com.cyritra.app.base.data.event;
+
+public final class SignOutEventHolder {
+
+    /**
+     * Callers share this instance. Equality is by identity, so a new instance never equals it.
+     */
+    public static final SignOutEventHolder INSTANCE = new SignOutEventHolder();
+}

@@ -1,0 +1,30 @@
+package com.cyritra.app.base.data.receiver;
+
+import android.content.Context;
+import android.content.Intent;
+
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_OTPSmsBroadcastReceiver extends HiltOTPBroadcastReceiver {
+    public volatile boolean injected = false;
+    public final Object componentLock = new Object();
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // The volatile flag lets later broadcasts skip the lock, and the second check inside the
+        // lock stops two threads from running setup twice.
+        if (!injected) {
+            synchronized (componentLock) {
+                if (!injected) {
+                    // The entry point declares no members, so nothing is injected here
+                    OTPSmsReceiverEntryPoint entryPoint = (OTPSmsReceiverEntryPoint) BroadcastReceiverComponentManager.generatedComponent(context);
+                    OTPSmsBroadcastReceiver receiver = UnsafeCasts.unsafeCast(this);
+                    injected = true;
+                }
+            }
+        }
+        // Runs on every broadcast, including the first, after the one-time setup.
+        super.onReceive(context, intent);
+    }
+}

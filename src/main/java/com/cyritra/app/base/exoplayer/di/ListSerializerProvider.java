@@ -1,0 +1,164 @@
+package com.cyritra.app.base.exoplayer.di;
+
+import android.media.MediaPlayer;
+
+import com.cyritra.app.base.util.AppUtils;
+import com.cyritra.app.core_base.common.ContactListFeatureType;
+import com.cyritra.app.core_base.domain.ProgressBarStepResponse;
+import com.cyritra.app.core_base.domain.ProgressBarStepResponseCompanion;
+import com.cyritra.app.core_base.domain.ProgressBarStepResponseSerializer;
+import com.cyritra.app.core_base.domain.SpinCardLabelTopResponse;
+import com.cyritra.app.core_base.domain.SpinCardLabelTopResponseCompanion;
+import com.cyritra.app.core_base.domain.SpinLevelProgressBarResponse;
+import com.cyritra.app.core_base.domain.SpinLevelProgressBarResponseCompanion;
+import com.cyritra.app.core_base.domain.SpinLevelsCardResponse;
+import com.cyritra.app.core_base.domain.SpinLevelsCardResponseCompanion;
+import com.cyritra.app.core_base.domain.model.DsProgressBarFeaturesSerializer;
+import com.cyritra.app.core_base.domain.model.FaqItemSerializer;
+import com.cyritra.app.core_base.domain.model.FaqSerializer;
+import com.cyritra.app.core_base.domain.model.GenericFaqItemSerializer;
+import com.cyritra.app.core_base.domain.model.InfoDialogData;
+import com.cyritra.app.core_base.domain.model.InfoDialogDataCompanion;
+import com.cyritra.app.core_base.domain.model.InfoItemSerializer;
+import com.cyritra.app.core_base.domain.model.InfoPage;
+import com.cyritra.app.core_base.domain.model.InfoPageCompanion;
+import com.cyritra.app.core_base.domain.model.InfoPageSerializer;
+import com.cyritra.app.core_base.domain.model.LanguageComponentDTOSerializer;
+import com.cyritra.app.core_base.domain.model.card_library.InfographicSerializer;
+import com.cyritra.app.core_base.domain.model.card_library.TextDataSerializer;
+import com.cyritra.app.core_base.util.metricsManagerUtil.MetricsListUpdater;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.e_2;
+
+import kotlinx.serialization.internal.d_2;
+import kotlinx.serialization.internal.q1;
+
+import okhttp3.OkHttpClient;
+
+// Supplies the value selected by type; the companion reads make sure the owning classes are initialized.
+public final class ListSerializerProvider implements Function0 {
+    /**
+     * Selects the branch in invoke; it is not validated, so any int is accepted and unlisted
+     * values reach the default branch.
+     */
+    public final int type;
+
+    public ListSerializerProvider(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every branch except the Unit and Boolean ones builds a new object per call, so a caller
+        // that needs one shared instance must keep the result itself.
+        switch (this.type) {
+            case 0:
+                // Each call builds its own OkHttpClient with default settings, and every client
+                // carries its own connection pool and dispatcher.
+                return new androidx.media3.datasource.okhttp.a(new OkHttpClient.Builder().build());
+            case 1:
+                // Types 1 and 4 return Unit, so for those keys the provider acts as a no-op
+                // action.
+                return Unit.INSTANCE;
+            case 2:
+                {
+                    e_2 range = AppUtils.UNUSED_FLAG_A;
+                    return Boolean.FALSE;
+                }
+            case 3:
+                // A new MediaPlayer is made on every call; the caller owns it and must release it
+                // when done.
+                return new MediaPlayer();
+            case 4:
+                return Unit.INSTANCE;
+            case 5:
+                // createSerializer runs on every invocation, so the result is never cached here.
+                return ContactListFeatureType.createSerializer();
+            case 6:
+                return new MetricsListUpdater();
+            case 7:
+                {
+                    ProgressBarStepResponseCompanion companion = ProgressBarStepResponse.Companion;
+                    return new d_2(TextDataSerializer.INSTANCE, 0);
+                }
+            case 8:
+                {
+                    SpinCardLabelTopResponseCompanion companion = SpinCardLabelTopResponse.Companion;
+                    // Many keys yield equal values; for example, 7, 8, 9, 13, 14, 21, 22, 28 and
+                    // default all wrap TextDataSerializer. Callers select by number, so change one
+                    // key's branch without merging or renumbering the others.
+                    return new d_2(TextDataSerializer.INSTANCE, 0);
+                }
+            case 9:
+                {
+                    SpinCardLabelTopResponseCompanion companion = SpinCardLabelTopResponse.Companion;
+                    return new d_2(TextDataSerializer.INSTANCE, 0);
+                }
+            case 10:
+                {
+                    SpinLevelProgressBarResponseCompanion companion = SpinLevelProgressBarResponse.Companion;
+                    return new d_2(q1.a, 0);
+                }
+            case 11:
+                {
+                    SpinLevelProgressBarResponseCompanion companion = SpinLevelProgressBarResponse.Companion;
+                    return new d_2(q1.a, 0);
+                }
+            case 12:
+                {
+                    SpinLevelProgressBarResponseCompanion companion = SpinLevelProgressBarResponse.Companion;
+                    return new d_2(ProgressBarStepResponseSerializer.INSTANCE, 0);
+                }
+            case 13:
+                {
+                    SpinLevelsCardResponseCompanion companion = SpinLevelsCardResponse.Companion;
+                    return new d_2(TextDataSerializer.INSTANCE, 0);
+                }
+            case 14:
+                {
+                    SpinLevelsCardResponseCompanion companion = SpinLevelsCardResponse.Companion;
+                    return new d_2(TextDataSerializer.INSTANCE, 0);
+                }
+            case 15:
+                return new d_2(InfographicSerializer.INSTANCE, 0);
+            case 16:
+                return new d_2(DsProgressBarFeaturesSerializer.INSTANCE, 0);
+            case 17:
+                return new d_2(FaqSerializer.INSTANCE, 0);
+            case 18:
+                return new d_2(FaqItemSerializer.INSTANCE, 0);
+            case 19:
+                return new d_2(q1.a, 0);
+            case 20:
+                return new d_2(GenericFaqItemSerializer.INSTANCE, 0);
+            case 21:
+                return new d_2(TextDataSerializer.INSTANCE, 0);
+            case 22:
+                return new d_2(TextDataSerializer.INSTANCE, 0);
+            case 23:
+                {
+                    InfoDialogDataCompanion companion = InfoDialogData.Companion;
+                    return new d_2(InfoPageSerializer.INSTANCE, 0);
+                }
+            case 24:
+                {
+                    InfoPageCompanion companion = InfoPage.Companion;
+                    return new d_2(InfoItemSerializer.INSTANCE, 0);
+                }
+            case 25:
+                return new d_2(LanguageComponentDTOSerializer.INSTANCE, 0);
+            case 26:
+                return new d_2(q1.a, 0);
+            case 27:
+                return new d_2(q1.a, 0);
+            case 28:
+                return new d_2(TextDataSerializer.INSTANCE, 0);
+            // Any unlisted type, including negatives and values above 28, lands here and gives the
+            // same value as type 28.
+            default:
+                return new d_2(TextDataSerializer.INSTANCE, 0);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.cyritra.app.base.util
+
+import android.graphics.Bitmap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.IOException
+
+class BitmapUtils {
+
+    suspend fun saveBitmap(bitmap: Bitmap, path: String, quality: Int): String? {
+
+        // Only IOException becomes null. Other failures, including cancellation, propagate to the
+        // caller.
+        return try {
+            withContext(Dispatchers.IO) { with(BitmapFileWriter(path, bitmap, quality)) { invoke() } }
+        } catch (ioException: IOException) {
+            ioException.printStackTrace()
+            null
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.cyritra.app.base.util
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import java.io.File
+
+class CompressAndDecodeBitmap(
+    private val imageCompressor: CompressionUtil,
+    private val sourceFile: File
+) {
+    fun decode(): Bitmap? {
+        return try {
+            // Compresses the source file into the "compress" folder of the external cache, then decodes the result
+            val luban = top.zibin.luban.c()
+            luban.a = imageCompressor.context
+            luban.c = ArrayList()
+            luban.c.add(top.zibin.luban.b(sourceFile))
+            luban.b = File(imageCompressor.context.externalCacheDir, "compress").absolutePath
+            // Takes the first result; only the one source file was added above.
+            val compressedImage = luban.a()[0]
+            BitmapFactory.decodeFile(compressedImage.absolutePath)
+        } catch (e: Exception) {
+            // Any exception, including an empty result list, yields null instead of a bitmap.
+            null
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.cyritra.app.base.util
+
+import android.content.Context
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class CompressionUtil(val context: Context) {
+
+    suspend fun compressImage(sourceFile: File, targetFile: File): File? {
+        // File reads and writes are moved off the caller onto the IO dispatcher.
+        return withContext(Dispatchers.IO) {
+            try {
+                val luban = top.zibin.luban.c()
+                luban.a = context
+                luban.c = ArrayList()
+                luban.c.add(top.zibin.luban.b(sourceFile))
+                luban.b = targetFile.absolutePath
+                return@withContext luban.a()[0]
+            } catch (e: Exception) {
+                e.printStackTrace()
+            } catch (e: OutOfMemoryError) {
+                e.printStackTrace()
+                System.gc()
+            }
+            // Reached only after a caught failure.
+            return@withContext null
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.cyritra.app.base.util;
+
+/**
+ * Declares no methods; implementers expose their own dispatcher accessors.
+ */
+public interface CoroutineDispatcherProvider {
+}

@@ -1,0 +1,15 @@
+package com.cyritra.app.core_base.domain;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SpinLevelCtaResponseCompanion {
+    /**
+     * Returns a raw KSerializer, read from the static INSTANCE field.
+     */
+    @NotNull
+    public final KSerializer serializer() {
+        return SpinLevelCtaResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package com.cyritra.app.core_base.domain.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field is nullable with a null default, so any subset of keys deserializes.
+ */
+@Serializable
+data class DsProgressBarResponse(
+    val header: String? = null,
+    val headerImageUrl: String? = null,
+    val color: String? = null,
+    val percentageCompleted: Float? = null,
+    val iconUrl: String? = null,
+    val goalIconUrl: String? = null,
+    val imageUrl: String? = null,
+    val description: String? = null,
+    val savingDuration: Int? = null,
+    val steps: List<Step>? = null,
+    val cta: Cta2? = null,
+)

@@ -1,0 +1,16 @@
+package com.cyritra.app.core_base.domain.model;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class FaqDataCompanion {
+    /**
+     * Serializer comes from FaqItemSerializer's lowercase instance field, not a FaqData-named
+     * class.
+     */
+    @NotNull
+    public final KSerializer serializer() {
+        return FaqItemSerializer.instance;
+    }
+}

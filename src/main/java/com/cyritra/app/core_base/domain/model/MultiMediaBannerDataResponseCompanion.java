@@ -1,0 +1,14 @@
+package com.cyritra.app.core_base.domain.model;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Hands out the single MultiMediaBannerDataResponse serializer; every call returns the same
+ * object.
+ */
+public final class MultiMediaBannerDataResponseCompanion {
+    @NotNull
+    public final kotlinx.serialization.a serializer() {
+        return MultiMediaBannerDataResponseSerializer.INSTANCE;
+    }
+}

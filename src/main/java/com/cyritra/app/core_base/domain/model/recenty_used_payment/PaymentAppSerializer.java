@@ -1,0 +1,15 @@
+package com.cyritra.app.core_base.domain.model.recenty_used_payment;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Points to the payment app details serializer.
+ */
+public final class PaymentAppSerializer {
+    @NotNull
+    public final KSerializer serializer() {
+        return PaymentAppDetailsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package com.cyritra.app.core_base.domain.model.streak
+
+/**
+ * Reads the header, then the illustration string, then the cta, with a presence flag before each
+ * nullable object.
+ */
+public class InvestViewCreator : android.os.Parcelable.Creator<com.cyritra.app.core_base.domain.model.streak.StepView.InvestView> {
+  public override fun createFromParcel(parcel: android.os.Parcel): com.cyritra.app.core_base.domain.model.streak.StepView.InvestView {
+    return StepView.InvestView(
+      header = if (parcel.readInt() == 0) {
+        null
+      } else {
+        com.cyritra.app.core_base.domain.model.streak.StepView.InvestView.Header.CREATOR.createFromParcel(parcel)
+      },
+      illustration = parcel.readString(),
+      cta = if (parcel.readInt() != 0) {
+        com.cyritra.app.core_base.domain.model.streak.StepView.InvestView.Cta.CREATOR.createFromParcel(parcel)
+      } else {
+        null
+      },
+    )
+  }
+
+  public override fun newArray(size: Int): kotlin.Array<com.cyritra.app.core_base.domain.model.streak.StepView.InvestView?> {
+    return kotlin.arrayOfNulls<com.cyritra.app.core_base.domain.model.streak.StepView.InvestView>(size = size)
+  }
+}

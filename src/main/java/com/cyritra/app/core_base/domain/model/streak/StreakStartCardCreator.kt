@@ -1,0 +1,26 @@
+package com.cyritra.app.core_base.domain.model.streak
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * Read order must mirror the write order in writeToParcel: three strings, then flag-prefixed
+ * scratchCard and cta.
+ */
+class StreakStartCardCreator : Parcelable.Creator<StreaksData.StreakStartCard> {
+    override fun createFromParcel(parcel: Parcel) =
+        StreaksData.StreakStartCard(
+            title = parcel.readString(),
+            description = parcel.readString(),
+            buttonText = parcel.readString(),
+            scratchCard = if (parcel.readInt() == 0) null else StreaksData.StreakStartCard.ScratchCard.CREATOR.createFromParcel(
+                parcel
+            ),
+            cta = if (parcel.readInt() == 0) null else StreaksData.StreakStartCard.Cta.CREATOR.createFromParcel(
+                parcel
+            )
+        )
+
+    override fun newArray(size: Int) =
+        arrayOfNulls<StreaksData.StreakStartCard>(size)
+}

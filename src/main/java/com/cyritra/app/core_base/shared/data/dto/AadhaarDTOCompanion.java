@@ -1,0 +1,14 @@
+package com.cyritra.app.core_base.shared.data.dto;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AadhaarDTOCompanion {
+
+    /**
+     * Returns AadhaarDTOSerializer.INSTANCE each time, so repeated calls allocate nothing.
+     */
+    @NotNull
+    public final kotlinx.serialization.a serializer() {
+        return AadhaarDTOSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package com.cyritra.app.core_base.shared.data.dto;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class FirstTransactionCompanion {
+
+    /**
+     * Returns the shared FirstTransactionWidgetBannerSerializer instance; no new serializer per
+     * call.
+     */
+    @NotNull
+    public final kotlinx.serialization.a serializer() {
+        return FirstTransactionWidgetBannerSerializer.INSTANCE;
+    }
+}

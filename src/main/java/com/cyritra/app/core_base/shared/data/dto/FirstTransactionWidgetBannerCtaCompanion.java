@@ -1,0 +1,15 @@
+package com.cyritra.app.core_base.shared.data.dto;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class FirstTransactionWidgetBannerCtaCompanion {
+
+    /**
+     * Shared FirstTransactionWidgetBannerCtaSerializer.INSTANCE comes back on every call, never
+     * rebuilt.
+     */
+    @NotNull
+    public final kotlinx.serialization.a serializer() {
+        return FirstTransactionWidgetBannerCtaSerializer.INSTANCE;
+    }
+}

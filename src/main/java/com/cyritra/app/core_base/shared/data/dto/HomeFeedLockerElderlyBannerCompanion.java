@@ -1,0 +1,14 @@
+package com.cyritra.app.core_base.shared.data.dto;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class HomeFeedLockerElderlyBannerCompanion {
+
+    /**
+     * Same INSTANCE that DtoSerializerFactory passes in case 4.
+     */
+    @NotNull
+    public final kotlinx.serialization.a serializer() {
+        return HomeFeedLockerElderlyBannerSerializer.INSTANCE;
+    }
+}

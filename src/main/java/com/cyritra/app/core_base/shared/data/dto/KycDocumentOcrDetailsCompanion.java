@@ -1,0 +1,14 @@
+package com.cyritra.app.core_base.shared.data.dto;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class KycDocumentOcrDetailsCompanion {
+
+    /**
+     * KycDocumentOcrDetailsSerializer.INSTANCE is returned as is, the same object each time.
+     */
+    @NotNull
+    public final kotlinx.serialization.a serializer() {
+        return KycDocumentOcrDetailsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package com.cyritra.app.core_base.util
+
+internal suspend fun NoOpLongSuspendLambda(delayTime: Long) {
+        // no-op
+    }

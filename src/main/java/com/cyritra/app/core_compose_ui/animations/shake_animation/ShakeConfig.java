@@ -1,0 +1,66 @@
+package com.cyritra.app.core_compose_ui.animations.shake_animation;
+
+import androidx.camera.core.impl.n0;
+
+/**
+ * Value holder for one shake animation; equals and hashCode treat the fixed zero rotate, scale and
+ * translateY slots as always equal, so only iterations, intensity, translateX and trigger tell two
+ * configs apart.
+ */
+public final class ShakeConfig {
+    public final int iterations;
+    public final float intensity;
+    public final float translateX;
+    public final long trigger;
+
+    public ShakeConfig(float translateX, int iterations, int defaultsMask) {
+        // The creation time becomes trigger, so two configs built with the same arguments at
+        // different milliseconds are unequal, which lets each new instance count as a fresh shake.
+        long currentTimeMillis = System.currentTimeMillis();
+        // bit 0x80 marks translateX as left at its default
+        float resolvedTranslateX = (defaultsMask & 0x80) != 0 ? 0.0F : translateX;
+        this.iterations = iterations;
+        // Intensity is fixed here whatever the caller passes.
+        intensity = 6000.0F;
+        this.translateX = resolvedTranslateX;
+        trigger = currentTimeMillis;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = iterations * 31;
+        // Folds the constant zero slots in the same order as toString lists them, keeping the hash
+        // in step with equals.
+        int withRotationAndScale = n0.D(0.0F, n0.D(0.0F, n0.D(0.0F, n0.D(0.0F, n0.D(0.0F, n0.D(intensity, result, 31), 31), 31), 31), 31), 31);
+        int withTranslation = n0.D(0.0F, n0.D(translateX, withRotationAndScale, 31), 31);
+        long trigger = this.trigger;
+        // Folds the 64-bit trigger into 32 bits by XOR of its high and low halves.
+        return withTranslation + (int) (trigger ^ trigger >>> 32);
+    }
+
+    @Override
+    public final String toString() {
+        return n0.K(new StringBuilder("ShakeConfig(iterations=").append(iterations).append(", intensity=").append(intensity)
+                .append(", rotate=0.0, rotateX=0.0, rotateY=0.0, scaleX=0.0, scaleY=0.0, translateX=").append(translateX)
+                .append(", translateY=0.0, trigger="), trigger, ')');
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof ShakeConfig) {
+                ShakeConfig otherConfig = (ShakeConfig) other;
+                int otherIterations = otherConfig.iterations;
+                if (iterations == otherIterations && Float.compare(intensity, otherConfig.intensity) == 0 && Float.compare(0.0F, 0.0F) == 0
+                        && Float.compare(0.0F, 0.0F) == 0 && Float.compare(0.0F, 0.0F) == 0
+                        && Float.compare(0.0F, 0.0F) == 0 && Float.compare(0.0F, 0.0F) == 0
+                        && Float.compare(translateX, otherConfig.translateX) == 0 && Float.compare(0.0F, 0.0F) == 0
+                        && trigger == otherConfig.trigger) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,158 @@
+package com.cyritra.app.core_compose_ui.base
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.b0
+import androidx.navigation.i0
+import androidx.navigation.s
+import com.google.accompanist.systemuicontroller.c
+import com.google.android.play.core.splitinstall.t
+import com.cyritra.app.base.ui.BaseFragment
+import com.cyritra.app.base.ui.BaseNavigationHost
+import dev.icerock.moko.resources.StringResource
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+
+abstract class BaseComposeDialogFragment : DialogFragment(), BaseNavigationHost, BaseFragment {
+
+    /**
+     * Set in onViewCreated; reading it earlier throws UninitializedPropertyAccessException.
+     */
+    lateinit var scope: CoroutineScope
+
+    abstract fun getDialogConfig(): DialogFragmentConfig
+    abstract fun onDialogReady()
+
+    @Composable
+    abstract fun Content()
+
+    override fun onStart() {
+        super.onStart()
+        // A transparent window background leaves only the Compose content's own background
+        // visible.
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        // Full width with height wrapping the content; applied on every start, once the dialog
+        // window exists.
+        if (getDialogConfig().shouldShowFullScreen) {
+            dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        return t.q(this) { Content() }
+    }
+
+    /** Job of [scope]; cancelled in [onDestroyView]. */
+    var job: CompletableJob? = null
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A fresh scope and job for each view. onDestroyView cancels the job, so coroutines
+        // launched in scope do not outlive the view.
+        scope = CoroutineScope(Job().also { job = it } + Dispatchers.Main.immediate)
+        // Back press and outside taps both follow the same isCancellable flag.
+        dialog?.setCancelable(getDialogConfig().isCancellable)
+        dialog?.setCanceledOnTouchOutside(getDialogConfig().isCancellable)
+        // Called last, after scope exists and cancellation is set, so it may launch in scope.
+        onDialogReady()
+    }
+
+    override fun onDestroyView() {
+        // job is null if the view was never created. It is cancelled before super so coroutines
+        // stop first.
+        job?.cancel()
+        super.onDestroyView()
+    }
+
+    override fun buildNavOptions(
+        isInstantTransition: Boolean,
+        exitAnim: Int?,
+        popUpInclusive: Boolean?,
+        restoreState: Boolean,
+    ): i0 {
+        // The two arguments this interface does not expose are always null and true.
+        return c.k(
+            isInstantTransition,
+            exitAnim,
+            popUpInclusive,
+            null,
+            restoreState,
+            true,
+        )
+    }
+
+    override fun navigateFragment(
+        fragment: Fragment,
+        enterAnim: String,
+        isInstantTransition: Boolean,
+        exitAnim: Int?,
+        popUpInclusive: Boolean?,
+        navOptions: i0?,
+    ) {
+        c.n(
+            this,
+            fragment,
+            enterAnim,
+            isInstantTransition,
+            exitAnim,
+            popUpInclusive,
+            navOptions,
+        )
+    }
+
+    override fun navigateActivity(
+        context: Activity,
+        deeplink: s,
+        enterAnim: String,
+        isInstantTransition: Boolean,
+        exitAnim: Int?,
+        popUpInclusive: Boolean?,
+    ) {
+        c.l(
+            this,
+            context,
+            deeplink,
+            enterAnim,
+            isInstantTransition,
+            exitAnim,
+            popUpInclusive,
+            null,
+        )
+    }
+
+    override fun getCustomString(context: Context, stringResource: StringResource): String {
+        return c.d(context, stringResource)
+    }
+
+    override fun getCustomStringFormatted(context: Context, stringResource: StringResource, vararg args: Any): String {
+        return c.g(context, stringResource, *args)
+    }
+
+    override fun navigateWithOptions(
+        fragment: Fragment,
+        navOptions: b0,
+        isInstantTransition: Boolean,
+        exitAnim: Int?,
+        popUpInclusive: Boolean?,
+    ) {
+        // The two trailing arguments are always null here.
+        c.m(
+            this, fragment, navOptions, isInstantTransition, exitAnim,
+            popUpInclusive, null, null
+        )
+    }
+}

@@ -1,0 +1,254 @@
+package com.cyritra.app.core_compose_ui.component
+
+import android.net.Uri
+import android.os.Bundle
+
+import androidx.compose.foundation.layout.LayoutWeightElement
+
+import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
+import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_image_picker.api.data.ImagePickerOption
+import com.cyritra.app.core_image_picker.api.data.ImageSourceEnum
+import com.cyritra.app.core_image_picker.impl.ImagePickerHelper
+import com.cyritra.app.core_image_picker.impl.data.CameraArguments
+import com.cyritra.app.core_preferences.api.RetainedPrefsApi
+import com.cyritra.app.core_preferences.impl.AppPreferenceStore
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.AccountCredentialsHelper
+import com.cyritra.app.core_compose_ui.component.jar_video_player.PlayerTickerBlock
+import com.cyritra.app.core_compose_ui.component.jar_video_player.VideoPlayerState
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
+import com.cyritra.app.base.util.AppUtils
+import kotlinx.coroutines.Dispatchers
+import kotlin.jvm.internal.Intrinsics
+import kotlin.time.DurationUnit
+
+/**
+ * Shared Compose modifier, navigation and bundle helpers.
+ */
+object BundleArgsHelper {
+    @JvmStatic
+    fun isNotNull(state: androidx.compose.runtime.c<*>?): Boolean = state != null
+
+    @JvmStatic
+    fun paddingFromDimen(resId: Int, composer: androidx.compose.runtime.t, modifier: androidx.compose.ui.q): androidx.compose.ui.t {
+        return androidx.compose.foundation.layout.c.G(modifier, ComposeTextUtils.dimenResource(resId, composer))
+    }
+    @JvmStatic
+    fun paddingWithToggle(resId: Int, composer: androidx.compose.runtime.t, composer2: androidx.compose.runtime.t, modifier: androidx.compose.ui.q, enabled: Boolean) {
+        androidx.compose.foundation.layout.c.j(composer2, androidx.compose.foundation.layout.q2.r(modifier, ComposeTextUtils.dimenResource(resId, composer)))
+        composer.q(enabled)
+    }
+    @JvmStatic
+    fun launchImagePicker(
+        imagePickerHelper: ImagePickerHelper,
+        option: ImagePickerOption,
+        navController: androidx.navigation.s? = null,
+        moduleType: String? = null,
+        kycFeatureFlowType: KycFeatureFlowType = KycFeatureFlowType.UNKNOWN,
+        source: String? = null,
+        pickedFileName: String? = null,
+        onImageSelectedListener: Function1<*, *>
+    ) {
+    // Absent moduleType falls back to "Other"; absent source and pickedFileName become empty
+    // strings, so the serialized arguments never carry nulls.
+    val cameraArguments = CameraArguments(
+        option.cameraType,
+        option.pickedFileLocation,
+        moduleType ?: "Other",
+        kycFeatureFlowType,
+        source.orEmpty(),
+        pickedFileName.orEmpty()
+    )
+    // The camera and gallery destinations get the same JSON payload and differ only in path
+    // segment; the JSON is URI-encoded so it fits in one path segment.
+    val url = when (option.imageSource) {
+        ImageSourceEnum.CAMERA -> {
+            "android-app://app.example/camera/${AppUtils.encodeForUri(
+                NetworkFlowUtils.json.c(CameraArguments.Companion.serializer(), cameraArguments)
+            )}"
+        }
+        ImageSourceEnum.GALLERY -> {
+            "android-app://app.example/gallery/${AppUtils.encodeForUri(
+                NetworkFlowUtils.json.c(CameraArguments.Companion.serializer(), cameraArguments)
+            )}"
+        }
+    }
+    // An explicitly passed controller wins; otherwise the helper's lazily created controller is
+    // used.
+    val controller = navController ?: imagePickerHelper.navControllerLazy.value
+    controller.o(Uri.parse(url), com.google.accompanist.systemuicontroller.c.q(imagePickerHelper, true, null, null, false, 62))
+    // The listener is attached only when the current back stack entry has a saved-state handle;
+    // otherwise the call still navigates but no "SelectedPath" result is observed.
+    controller.f()?.b()?.let { savedState ->
+        savedState.b<Any?>("SelectedPath", false).f(imagePickerHelper.lifecycleOwner,
+            androidx.navigation.fragment.o(androidx.compose.runtime.s1(15, controller, onImageSelectedListener), 0.toByte())
+        )
+    }
+    }
+    @JvmStatic
+    fun setJarShieldFlowCompleted(prefApi: RetainedPrefsApi) {
+        // The cast assumes the RetainedPrefsApi instance is an AppPreferenceStore; any other
+        // implementation throws ClassCastException here.
+        androidx.camera.core.impl.y0.F(prefApi as AppPreferenceStore, "IS_JAR_SHIELD_FLOW_COMPLETED", true, Boolean::class)
+    }
+    @JvmStatic
+    fun fixedOneSecondFlow(state: VideoPlayerState) = state.intervalFlow(AccountCredentialsHelper.toDuration(1, DurationUnit.SECONDS))
+    @JvmStatic
+    fun hundredMillisFlow(state: VideoPlayerState): kotlinx.coroutines.flow.i<*> {
+        // Ticks every 100 ms, ten times the rate of fixedOneSecondFlow.
+        val interval = AccountCredentialsHelper.toDuration(100, DurationUnit.MILLISECONDS)
+        val player = state.player
+        val ticker = kotlinx.coroutines.flow.s.o(androidx.datastore.core.u(PlayerTickerBlock(player, interval, null)))
+        // The ticker is moved to the main dispatcher because it reads the player on each tick.
+        return kotlinx.coroutines.flow.s.w(ticker, Dispatchers.Main)
+    }
+
+    @JvmStatic
+    fun weightedDimen(weight: Float, enabled: Boolean, composer: androidx.compose.runtime.t, resId: Int, composer2: androidx.compose.runtime.t): Float {
+        // The weight element is emitted on the first composer before the dimension is read from
+        // the second; callers rely on this order.
+        androidx.compose.foundation.layout.c.j(composer, LayoutWeightElement(weight, enabled))
+        return ComposeTextUtils.dimenResource(resId, composer2)
+    }
+    @JvmStatic
+    fun dimenWithKey(composer: androidx.compose.runtime.t, int1: Int, int2: Int, composer2: androidx.compose.runtime.t): Float {
+        // The key is applied to composer before the dimension is resolved with composer2.
+        composer.c0(int1)
+        return com.bumptech.glide.d_2.D(int2, composer2)
+    }
+    @JvmStatic
+    fun dimenAfterCall(modifier: androidx.compose.ui.t, composer: androidx.compose.runtime.t, int1: Int, resId: Int, composer2: androidx.compose.runtime.t): Float {
+        androidx.compose.foundation.layout.u.a(modifier, composer, int1)
+        return ComposeTextUtils.dimenResource(resId, composer2)
+    }
+    /**
+     * Folds the high 32 bits into the low 32, as Long.hashCode does. Example: 0x1_00000001 gives 1
+     * xor 1 = 0.
+     */
+    @JvmStatic
+    fun hashLong(value: Long): Int = (value xor (value ushr 32)).toInt()
+    @JvmStatic
+    fun paddingVertical(resId: Int, composer: androidx.compose.runtime.t, weight: Float, flags: Int): androidx.compose.foundation.layout.f2 {
+        return androidx.compose.foundation.layout.c.g(flags, ComposeTextUtils.dimenResource(resId, composer), weight)
+    }
+    @JvmStatic
+    fun sizeFromDimen(resId: Int, composer: androidx.compose.runtime.t, alignment: androidx.compose.ui.j, composer2: androidx.compose.runtime.t, flags: Int): androidx.compose.foundation.layout.m2 {
+        val float = ComposeTextUtils.dimenResource(resId, composer)
+        return androidx.compose.foundation.layout.k2.a(androidx.compose.foundation.layout.o.i(float), alignment, composer2, flags)
+    }
+
+    @JvmStatic
+    fun sizeFromInteger(resId: Int?, composer: androidx.compose.runtime.t, alignment: androidx.compose.ui.j, composer2: androidx.compose.runtime.t, flags: Int): androidx.compose.foundation.layout.m2 {
+        // resId may be null; the size then follows whatever optionalDimenResource returns for
+        // null.
+        val float = ComposeTextUtils.optionalDimenResource(resId, composer)
+        return androidx.compose.foundation.layout.k2.a(androidx.compose.foundation.layout.o.i(float), alignment, composer2, flags)
+    }
+
+    @JvmStatic
+    fun paddingWithFlag(resId: Int, composer: androidx.compose.runtime.t, composer2: androidx.compose.runtime.t, modifier: androidx.compose.ui.q, enabled: Boolean): androidx.compose.ui.t {
+        // The flag is recorded on composer before the padding modifier is built, the reverse order
+        // of paddingWithToggle.
+        composer.q(enabled)
+        return androidx.compose.foundation.layout.q2.r(modifier, ComposeTextUtils.dimenResource(resId, composer2))
+    }
+
+    @JvmStatic
+    fun widthFromDimen(resId: Int, composer: androidx.compose.runtime.t, modifier: androidx.compose.ui.q, baseWidth: Float): androidx.compose.ui.t {
+        val float = ComposeTextUtils.dimenResource(resId, composer)
+        return androidx.compose.foundation.layout.q2.t(modifier, baseWidth, float)
+    }
+
+    @JvmStatic
+    fun backgroundFromDimen(resId: Int, composer: androidx.compose.runtime.t, modifier: androidx.compose.ui.q, color: Long): androidx.compose.ui.t {
+        return androidx.compose.foundation.y.h(modifier, color, androidx.compose.foundation.shape.i.c(ComposeTextUtils.dimenResource(resId, composer)))
+    }
+
+    @JvmStatic
+    fun fillWidthFromDimen(resId: Int, composer: androidx.compose.runtime.t, modifier: androidx.compose.ui.t): androidx.compose.ui.t {
+        return androidx.compose.foundation.layout.q2.w(modifier, ComposeTextUtils.dimenResource(resId, composer))
+    }
+    @JvmStatic
+    fun paddingHeight(resId: Int, composer: androidx.compose.runtime.t, modifier: androidx.compose.ui.q, composer2: androidx.compose.runtime.t) {
+        androidx.compose.foundation.layout.c.j(composer2, androidx.compose.foundation.layout.q2.h(modifier, ComposeTextUtils.dimenResource(resId, composer)))
+    }
+    @JvmStatic
+    fun heightFromDimen(resId: Int, composer: androidx.compose.runtime.t, modifier: androidx.compose.ui.q): androidx.compose.ui.t {
+        return androidx.compose.foundation.layout.q2.h(modifier, ComposeTextUtils.dimenResource(resId, composer))
+    }
+    @JvmStatic
+    fun clipWithDimen(resId: Int, composer: androidx.compose.runtime.t, modifier: androidx.compose.ui.t, brush: androidx.compose.ui.graphics.l0, flags: Int): androidx.compose.ui.t {
+        val float = ComposeTextUtils.dimenResource(resId, composer)
+        return androidx.compose.foundation.y.g(modifier, brush, androidx.compose.foundation.shape.i.c(float), flags)
+    }
+    @JvmStatic
+    fun addColorToList(color: Long, colors: ArrayList<in androidx.compose.ui.graphics.v>) {
+        colors.add(androidx.compose.ui.graphics.v(color))
+    }
+
+    @JvmStatic
+    fun constrainedLayoutNode(composer: androidx.compose.runtime.t, lambda: androidx.compose.foundation.layout.e0, composer2: androidx.compose.runtime.t, applier: androidx.compose.runtime.n1): androidx.compose.ui.node.h {
+        // Both setter calls must run before the node is returned, so that the node already has
+        // both values applied.
+        androidx.compose.runtime.a0.J(composer, lambda, androidx.compose.ui.node.j.g)
+        androidx.compose.runtime.a0.J(composer2, applier, androidx.compose.ui.node.j.f)
+        return androidx.compose.ui.node.j.j
+    }
+
+    @JvmStatic
+    fun constraintLayoutScope(composer: androidx.compose.runtime.t): androidx.constraintlayout.compose.r {
+        val scope = androidx.constraintlayout.compose.r()
+        // The new scope is stored in the composer so later recompositions can reuse the same
+        // instance.
+        composer.n0(scope)
+        return scope
+    }
+    @JvmStatic
+    fun constraintLayoutBuilder(composer: androidx.compose.runtime.t): androidx.constraintlayout.compose.b0 {
+        val builder = androidx.constraintlayout.compose.b0()
+        // Stored in the composer like the scope, so the builder survives recomposition.
+        composer.n0(builder)
+        return builder
+    }
+
+    @JvmStatic
+    fun integerDimen(resId: Int, value: Int, composer: androidx.compose.runtime.t, composer2: androidx.compose.runtime.t, modifier: androidx.compose.ui.q): Int? {
+        androidx.compose.foundation.layout.c.j(composer2, androidx.compose.foundation.layout.q2.r(modifier, ComposeTextUtils.dimenResource(resId, composer)))
+        // Returns value unchanged after emitting the padding; resId only affects the emitted
+        // modifier.
+        return value
+    }
+
+    @JvmStatic
+    fun appendAndToString(builder: StringBuilder, element: kotlinx.collections.immutable.b<*>, suffix: Char): String {
+        builder.append(element)
+        builder.append(suffix)
+        return builder.toString()
+    }
+
+    @JvmStatic
+    fun singletonMap(key: String, value: Boolean?): Map<String, Boolean?> = mapOf(key to value)
+
+    @JvmStatic
+    fun paddingFromDimenWithFlag(resId: Int, composer: androidx.compose.runtime.t, composer2: androidx.compose.runtime.t, modifier: androidx.compose.ui.q, enabled: Boolean) {
+        androidx.compose.foundation.layout.c.j(composer2, androidx.compose.foundation.layout.q2.h(modifier, ComposeTextUtils.dimenResource(resId, composer)))
+        composer.q(enabled)
+    }
+
+    @JvmStatic
+    fun hasBundleKey(bundle: Bundle, key: String, type: Class<*>): Boolean {
+        // The class loader must be set before the lookup so that custom Parcelable or Serializable
+        // entries of type can be unparcelled.
+        bundle.classLoader = type.classLoader
+        return bundle.containsKey(key)
+    }
+
+    @JvmStatic
+    fun hasBundleKeyChecked(bundle: Bundle, paramName: String, type: Class<*>, key2: String): Boolean {
+        // Throws before any lookup if bundle is null; paramName is the name used in the error
+        // message.
+        Intrinsics.checkNotNullParameter(bundle, paramName)
+        bundle.classLoader = type.classLoader
+        return bundle.containsKey(key2)
+    }
+}

@@ -1,0 +1,9 @@
+package com.cyritra.app.core_compose_ui.component
+
+/**
+ * Direction a digit rolls when its value changes.
+ */
+private enum class DigitRollerDirection {
+    DOWN,
+    UP
+}

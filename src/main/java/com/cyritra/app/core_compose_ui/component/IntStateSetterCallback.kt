@@ -1,0 +1,24 @@
+package com.cyritra.app.core_compose_ui.component
+
+class IntStateSetterCallback(
+    val mode: Int,
+    val state: androidx.compose.runtime.r2
+) : Function1<Any?, Unit> {
+    /**
+     * mode 0 stores the high 32 bits of the packed size from o(); any other mode stores p1 as an
+     * Int.
+     */
+    override fun invoke(p1: Any?): Unit = when (mode) {
+        0 -> {
+            val sensorEvent = p1 as androidx.compose.ui.layout.z
+            state.m(
+                (sensorEvent.o() shr 32).toInt()
+            )
+        }
+
+        else -> {
+            val intValue = p1 as Int
+            state.m(intValue)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.cyritra.app.core_compose_ui.component
+
+import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.core_base.domain.model.LanguageComponentOptions
+import kotlinx.coroutines.delay
+
+/**
+ * Runs onDelayed only when autoCloseLanguageChooser is true; a null model or flag skips it
+ * entirely.
+ */
+suspend fun paymentDelayedAction(model: LanguageComponentOptions?, onDelayed: () -> Unit)  {
+    if (AppUtils.orFalse(model?.autoCloseLanguageChooser)) {
+        delay(com.bumptech.glide.e_2.T(model?.animationDuration))
+        onDelayed.invoke()
+    }
+}

@@ -1,0 +1,48 @@
+package com.cyritra.app.core_compose_ui.component;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Wraps a composable content lambda. Both ids run identical bodies, so lambdaId does not change
+ * the behaviour.
+ */
+public final /* synthetic */ class SlotLambda implements Function2 {
+    public final /* synthetic */ int lambdaId;
+    public final /* synthetic */ androidx.compose.runtime.internal.d_2 content;
+
+    public /* synthetic */ SlotLambda(androidx.compose.runtime.internal.d_2 content, int lambdaId) {
+        this.lambdaId = lambdaId;
+        this.content = content;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerObj, Object changedObj) {
+        int i = this.lambdaId;
+        Composer composer = (Composer) composerObj;
+        int intValue = ((Number) changedObj).intValue();
+        switch (i) {
+            case 0:
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // Content is skipped only when the low flag bits say nothing changed and bit 0 is
+                // clear. Otherwise content is invoked with changed flags of 0.
+                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                    this.content.invoke(composerImpl, 0);
+                } else {
+                    composerImpl.W();
+                }
+                return Unit.INSTANCE;
+            default:
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                if (composerImpl2.T(intValue & 1, (intValue & 3) != 2)) {
+                    this.content.invoke(composerImpl2, 0);
+                } else {
+                    composerImpl2.W();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

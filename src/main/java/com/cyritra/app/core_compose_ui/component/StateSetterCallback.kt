@@ -1,0 +1,124 @@
+package com.cyritra.app.core_compose_ui.component
+
+import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.component.PreCancellationLottieNarrativeTransitionSteps
+import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.map_narrative.component.PreCancellationMapNarrativeTransitionStep
+
+/**
+ * One callback type serves several unrelated screens; branch selects the behaviour, and each
+ * branch casts p1 and both states to its own types, so a mismatched branch throws
+ * ClassCastException.
+ */
+class StateSetterCallback(
+    val primaryState: androidx.compose.runtime.MutableState<Any?>,
+    val secondaryState: androidx.compose.runtime.MutableState<Any?>,
+    val branch: Int
+) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
+        when (branch) {
+            0 -> {
+                val layoutResult = p1 as androidx.compose.ui.text.x0
+                // When d() is true the font shrinks by 10% and this callback fires again on the
+                // next layout, so text keeps shrinking until d() turns false; only then is
+                // secondaryState set to true.
+                if (layoutResult.d()) {
+                    val currentStyle = primaryState.value as androidx.compose.ui.text.b1
+                    val originalFontSize = (primaryState.value as androidx.compose.ui.text.b1).a.b
+                    androidx.camera.core.impl.utils.q.v(originalFontSize)
+                    // Reduce the font size by 10%, keeping the unit type bits
+                    val reducedFontSize = androidx.camera.core.impl.utils.q.D(
+                        (androidx.compose.ui.unit.n.d(originalFontSize) * 0.9).toFloat(),
+                        0xFF00000000L and originalFontSize
+                    )
+                    val updatedStyle = androidx.compose.ui.text.b1.b(
+                        currentStyle, 0L, reducedFontSize, null, null, null, 0L,
+                        null, null, null, 0, 0L, null, null, 16777213
+                    )
+                    primaryState.value = updatedStyle
+                } else {
+                    secondaryState.value = true
+                }
+            }
+
+            1 -> {
+                val scrollProgress = p1 as Float
+                // Fires only past half-way; progress of exactly 0.5 changes nothing.
+                if (scrollProgress > 0.5f) {
+                    primaryState.value = false
+                    secondaryState.value = true
+                }
+            }
+
+            2 -> {
+                val resultCode = p1 as String
+                primaryState.value = false
+                secondaryState.value = resultCode
+            }
+
+            3 -> {
+                val textFieldValue = p1 as androidx.compose.ui.text.input.z
+                // Non-digit input is dropped, leaving both states as they were.
+                if (android.text.TextUtils.isDigitsOnly(textFieldValue.a.b)) {
+                    primaryState.value = false
+                    val validatedText = androidx.compose.ui.text.input.z.b(
+                        textFieldValue,
+                        kotlin.text.g0.K(10, textFieldValue.a.b),
+                        0L, 6
+                    )
+                    secondaryState.value = validatedText
+                }
+            }
+
+            4 -> {
+                val loadingState = p1 as VideoPlayerState
+                val isLoading = loadingState is VideoPlayerLoadingState
+                primaryState.value = isLoading
+                // secondaryState only ever moves from true to false here, once the player reports
+                // ready; it is never set back to true.
+                if (secondaryState.value as Boolean) {
+                    secondaryState.value = !(loadingState is VideoPlayerReadyState)
+                }
+            }
+
+            5 -> {
+                val sheetState = p1 as androidx.compose.ui.geometry.d_2
+                primaryState.value = true
+                // Steps advance one at a time per call and stop at ANIMATION_END, so extra calls
+                // past the end only set primaryState.
+                if (secondaryState.value as PreCancellationLottieNarrativeTransitionSteps != PreCancellationLottieNarrativeTransitionSteps.ANIMATION_END) {
+                    secondaryState.value = (secondaryState.value as PreCancellationLottieNarrativeTransitionSteps).nextStep()
+                }
+            }
+
+            6 -> {
+                val sheetState = p1 as androidx.compose.ui.geometry.d_2
+                primaryState.value = true
+                if (secondaryState.value as PreCancellationMapNarrativeTransitionStep != PreCancellationMapNarrativeTransitionStep.ANIMATION_END) {
+                    secondaryState.value = (secondaryState.value as PreCancellationMapNarrativeTransitionStep).nextStep()
+                }
+            }
+
+            7 -> {
+                val coordinates = p1 as androidx.compose.ui.layout.z
+                primaryState.value = androidx.compose.ui.geometry.d_2(coordinates.P(0L))
+                secondaryState.value = androidx.compose.ui.unit.l(coordinates.o())
+            }
+
+            8 -> {
+                val focusState = p1 as Boolean
+                // The focus value is ignored; any focus change clears both states.
+                primaryState.value = null
+                secondaryState.value = null
+            }
+
+            else -> {
+                val isCorrect = p1 as Boolean
+                primaryState.value = isCorrect
+                // secondaryState is cleared only when it is true and the answer is correct; a
+                // wrong answer leaves it unchanged.
+                if (secondaryState.value as Boolean && isCorrect) {
+                    secondaryState.value = false
+                }
+            }
+        }
+    }
+}

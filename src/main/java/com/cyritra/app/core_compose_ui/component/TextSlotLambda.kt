@@ -1,0 +1,132 @@
+package com.cyritra.app.core_compose_ui.component
+
+import androidx.compose.material3.se
+import com.cyritra.app.core_compose_ui.theme.AppTypography
+import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_ui.CoreUiColors
+import unnamed.LayoutHelpers
+
+/**
+ * Composable content lambdas that show a text or an image; [variant] selects which one.
+ */
+class TextSlotLambda(
+    private val content: Any?,
+    private val variant: Int,
+) : Function3<Any?, Any?, Any?, Any?> {
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        when (variant) {
+            0 -> {
+                // Captured text in a theme text style recoloured purple
+                val composer = p2 as androidx.compose.runtime.o
+                val baseStyle = AppTypography.current(composer).baseTextStyle
+                val spValue = ComposeTextUtils.sp(composer, 18)
+                val textStyle = androidx.compose.ui.text.b1.b(
+                    baseStyle,
+                    coil3.network.g_2.j(composer, CoreUiColors.color_purple_50),
+                    0L, null, null, null, 0L, null, null, null, 0, spValue, null, null,
+                    16646142
+                )
+                se.b(
+                    content as String?, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    textStyle, composer, 0, 0, 65534
+                )
+                return Unit
+            }
+
+            1 -> {
+                // Image for the captured source, skipped when the group can be reused
+                val composer = p2 as androidx.compose.runtime.t
+                val i = p3 as Int
+                // Bit 16 of the changed flags says whether this group changed; bit 0 is
+                // forced-recomposition. When nothing changed and the call isn't forced, composer.T
+                // lets the image call be skipped.
+                val z = (i and 17) != 16
+                val i2 = i and 1
+                if (composer.T(i2, z)) {
+                    ComposeHelpers.RemoteImage(content as String?, null, null, null, null, 0.0f, null, null, null, 0, null, composer, 0, 0, 4094)
+                } else {
+                    // Skipping still has to tell the composer to keep the previous output, so this
+                    // branch can't simply do nothing.
+                    composer.W()
+                }
+                return Unit
+            }
+
+            else -> {
+                // Text centred in a Box, styled with the captured text style
+                val str = p1 as String
+                val composer = p2 as androidx.compose.runtime.t
+                var i = p3 as Int
+                // Bits 1 and 2 unset mean the caller did not say whether str changed, so the
+                // composer compares it: 4 marks it changed, 2 marks it unchanged.
+                if ((i and 6) == 0) {
+                    i = i or if (composer.g(str)) 4 else 2
+                }
+                // The mask 19 covers the str change bits plus bit 16; a value of 18 means str is
+                // unchanged and nothing else asks for recomposition.
+                val z = (i and 19) != 18
+                val i3 = i and 1
+                if (composer.T(i3, z)) {
+                    val alignment = androidx.compose.ui.d_2.e
+                    val emptyMod = androidx.compose.ui.q.b
+                    val midMod = androidx.compose.foundation.layout.u.d(alignment, false)
+                    val keyBits = composer.T
+                    // The 64-bit key is folded to an Int by XOR-ing its high and low halves, and
+                    // it is compared below with the stored hash.
+                    val hash = (keyBits xor (keyBits ushr 32)).toInt()
+                    val mod = composer.m()
+                    val mod2 = androidx.compose.ui.a.d(composer, emptyMod)
+                    // Start a layout node for the Box; composer.S means a new node is being
+                    // inserted, otherwise the existing node is reused.
+                    composer.g0()
+                    if (composer.S) {
+                        composer.l(androidx.compose.ui.node.j.b)
+                    } else {
+                        composer.q0()
+                    }
+                    androidx.compose.runtime.a0.J(composer, midMod, androidx.compose.ui.node.j.g)
+                    androidx.compose.runtime.a0.J(composer, mod, androidx.compose.ui.node.j.f)
+                    val b2 = androidx.compose.ui.node.j.j
+                    // The composite key hash is written only on insertion or when it differs from
+                    // the stored one, which avoids a write on every recomposition.
+                    if (composer.S || composer.Q() != hash) {
+                        LayoutHelpers.updateCompositeKeyHash(hash, composer, hash, b2)
+                    }
+                    androidx.compose.runtime.a0.J(composer, mod2, androidx.compose.ui.node.j.d)
+                    val mod3 = androidx.compose.foundation.layout.q2.f(emptyMod, 1.0f)
+                    se.c(
+                        ComposeTextUtils.toAnnotatedString(str),
+                        mod3,
+                        androidx.compose.ui.graphics.v.f,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        androidx.compose.ui.text.style.j(3),
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        content as androidx.compose.ui.text.b1?,
+                        composer,
+                        432,
+                        0,
+                        130552
+                    )
+                    // Ends the node begun by g0 above; every path that opens the node must close
+                    // it here, or the group stack is left unbalanced.
+                    composer.q(true)
+                } else {
+                    composer.W()
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.cyritra.app.core_compose_ui.component.jar_video_player;
+
+import android.media.MediaPlayer;
+
+import androidx.compose.runtime.c1;
+import androidx.compose.runtime.k3;
+
+/**
+ * A lifecycle callback that pauses playback. The owner argument is not stored.
+ */
+public final class PlayerReleaseCallback implements androidx.lifecycle.compose.g_2 {
+    // Selects which of the merged callback bodies runs
+    public final int variant;
+    public final Object player;
+
+    public PlayerReleaseCallback(androidx.lifecycle.compose.h owner, Object player, int variant) {
+        this.variant = variant;
+        this.player = player;
+    }
+
+    @Override
+    public final void a() {
+        switch (this.variant) {
+            case 0: {
+                VideoPlayerState videoPlayerState = (VideoPlayerState) this.player;
+                // Variant 0 reads player directly, so a null state would throw. Variant 1 checks
+                // for null first.
+                if (videoPlayerState.player.isPlaying()) {
+                    videoPlayerState.pause();
+                }
+                return;
+            }
+            case 1: {
+                VideoPlayerState videoPlayerState = (VideoPlayerState) this.player;
+                if (videoPlayerState != null) {
+                    videoPlayerState.pause();
+                }
+                return;
+            }
+            default: {
+                k3 state = (c1) this.player;
+                MediaPlayer mediaPlayer = (MediaPlayer) state.getValue();
+                // A null player gives null here, which the N call receives in place of a Boolean.
+                if (androidx.work.impl.t.N(mediaPlayer != null ? Boolean.valueOf(mediaPlayer.isPlaying()) : null)) {
+                    // The state is read again in case the held player has changed since the first
+                    // read.
+                    MediaPlayer mediaPlayer2 = (MediaPlayer) state.getValue();
+                    if (mediaPlayer2 != null) {
+                        mediaPlayer2.pause();
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

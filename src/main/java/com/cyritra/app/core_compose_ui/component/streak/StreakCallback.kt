@@ -1,0 +1,79 @@
+package com.cyritra.app.core_compose_ui.component.streak
+
+import androidx.compose.runtime.k3
+import androidx.compose.ui.graphics.v0
+import androidx.compose.ui.layout.z
+
+/**
+ * One callback class for four jobs, chosen by variant. The StringBuilder constructor always uses
+ * variant 3.
+ */
+class StreakCallback : (Any?) -> Unit {
+    @JvmField
+    val variant: Int
+
+    @JvmField
+    val target: Any?
+
+    @JvmField
+    val condition: Boolean
+
+    constructor(builder: StringBuilder, condition: Boolean) {
+        variant = 3
+        this.target = builder
+        this.condition = condition
+    }
+
+    constructor(condition: Boolean, target: Any?, variant: Int) {
+        this.variant = variant
+        this.condition = condition
+        this.target = target
+    }
+
+    override fun invoke(value: Any?) {
+        when (variant) {
+            0 -> {
+                // Variant 0 passes layout coordinates on only while condition holds, so
+                // non-current steps report nothing.
+                val coordinates = value as z
+                if (condition) {
+                    (target as (z) -> Unit).invoke(coordinates)
+                }
+            }
+            1 -> {
+                val index = value as Int
+                // Variant 1 always sends true as the second argument.
+                if (condition) {
+                    (target as (Int, Boolean) -> Unit).invoke(index, true)
+                }
+            }
+            2 -> {
+                val layerScope = value as v0
+                val condition = this.condition
+                val scale = target as k3<Float>
+                // When condition is true the scale is pinned to 1, and the animated value is
+                // ignored.
+                layerScope.n(if (!condition) (scale.value as Number).toFloat() else 1.0f)
+                layerScope.o(if (!condition) (scale.value as Number).toFloat() else 1.0f)
+            }
+            else -> {
+                // Percent-encodes one byte, optionally writing a space as '+'
+                val boxedByte = value as Byte
+                val byteValue: Byte = boxedByte
+                val contains = io.ktor.http.b.a.contains(boxedByte)
+                val builder = target as StringBuilder
+                // Bytes found in either set are written as-is. Everything else is escaped, except
+                // that a space becomes '+' when condition is set.
+                if (!contains && !io.ktor.http.b.e.contains(boxedByte)) {
+                    if (condition && byteValue == 32.toByte()) {
+                        builder.append('+')
+                    } else {
+                        builder.append(io.ktor.http.b.g(byteValue))
+                    }
+                } else {
+                    builder.append(byteValue.toInt().toChar())
+                }
+            }
+        }
+    }
+}

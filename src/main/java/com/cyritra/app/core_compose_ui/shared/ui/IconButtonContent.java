@@ -1,0 +1,105 @@
+package com.cyritra.app.core_compose_ui.shared.ui;
+
+import androidx.compose.foundation.layout.f2;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.graphics.l0;
+import androidx.compose.ui.t;
+import androidx.compose.ui.text.font.h0;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds every argument of the icon button composable so that invoke can re-run it with the same
+ * values.
+ */
+public final class IconButtonContent implements Function2 {
+
+    public final t modifier;
+
+    public final String text;
+
+    public final Function0 onClick;
+
+    public final boolean enabled;
+
+    public final long containerColor;
+
+    public final int maxLines;
+
+    public final long contentColor;
+
+    public final long disabledColor;
+
+    public final long iconTint;
+
+    public final float elevation;
+
+    public final ButtonHeight buttonHeight;
+
+    public final float cornerRadius;
+
+    public final long borderColor;
+
+    public final float borderWidth;
+
+    public final long backgroundColor;
+
+    public final f2 contentPadding;
+
+    public final l0 tint;
+
+    public final h0 fontWeight;
+
+    public final int iconSize;
+
+    public final int iconPadding;
+
+    public final int iconSpacing;
+
+    public final int iconOffset;
+
+    public IconButtonContent(t modifier, String text, Function0 onClick, boolean enabled, long containerColor, int maxLines, long contentColor, long disabledColor, long iconTint, float elevation, ButtonHeight buttonHeight, float cornerRadius, long borderColor, float borderWidth, long backgroundColor, f2 contentPadding, l0 tint, h0 fontWeight, int iconSize, int iconPadding, int iconSpacing, int iconOffset) {
+        this.modifier = modifier;
+        this.text = text;
+        this.onClick = onClick;
+        this.enabled = enabled;
+        this.containerColor = containerColor;
+        this.maxLines = maxLines;
+        this.contentColor = contentColor;
+        this.disabledColor = disabledColor;
+        this.iconTint = iconTint;
+        this.elevation = elevation;
+        this.buttonHeight = buttonHeight;
+        this.cornerRadius = cornerRadius;
+        this.borderColor = borderColor;
+        this.borderWidth = borderWidth;
+        this.backgroundColor = backgroundColor;
+        this.contentPadding = contentPadding;
+        this.tint = tint;
+        this.fontWeight = fontWeight;
+        this.iconSize = iconSize;
+        this.iconPadding = iconPadding;
+        this.iconSpacing = iconSpacing;
+        this.iconOffset = iconOffset;
+    }
+
+    /**
+     * The second argument must be a non-null Number, or the cast throws.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
+        ((Number)changedArg).intValue();
+        // Only iconSize is ORed with 1, so 8 becomes 9. iconPadding and iconSpacing go through
+        // a0.M unchanged.
+        int flags = a0.M(this.iconSize | 1);
+        int flags1 = a0.M(this.iconPadding);
+        int flags2 = a0.M(this.iconSpacing);
+        // iconOffset is passed raw as the last argument. The many adjacent long and float
+        // parameters swap silently if reordered.
+        androidx.camera.core.impl.utils.executor.i.v(modifier, text, onClick, enabled, containerColor, maxLines, contentColor, disabledColor, iconTint, elevation, buttonHeight, cornerRadius, borderColor, borderWidth, backgroundColor, contentPadding, tint, fontWeight, composer, flags, flags1, flags2, iconOffset);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,142 @@
+package com.cyritra.app.core_image_picker.impl.ui.crop_v2
+
+import android.graphics.Paint
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.core.content.pm.FeatureFlowTypeUtils
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.cyritra.app.base.data.event.ActionEvent
+import com.cyritra.app.base.data.model.EmptyEventPayloadData
+import com.cyritra.app.base.data.model.EventPayload
+import com.cyritra.app.base.data.model.EventPayloadData
+import com.cyritra.app.base.ui.fragment.BaseFragment
+import com.cyritra.app.core_image_picker.R
+import com.cyritra.app.core_image_picker.databinding.CoreImagePickerFragmentCropV2Binding
+import com.cyritra.app.core_image_picker.impl.ui.crop.CropViewModel
+import com.cyritra.app.core_image_picker.impl.ui.crop.custom.CropView
+import com.cyritra.app.core_ui.extension.setDebounceClickListener
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+
+@AndroidEntryPoint
+class CropV2Fragment : BaseFragment<CoreImagePickerFragmentCropV2Binding>() {
+
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> CoreImagePickerFragmentCropV2Binding =
+        CoreImagePickerFragmentCropV2Binding::inflate
+
+    private val viewModelDelegate by viewModels<CropViewModel>()
+
+    private val navArgs: CropV2FragmentArgs by navArgs()
+
+    private lateinit var cropView: CropView
+
+    /**
+     * Back always navigates up one destination, the same as the cancel button.
+     */
+    private val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            findNavController().navigateUp()
+        }
+    }
+
+    override fun setupViews(savedInstanceState: Bundle?) {
+        cropView = CropView(requireContext())
+        // Emptied before adding the new crop view so that a recreated view never holds two of
+        // them.
+        binding.cropContainer.removeAllViews()
+        binding.cropContainer.addView(cropView)
+        binding.btnCancel.paintFlags = binding.btnCancel.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        viewModelDelegate.getBitmapFromPath(navArgs.photoPath)
+
+        // The one-second debounce keeps a double tap from starting two saves.
+        binding.btnConfirm.setDebounceClickListener(1000L) {
+            showProgress()
+            lifecycleScope.launch {
+                // The confirm click can arrive before setupViews has assigned the crop view, so
+                // the result is read only once it exists.
+                if (::cropView.isInitialized) {
+                    val bitmap = cropView.result
+                    val directoryPath = requireContext().getExternalFilesDir("images")?.path!!
+                    viewModelDelegate.saveCroppedImageToFile(bitmap, directoryPath)
+                }
+            }
+        }
+        binding.btnCancel.setDebounceClickListener(1000L) {
+            findNavController().navigateUp()
+        }
+        binding.rotateButton.setDebounceClickListener(1000L) {
+            if (::cropView.isInitialized) {
+                cropView.rotate()
+            }
+        }
+        // A null bitmap only hides the progress; the buttons stay in their layout state and
+        // nothing is drawn.
+        viewModelDelegate.bitmapLiveData.observe(viewLifecycleOwner) {
+            hideProgress()
+            if (it != null) {
+                cropView.setBitmap(it, 0, true, true)
+                cropView.setFreeform(true)
+                binding.buttonHolder.isVisible = true
+                binding.rotateButton.isVisible = navArgs.rotateEnabled
+                // The crop view is redrawn once more half a second after the bitmap is set, so it
+                // repaints after layout has settled; the posted task is not cancelled if the view
+                // goes away first.
+                Handler(Looper.getMainLooper()).postDelayed({
+                    cropView.invalidate()
+                }, 500)
+            }
+        }
+        // Each saved path hides the progress and closes this screen.
+        viewModelDelegate.croppedPathLiveData.observe(viewLifecycleOwner) {
+            hideProgress()
+            findNavController().previousBackStackEntry?.savedStateHandle?.set(it, "croppedPath")
+            findNavController().navigateUp()
+        }
+        // Registered with viewLifecycleOwner, so the dispatcher removes it when the view is
+        // destroyed.
+        activity?.onBackPressedDispatcher?.addCallback(
+            viewLifecycleOwner,
+            backPressedCallback
+        )
+        backPressedCallback.isEnabled = true
+    }
+
+    override fun postScreenEvent() {
+        // Title-hidden flows post an empty payload; other flows name the screen by whether
+        // rotation is allowed.
+        val scrName =
+            if (FeatureFlowTypeUtils.isTitleHiddenFlow(FeatureFlowTypeUtils.fromValue(navArgs.kycFeatureFlowType))) EmptyEventPayloadData
+            else
+                EventPayloadData(
+                    eventName =
+                        if (navArgs.rotateEnabled)
+                            getString(R.string.core_image_picker_crop_and_rotate)
+                        else
+                            getString(R.string.core_image_picker_crop_image),
+                    showInHouseEvent = true
+                )
+        EventBus.getDefault().post(
+            ActionEvent(
+                EventPayload(
+                    eventName = scrName
+                )
+            )
+        )
+    }
+
+    override fun onDestroyView() {
+        // The callback is tied to the view lifecycle, and disabling it here keeps back presses
+        // from reaching navigateUp after the view is gone.
+        backPressedCallback.isEnabled = false
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,30 @@
+package com.cyritra.app.core_network.di
+
+import com.cyritra.internal.library.jar_core_network.api.model.AuthTokens
+import kotlinx.datetime.Clock
+
+/**
+ * Gives null, not a partial pair, when either token is missing or blank.
+ */
+internal suspend fun NetworkModule.fetchActiveTokens(): AuthTokens? {
+    val preferences = useCases.preferencesProvider.get().authPrefs
+    val accessTokenExpiry = preferences.accessTokenExpiry
+    // An expired access token is refreshed first
+    if (accessTokenExpiry.toInt() != 0 && Clock.System.now().toEpochMilliseconds() >= accessTokenExpiry) {
+        return refreshTokens()
+    }
+    val accessToken = useCases.preferencesProvider.get().authPrefs.accessToken
+    val refreshToken = useCases.preferencesProvider.get().authPrefs.refreshToken
+    // Logging checks for empty values, but the null result checks for blank ones, so a
+    // whitespace-only token is not logged yet still gives null.
+    if (accessToken.isNullOrEmpty() || refreshToken.isNullOrEmpty()) {
+        emptyPrefsLogger("EMPTY_PREFS_FETCH", "", "")
+    }
+    return when {
+        accessToken.isNullOrBlank() || refreshToken.isNullOrBlank() -> null
+        else -> AuthTokens(
+            accessToken = accessToken,
+            refreshToken = refreshToken
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package com.cyritra.app.core_network.domain.use_case;
+
+/**
+ * Declares no members, so an implementing class takes on no methods.
+ */
+public interface ClearKtorClientTokensUseCase {
+}

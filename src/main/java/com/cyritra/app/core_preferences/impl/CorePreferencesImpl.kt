@@ -1,0 +1,14 @@
+package com.cyritra.app.core_preferences.impl
+
+import androidx.camera.core.impl.y0
+import com.cyritra.app.core_preferences.api.DevToolsPrefsApi
+import com.cyritra.internal.library.jar_core_preferences.impl.SettingsPair
+
+/**
+ * Takes the retained store alongside its own preference source and exposes it as a public
+ * property.
+ */
+class CorePreferencesImpl(
+    val retainedPrefsApi: AppPreferenceStore,
+    preferenceApi: SettingsPair
+) : y0(preferenceApi), DevToolsPrefsApi

@@ -1,0 +1,74 @@
+package com.cyritra.app.core_preferences.impl
+
+import androidx.camera.core.impl.y0
+import com.cyritra.app.core_preferences.api.PreferencesApi
+import com.cyritra.internal.library.jar_core_preferences.impl.SettingsPair
+
+class PreferenceWriter(preferenceApi: SettingsPair) :
+    PreferencesApi, y0(preferenceApi) {
+
+    /**
+     * Every store below wraps the same preferenceApi, so the grouping names do not separate keys;
+     * two stores reading one key see one value.
+     */
+    val generalPrefs = UserPreferenceStore(preferenceApi)
+    val authPrefs = UserPreferenceStore(preferenceApi)
+    val userPrefs = UserPreferenceStore(preferenceApi)
+    val onboardingPrefs = UserPreferenceStore(preferenceApi)
+    val settingsPrefs = UserPreferenceStore(preferenceApi)
+    val appPrefs = UserPreferenceStore(preferenceApi)
+    val sessionPrefs = UserPreferenceStore(preferenceApi)
+    val cachePrefs = UserPreferenceStore(preferenceApi)
+    val featurePrefs = UserPreferenceStore(preferenceApi)
+    val promoPrefs = UserPreferenceStore(preferenceApi)
+    val walletPrefs = UserPreferenceStore(preferenceApi)
+    val lifeCyclePrefs = UserPreferenceStore(preferenceApi)
+    val notificationPrefs = UserPreferenceStore(preferenceApi)
+    val bannerPrefs = UserPreferenceStore(preferenceApi)
+    val rewardPrefs = UserPreferenceStore(preferenceApi)
+    val tourPrefs = UserPreferenceStore(preferenceApi)
+    val debugPrefs = UserPreferenceStore(preferenceApi)
+
+    /**
+     * The token goes to authPrefs under "ACCESS_TOKEN", the key UserPreferenceStore.accessToken
+     * and hasAccessToken read.
+     */
+    override fun setAccessToken(token: String) {
+        y0.F(authPrefs, "ACCESS_TOKEN", token, String::class)
+    }
+
+    override fun setOnboardingShown(value: Boolean) {
+        y0.F(onboardingPrefs, "IS_ONBOARDING_SHOWN", value, Boolean::class)
+    }
+
+    /**
+     * Always writes true; nothing here resets the flag to false.
+     */
+    override fun setOnboardingComplete() {
+        y0.F(onboardingPrefs, "IS_ONBOARDING_COMPLETE", true, Boolean::class)
+    }
+
+    /**
+     * Stored under the key that UserPreferenceStore.onboardingV2State reads, which yields "" when
+     * unset.
+     */
+    override fun setOnboardingV2State(value: String) {
+        y0.F(onboardingPrefs, "ONBOARDING_V2_STATE", value, String::class)
+    }
+
+    override fun setRefreshToken(token: String) {
+        y0.F(authPrefs, "REFRESH_TOKEN", token, String::class)
+    }
+
+    override fun setUserLifeCycleMandate(value: String) {
+        y0.F(lifeCyclePrefs, "USER_LIFE_CYCLE_MANDATE", value, String::class)
+    }
+
+    override fun setUserName(name: String) {
+        y0.F(userPrefs, "USER_NAME", name, String::class)
+    }
+
+    override fun setUserKey(user: String) {
+        y0.F(userPrefs, "USER_KEY", user, String::class)
+    }
+}

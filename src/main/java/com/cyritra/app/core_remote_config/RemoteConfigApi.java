@@ -1,0 +1,4 @@
+package com.cyritra.app.core_remote_config;
+
+public interface RemoteConfigApi {
+}

@@ -1,0 +1,15 @@
+package com.cyritra.app.core_remote_config;
+
+import com.cyritra.app.core_compose_ui.utils.SupplierFactory;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+public abstract class RemoteConfigDefaults {
+
+    /**
+     * Kotlin's default lazy is synchronized, so the supplier runs at most once even when first
+     * reads are concurrent. Later reads return the cached value.
+     */
+    public static final Lazy lazyRemoteConfig = LazyKt.lazy(new SupplierFactory(10));
+}

@@ -1,0 +1,33 @@
+package com.cyritra.app.core_ui.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding for a layout whose root is a FrameLayout with no bound children.
+ */
+public final class FrameLayoutBinding implements ViewBinding {
+    public final FrameLayout rootView;
+
+    public FrameLayoutBinding(FrameLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FrameLayoutBinding bind(@NonNull View rootView) {
+        // A null root throws NullPointerException with message "rootView", despite the @NonNull
+        // annotation. A non-FrameLayout root throws ClassCastException from the cast.
+        if (rootView != null) {
+            return new FrameLayoutBinding((FrameLayout) rootView);
+        }
+        throw new NullPointerException("rootView");
+    }
+}

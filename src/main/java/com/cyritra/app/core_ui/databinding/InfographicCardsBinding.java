@@ -1,0 +1,178 @@
+package com.cyritra.app.core_ui.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.common.reflect.d_2;
+import com.cyritra.app.core_ui.ViewIds;
+import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
+
+/**
+ * Holds a card strip of four images, an infographic as image and Lottie, an end icon and a footer
+ * with icon and text.
+ */
+public final class InfographicCardsBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView ivCard1;
+
+  @NonNull
+  public final AppCompatImageView ivCard2;
+
+  @NonNull
+  public final AppCompatImageView ivCard3;
+
+  @NonNull
+  public final AppCompatImageView ivCard4;
+
+  @NonNull
+  public final AppCompatImageView ivEndIcon;
+
+  @NonNull
+  public final AppCompatImageView ivFooterIcon;
+
+  @NonNull
+  public final AppCompatImageView ivInfoGraphic;
+
+  @NonNull
+  public final CustomLottieAnimationView ivInfoGraphicLottie;
+
+  @NonNull
+  public final AppCompatTextView tvFooter;
+
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
+  public InfographicCardsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView ivCard1, @NonNull AppCompatImageView ivCard2,
+      @NonNull AppCompatImageView ivCard3, @NonNull AppCompatImageView ivCard4,
+      @NonNull AppCompatImageView ivEndIcon, @NonNull AppCompatImageView ivFooterIcon,
+      @NonNull AppCompatImageView ivInfoGraphic,
+      @NonNull CustomLottieAnimationView ivInfoGraphicLottie,
+      @NonNull AppCompatTextView tvFooter, @NonNull AppCompatTextView tvTitle) {
+    this.rootView = rootView;
+    this.ivCard1 = ivCard1;
+    this.ivCard2 = ivCard2;
+    this.ivCard3 = ivCard3;
+    this.ivCard4 = ivCard4;
+    this.ivEndIcon = ivEndIcon;
+    this.ivFooterIcon = ivFooterIcon;
+    this.ivInfoGraphic = ivInfoGraphic;
+    this.ivInfoGraphicLottie = ivInfoGraphicLottie;
+    this.tvFooter = tvFooter;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Checks eleven children in order. The barrier and llCards are required but are not kept as
+   * fields.
+   */
+  @NonNull
+  public static InfographicCardsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // The barrier is looked up with its ID passed directly, so id is set only on failure. The
+      // earlier value of id is unused here.
+      Barrier infographicBarrier = (Barrier) d_2.m(ViewIds.infographicBarrier, rootView);
+      if (infographicBarrier == null) {
+        // This assignment must come before the break or the error would name a stale or unset ID.
+        id = ViewIds.infographicBarrier;
+        break missingId;
+      }
+
+      id = ViewIds.ivCard1;
+      AppCompatImageView ivCard1 = (AppCompatImageView) d_2.m(id, rootView);
+      if (ivCard1 == null) {
+        break missingId;
+      }
+
+      id = ViewIds.ivCard2;
+      AppCompatImageView ivCard2 = (AppCompatImageView) d_2.m(id, rootView);
+      if (ivCard2 == null) {
+        break missingId;
+      }
+
+      id = ViewIds.ivCard3;
+      AppCompatImageView ivCard3 = (AppCompatImageView) d_2.m(id, rootView);
+      if (ivCard3 == null) {
+        break missingId;
+      }
+
+      id = ViewIds.ivCard4;
+      AppCompatImageView ivCard4 = (AppCompatImageView) d_2.m(id, rootView);
+      if (ivCard4 == null) {
+        break missingId;
+      }
+
+      id = ViewIds.ivEndIcon;
+      AppCompatImageView ivEndIcon = (AppCompatImageView) d_2.m(id, rootView);
+      if (ivEndIcon == null) {
+        break missingId;
+      }
+
+      id = ViewIds.ivFooterIcon;
+      AppCompatImageView ivFooterIcon = (AppCompatImageView) d_2.m(id, rootView);
+      if (ivFooterIcon == null) {
+        break missingId;
+      }
+
+      id = ViewIds.ivInfoGraphic;
+      AppCompatImageView ivInfoGraphic = (AppCompatImageView) d_2.m(id, rootView);
+      if (ivInfoGraphic == null) {
+        break missingId;
+      }
+
+      id = ViewIds.ivInfoGraphicLottie;
+      CustomLottieAnimationView ivInfoGraphicLottie =
+          (CustomLottieAnimationView) d_2.m(id, rootView);
+      if (ivInfoGraphicLottie == null) {
+        break missingId;
+      }
+
+      // llCards is checked only for presence. The individual card views are reached through their
+      // own IDs.
+      LinearLayoutCompat llCards = (LinearLayoutCompat) d_2.m(ViewIds.llCards, rootView);
+      if (llCards == null) {
+        // Like the barrier, id is set only on this failure path, so the following lookup must
+        // assign id again before searching.
+        id = ViewIds.llCards;
+        break missingId;
+      }
+
+      id = ViewIds.tvFooter;
+      AppCompatTextView tvFooter = (AppCompatTextView) d_2.m(id, rootView);
+      if (tvFooter == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tvTitle;
+      AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The root cast assumes a ConstraintLayout. Argument order must match the constructor, with
+      // ivCard1 to ivCard4 before the icons.
+      return new InfographicCardsBinding((ConstraintLayout) rootView, ivCard1, ivCard2, ivCard3,
+          ivCard4, ivEndIcon, ivFooterIcon, ivInfoGraphic, ivInfoGraphicLottie, tvFooter, tvTitle);
+    }
+    // id holds whichever required view failed first, including the barrier or llCards.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

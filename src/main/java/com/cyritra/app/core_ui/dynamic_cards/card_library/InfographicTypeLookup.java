@@ -1,0 +1,28 @@
+package com.cyritra.app.core_ui.dynamic_cards.card_library;
+
+import com.cyritra.app.core_base.domain.model.card_library.InfographicType;
+
+// Maps InfographicType ordinals to the case indices used by switches over it.
+public abstract class InfographicTypeLookup {
+    /**
+     * Indexed by InfographicType ordinal; a zero entry routes that type to the default branch.
+     */
+    public static final int[] $SwitchMap$com$jar$app$core_base$domain$model$card_library$InfographicType;
+
+    static {
+        // One slot per runtime enum constant, so an ordinal lookup never runs past the end of the
+        // array.
+        int[] ordinals = new int[InfographicType.values().length];
+        try {
+            // A missing constant leaves only its slot at zero; the other mappings still load.
+            ordinals[InfographicType.GIF.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[InfographicType.IMAGE.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[InfographicType.LOTTIE.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$com$jar$app$core_base$domain$model$card_library$InfographicType = ordinals;
+    }
+}

@@ -1,0 +1,636 @@
+package com.cyritra.app.core_ui.dynamic_cards.model
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isGone
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.cyritra.app.base.data.event.BottomNavMenuEvent
+import com.cyritra.app.base.util.dp
+import com.cyritra.app.base.util.encodeUrl
+import com.cyritra.app.core_base.domain.model.BuyGoldMode
+import com.cyritra.app.core_base.domain.model.card_library.Label
+import com.cyritra.app.core_base.domain.model.card_library.LabelAlignment
+import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
+import com.cyritra.app.core_compose_ui.utils.colorFromResource
+import com.cyritra.app.core_compose_ui.utils.dimensionResourceDp
+import com.cyritra.app.core_compose_ui.utils.optionalDimensionResourceDp
+import com.cyritra.app.core_ui.dynamic_cards.card_library.CardDrawableTarget
+import com.cyritra.app.core_utils.video_utils.VideoUtils
+import com.cyritra.app.dfm.feature_lending_kyc.LendingKycNavigator
+import com.cyritra.app.feature_buy_gold_v2.api.BuyGoldNavigator
+import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.BuyGoldV2Fragment
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldResponse
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.OrderStatusModel
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.FetchSuggestedAmountUseCase
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.UpdateDailyInvestmentStatusUseCase
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.impl.FetchSuggestedAmountUseCaseImpl
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.impl.UpdateDailyInvestmentStatusUseCaseImpl
+import com.cyritra.app.feature_lending_common.impl.domain.model.KYCScreenArgs
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
+import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportPAN
+import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.throwOnFailure
+import com.cyritra.app.feature_one_time_payments.shared.data.model.base.UpsellOrderStatusData
+import com.cyritra.app.feature_one_time_payments_common.shared.FetchManualPaymentStatusResponse
+import com.cyritra.app.feature_user_api.domain.model.BuyGoldUserInteractedAmountEntryComponent
+import com.cyritra.app.feature_user_api.domain.model.PersonalizedPillVariant
+import com.cyritra.internal.library.jar_core_network.api.model.NetworkMessage
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
+import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import java.lang.ref.WeakReference
+import java.util.Collections
+
+object DynamicCardUtils {
+
+    fun launchOnboardingCrossSell(buyGoldDelegate: BuyGoldNavigator) {
+        // Cross-sell preloading runs on IO in the app-wide scope, so it outlives the screen that
+        // started it.
+        buyGoldDelegate.appScope.launch(Dispatchers.IO) {
+            buyGoldDelegate.preloadCrossSell()
+        }
+    }
+
+    fun launchBuyGoldFlow(
+        buyGoldDelegate: BuyGoldNavigator,
+        amount: Float,
+        sessionIdContext: String,
+        onSuccess: () -> Unit,
+        onPurchaseCancel: () -> Unit,
+        onDismissedCb: (String) -> Unit,
+    ): Job {
+
+        // The three middle optional arguments are always passed as null. The returned Job lets the
+        // caller cancel the session flow.
+        return buyGoldDelegate.launchSessionFlow(
+            amount,
+            sessionIdContext,
+            null,
+            null,
+            null,
+            onSuccess,
+            onPurchaseCancel,
+            onDismissedCb
+        )
+
+    }
+
+    fun launchKycFlow(
+        kycFeatureApi: LendingKycNavigator,
+        panCardInfo: CreditReportPAN,
+        panManualEntryReferralModule: String,
+        kycPageNavController: androidx.navigation.s,
+        kycFlowType: KycFeatureFlowType,
+        gtmFlowCampaignId: Int
+    ) {
+        // panManualEntryReferralModule, kycFlowType and the navigation controller are forwarded as
+        // given, while gtmFlowCampaignId is not passed on. The two trailing optional arguments are
+        // always null.
+        kycFeatureApi.navigateToPanFetched(
+            panCardInfo,
+            panManualEntryReferralModule,
+            kycPageNavController,
+            kycFlowType,
+            null,
+            null
+        )
+    }
+
+    fun startKycFlowFromScreen(
+        kycFeatureApi: LendingKycNavigator,
+        kycFeatureFlowType: KycFeatureFlowType,
+        childNavController: androidx.navigation.s,
+        referralModuleType: String?,
+        gtmCampaignId: Int?
+    ) {
+        // Manual PAN entry starts with an empty pre-filled PAN.
+        kycFeatureApi.navigateToManualPanEntry("", kycFeatureFlowType, childNavController, referralModuleType, gtmCampaignId)
+    }
+
+    fun navigateToOrderStatus(
+        buyGoldDelegate: BuyGoldNavigator,
+        transactionId: String,
+        paymentProvider: String,
+        paymentFlowSource: String,
+        userOptedCrossSell: Boolean,
+        buyGoldFlowContext: String,
+        autopayIntentSessionId: String?,
+        upsellOrderStatusData: UpsellOrderStatusData?,
+        buyGoldResponse: BuyGoldResponse?,
+        flowContext: String?,
+        pill: PersonalizedPillVariant?,
+        exitIntentAmountEntered: BuyGoldUserInteractedAmountEntryComponent?,
+        buyGoldNormalScreenTileId: String?,
+        buyGoldNormalScreenTileCategoryId: String?,
+        sipFrequencyType: String?,
+        sipOneTimeDate: String?,
+        buyGoldFlowChosenAmount: String?,
+        timeSpentOnPageInSeconds: String?,
+        bottomText: String?,
+        smartPaymentOption: String?,
+        platformCode: String?,
+        campaignId: String?,
+        contentId: String?,
+        feedbackMessage: String?,
+        additionalData: FetchManualPaymentStatusResponse?,
+        groupedCohorts: String?,
+        buyGoldFlowMode: BuyGoldMode?,
+        defaultsMask: Int
+    ) {
+        // A set bit in defaultsMask replaces the matching argument with null
+        val sessionId = if ((defaultsMask and 0x20) != 0) null else autopayIntentSessionId
+        // Each bit mirrors one optional parameter. 0x200 clears pill, 0x400 the exit-intent
+        // amount, and so on up to 0x2000000 for the flow mode. Adding or reordering parameters
+        // shifts which bit clears which argument, so callers' masks must change with it.
+        val selectedPill = if ((defaultsMask and 0x200) != 0) null else pill
+        val amountEntryComponent = if ((defaultsMask and 0x400) != 0) null else exitIntentAmountEntered
+        val tileId = if ((defaultsMask and 0x800) != 0) null else buyGoldNormalScreenTileId
+        val tileCategoryId = if ((defaultsMask and 0x1000) != 0) null else buyGoldNormalScreenTileCategoryId
+        val frequencyType = if ((defaultsMask and 0x2000) != 0) null else sipFrequencyType
+        val oneTimeDate = if ((defaultsMask and 0x4000) != 0) null else sipOneTimeDate
+        val chosenAmount = if ((defaultsMask and 0x8000) != 0) null else buyGoldFlowChosenAmount
+        val text = if ((defaultsMask and 0x20000) != 0) null else bottomText
+        val paymentOption = if ((defaultsMask and 0x40000) != 0) null else smartPaymentOption
+        val platform = if ((defaultsMask and 0x80000) != 0) null else platformCode
+        val campaign = if ((defaultsMask and 0x100000) != 0) null else campaignId
+        val content = if ((defaultsMask and 0x200000) != 0) null else contentId
+        val feedback = if ((defaultsMask and 0x400000) != 0) null else feedbackMessage
+        val manualPaymentStatus = if ((defaultsMask and 0x800000) != 0) null else additionalData
+        val cohorts = if ((defaultsMask and 0x1000000) != 0) null else groupedCohorts
+        val mode = if ((defaultsMask and 0x2000000) != 0) null else buyGoldFlowMode
+        // A null or masked autopay session id reaches OrderStatusModel as an empty string. Every
+        // other masked optional reaches it as null.
+        val orderStatusModel = OrderStatusModel(
+            transactionId,
+            paymentProvider,
+            paymentFlowSource,
+            userOptedCrossSell,
+            buyGoldFlowContext,
+            sessionId ?: "",
+            flowContext,
+            upsellOrderStatusData,
+            buyGoldResponse,
+            selectedPill,
+            amountEntryComponent,
+            tileId,
+            tileCategoryId,
+            frequencyType,
+            oneTimeDate,
+            chosenAmount,
+            timeSpentOnPageInSeconds,
+            text,
+            paymentOption,
+            platform,
+            campaign,
+            content,
+            feedback,
+            manualPaymentStatus,
+            cohorts,
+            mode
+        )
+        // The model is serialized to JSON and URL-encoded because it travels as a single path
+        // segment of the deep link. Unencoded slashes or braces in the JSON would break route
+        // matching.
+        val orderStatusModelString = encodeUrl(
+            NetworkFlowUtils.json.encodeToString(OrderStatusModel.serializer(), orderStatusModel)
+        )
+        // The order-status screen is reached by deep-link URI rather than a direction. The
+        // serialized model and the route string must therefore stay in step with the destination
+        // that decodes them.
+        buyGoldDelegate.getNavController().o(
+            Uri.parse("android-app://com.cyritra.app/orderStatusV2/$orderStatusModelString"),
+            com.google.accompanist.systemuicontroller.c.q(buyGoldDelegate, true, null, null, false, 62)
+        )
+    }
+
+    fun navigateToSelfieCheck(
+        lendingKYCNavigator: LendingKycNavigator,
+        kycScreenArgs: KYCScreenArgs,
+        childNavController: androidx.navigation.s,
+        callback: Function2<*, *, *>?,
+    ) {
+        val screenArgsEncoded = encodeUrl(
+            NetworkFlowUtils.json.encodeToString(KYCScreenArgs.serializer(), kycScreenArgs)
+        )
+        // The args are URL-encoded JSON in a single path segment of the selfie-check route.
+        val uri = Uri.parse("android-app://com.cyritra.app/selfieCheck/$screenArgsEncoded")
+        lendingKYCNavigator.navigate(childNavController, uri, lendingKYCNavigator.createNavOptions(null))
+    }
+
+    fun prepareHlsPlayer(videoUtils: VideoUtils, uri: String) {
+        with(videoUtils) {
+            // Any previous download or player state is released before a new media item is built.
+            // Otherwise two downloads could write to the same cache.
+            release()
+            val clippingConfigurationBuilder = androidx.media3.common.q()
+            androidx.media3.common.z0()
+            val subtitleConfigurations = com.google.common.collect.d2.e
+            val liveConfigurationBuilder = androidx.media3.common.t()
+            val requestMetadata = androidx.media3.common.w.a
+            val mediaUri: Uri? = Uri.parse(uri)
+            val configuredStreamKeys = streamKeys
+            // An empty or null stream-key list becomes an immutable empty list. A non-empty one is
+            // copied, so later changes to streamKeys do not affect this item.
+            val streamKeyList: List<Any?> =
+                if (configuredStreamKeys != null && !configuredStreamKeys.isEmpty()) {
+                    Collections.unmodifiableList(ArrayList<Any?>(configuredStreamKeys))
+                } else {
+                    Collections.emptyList()
+                }
+            // If the URI cannot be parsed, the media item is built with no local configuration.
+            val localConfiguration = if (mediaUri != null) {
+                androidx.media3.common.v(
+                    mediaUri,
+                    null,
+                    null,
+                    streamKeyList,
+                    subtitleConfigurations,
+                    -9223372036854775807L
+                )
+            } else {
+                null
+            }
+            val mediaItem = androidx.media3.common.y(
+                "",
+                androidx.media3.common.s(clippingConfigurationBuilder),
+                localConfiguration,
+                androidx.media3.common.u(liveConfigurationBuilder),
+                androidx.media3.common.b0.B,
+                requestMetadata
+            )
+            val executor = androidx.arch.core.executor.a(1)
+            downloader = androidx.media3.exoplayer.hls.offline.a(mediaItem, cacheDataSourceFactory, executor)
+            // The download runs on the IO dispatcher in a fresh scope that is not tied to any
+            // lifecycle. It is stored in job so later calls can cancel it.
+            job = CoroutineScope(Dispatchers.IO).launch {
+                startDownload(uri)
+            }
+        }
+    }
+
+    fun observeBuyGoldAmount(
+        updateDailyInvestmentStatusUseCase: UpdateDailyInvestmentStatusUseCase,
+        goldAmount: Float?
+    ): androidx.datastore.core.u {
+        // The cast assumes the Impl class. Passing a different UpdateDailyInvestmentStatusUseCase
+        // implementation throws ClassCastException.
+        val buyGoldRepository =
+            (updateDailyInvestmentStatusUseCase as UpdateDailyInvestmentStatusUseCaseImpl).buyGoldRepository
+        return FlowBuilders.buildFlow {
+            buyGoldRepository.updateDailyInvestmentStatus(goldAmount)
+        }
+    }
+
+    fun restartCardVisibilityTimer(
+        jobHolder: JobHolder,
+        uiScope: CoroutineScope,
+        isCardFullyVisible: () -> Boolean,
+        onCardShownEvent: () -> Unit
+    ) {
+        // Cancelling the previous job first ensures at most one pending visibility check per
+        // holder. Repeated scroll callbacks restart the 2-second window instead of firing several
+        // events.
+        jobHolder.job?.cancel(null)
+        jobHolder.job = uiScope.launch {
+            // The card must still be fully visible after 2000 ms for the shown event to fire. A
+            // card scrolled past quickly is not reported.
+            delay(2000)
+            if (isCardFullyVisible())
+                onCardShownEvent()
+        }
+    }
+
+    fun bindCardLabel(
+        label: Label?,
+        shouldShowLabel: Boolean,
+        tvLabel: AppCompatTextView,
+        card: ConstraintLayout,
+        mantainSpace: Boolean,
+        requiredTopMargin: Int,
+        rootView: ShimmerFrameLayout,
+        contextRef: WeakReference<Context?>
+    ) {
+        // With the label shown, the card either gets a top margin to make room, or has its
+        // translationY reset to 0.
+        if (shouldShowLabel) {
+            // Without label data the label is made INVISIBLE, not GONE.
+            tvLabel.visibility = if (label != null) View.VISIBLE else View.INVISIBLE
+            if (mantainSpace) {
+                (card.layoutParams as ConstraintLayout.LayoutParams).apply {
+                    topMargin = requiredTopMargin
+                    card.layoutParams = this
+                }
+            } else {
+                card.translationY = 0f
+            }
+        } else {
+            // When the label is hidden it collapses to GONE and the card's margin and translation
+            // are left untouched.
+            tvLabel.isGone = true
+        }
+        // A null label or null text leaves tvLabel.text null, which clears any text from a
+        // previous bind.
+        val tlVal = label?.text?.takeIf { label != null }
+        val spannedString = tlVal?.let {
+            com.google.mlkit.vision.common.internal.d_2.u(it, contextRef, null, null, null, 62)
+        }
+        tvLabel.text = spannedString
+        val requestBuilder = com.bumptech.glide.c
+            .f(rootView)
+            .a(Drawable::class.java)
+            .N(label?.icon)
+            .o(11.dp, 11.dp) as com.bumptech.glide.l<Drawable>
+        // The icon request runs even when label is null, so a recycled view's icon target is still
+        // replaced.
+        requestBuilder.K(CardDrawableTarget(tvLabel, 4), null, requestBuilder, com.bumptech.glide.util.g_2.a)
+        label?.let {
+            // A missing backgroundColor falls back to the fixed green. A malformed colour string
+            // makes Color.parseColor throw IllegalArgumentException.
+            tvLabel.backgroundTintList = ColorStateList.valueOf(
+                Color.parseColor(it.backgroundColor ?: "#1EA787")
+            )
+            (tvLabel.layoutParams as ConstraintLayout.LayoutParams).apply {
+                // resets
+                t = ConstraintLayout.LayoutParams.UNSET
+                // Both horizontal anchors are reset before one alignment is applied. Otherwise a
+                // recycled view could keep the anchor from a previous alignment and end up
+                // stretched or centred.
+                v = ConstraintLayout.LayoutParams.UNSET
+                // The alignment string must match a LabelAlignment name exactly, case-sensitive.
+                // Any unknown or null value falls back to START.
+                when (LabelAlignment.values().firstOrNull { alignment ->
+                    alignment.name == it.alignment
+                } ?: LabelAlignment.START) {
+                    LabelAlignment.START -> t = ConstraintLayout.LayoutParams.PARENT_ID
+                    LabelAlignment.CENTER -> {
+                        // Anchoring both sides to the parent centres the label horizontally.
+                        t = ConstraintLayout.LayoutParams.PARENT_ID
+                        v = ConstraintLayout.LayoutParams.PARENT_ID
+                    }
+                    LabelAlignment.END -> v = ConstraintLayout.LayoutParams.PARENT_ID
+                }
+                // The params are reassigned so the view requests a new layout with the changed
+                // constraints.
+                tvLabel.layoutParams = this
+            }
+        }
+    }
+
+    suspend fun fetchNormalScreenData(
+        fetchSuggestedAmountUseCase: FetchSuggestedAmountUseCase,
+        flowContext: String,
+        sessionContext: String,
+        amount: Float?,
+        amountFilterType: String,
+        orderCount: String?,
+        defaultsMask: Int
+    ): Any? {
+        // A set bit in defaultsMask replaces the matching argument with null
+        val selectedAmount = if ((defaultsMask and 4) != 0) null else amount
+        // Bit 4 clears amount and bit 0x20 clears orderCount. Any other bits are ignored here.
+        val selectedOrderCount = if ((defaultsMask and 0x20) != 0) null else orderCount
+        // The screen type is fixed to "NORMAL_SCREEN", so this helper always requests suggestions
+        // for the normal buy-gold screen. The cast fails with ClassCastException for any other
+        // FetchSuggestedAmountUseCase implementation.
+        return (fetchSuggestedAmountUseCase as FetchSuggestedAmountUseCaseImpl).repository.fetchSuggestedAmount(
+            flowContext,
+            sessionContext,
+            amountFilterType,
+            selectedAmount,
+            "NORMAL_SCREEN",
+            selectedOrderCount
+        )
+    }
+
+    /**
+     * The value is boxed and immediately unboxed, so the Float returned is numerically unchanged.
+     */
+    fun boxedFloatValue(value: Float): Float = java.lang.Float(value).toFloat()
+
+    fun dimensionToPx(
+        dimenRes: Int,
+        composer: androidx.compose.runtime.t,
+        density: androidx.compose.ui.unit.c,
+        groupEndFlag: Boolean
+    ): Float {
+        val px = density.U(dimensionResourceDp(dimenRes, composer))
+        // This closes a group that the caller must already have started, for example with
+        // startGroupAndGetDimension. Unbalanced start and end calls corrupt the composition.
+        composer.q(groupEndFlag)
+        return px
+    }
+
+    fun startGroupAndGetDimension(
+        composer: androidx.compose.runtime.t,
+        groupKey: Int,
+        dimenRes: Int,
+        resourceComposer: androidx.compose.runtime.o
+    ): Float {
+        // The group opened here has to be closed by a matching end call such as dimensionToPx or
+        // colorInGroup.
+        composer.c0(groupKey)
+        return dimensionResourceDp(dimenRes, resourceComposer)
+    }
+
+    fun launchEffectAndGetDimension(
+        key: Unit,
+        effect: Function2<Any?, Any?, Any?>,
+        composer: androidx.compose.runtime.t,
+        dimenRes: Int,
+        resourceComposer: androidx.compose.runtime.t
+    ): Float {
+        androidx.compose.runtime.a0.f(composer, key, effect)
+        return dimensionResourceDp(dimenRes, resourceComposer)
+    }
+
+    fun colorInGroup(
+        composer: androidx.compose.runtime.t,
+        groupKey: Int,
+        colorRes: Int,
+        resourceComposer: androidx.compose.runtime.t,
+        groupEndFlag: Boolean
+    ): Long {
+        // The colour is read inside its own group, which is started and ended here so the calls
+        // stay balanced.
+        composer.c0(groupKey)
+        val color = colorFromResource(resourceComposer, colorRes)
+        composer.q(groupEndFlag)
+        return color
+    }
+
+    fun inflaterFor(parent: ViewGroup?, paramName: String): LayoutInflater {
+        // A null parent fails here with paramName in the message, before the non-null assertion on
+        // the next line is reached.
+        Intrinsics.checkNotNullParameter(parent, paramName)
+        return LayoutInflater.from(parent!!.context)
+    }
+
+    fun weighted(weight: Float, modifier: androidx.compose.ui.t, fill: Boolean): androidx.compose.ui.t =
+        modifier.d(LayoutWeightElement(weight, fill))
+
+    fun companionPaddingWithDimension(
+        dimenRes: Int,
+        composer: androidx.compose.runtime.t,
+        modifier: androidx.compose.ui.q,
+        value: Float
+    ): androidx.compose.ui.t =
+        androidx.compose.foundation.layout.c.H(modifier, dimensionResourceDp(dimenRes, composer), value)
+
+    fun paddingWithDimension(
+        dimenRes: Int,
+        composer: androidx.compose.runtime.t,
+        modifier: androidx.compose.ui.t,
+        value: Float
+    ): androidx.compose.ui.t =
+        androidx.compose.foundation.layout.c.H(modifier, dimensionResourceDp(dimenRes, composer), value)
+
+    fun sizeWithDimension(
+        dimenRes: Int,
+        composer: androidx.compose.runtime.t,
+        modifier: androidx.compose.ui.t,
+        value: Float,
+        mask: Int
+    ): androidx.compose.ui.t =
+        androidx.compose.foundation.layout.q2.j(modifier, value, dimensionResourceDp(dimenRes, composer), mask)
+
+    fun setModifierAndFill(
+        composer: androidx.compose.runtime.t,
+        nodeModifier: androidx.compose.ui.t,
+        modifier: androidx.compose.ui.q
+    ): androidx.compose.ui.t {
+        androidx.compose.runtime.a0.J(composer, nodeModifier, androidx.compose.ui.node.j.d)
+        return androidx.compose.foundation.layout.q2.f(modifier, 1.0f)
+    }
+
+    fun spacerThenFill(
+        spacerModifier: androidx.compose.ui.q,
+        spacerValue: Float,
+        composer: androidx.compose.runtime.t,
+        modifier: androidx.compose.ui.q,
+        fraction: Float
+    ): androidx.compose.ui.t {
+        androidx.compose.foundation.layout.c.j(composer, androidx.compose.foundation.layout.q2.h(spacerModifier, spacerValue))
+        return androidx.compose.foundation.layout.q2.f(modifier, fraction)
+    }
+
+    fun setLayoutPolicyAndLocals(
+        composer: androidx.compose.runtime.t,
+        policy: androidx.compose.foundation.layout.m2,
+        localsComposer: androidx.compose.runtime.t,
+        locals: androidx.compose.runtime.n1
+    ): androidx.compose.ui.node.h {
+        androidx.compose.runtime.a0.J(composer, policy, androidx.compose.ui.node.j.g)
+        androidx.compose.runtime.a0.J(localsComposer, locals, androidx.compose.ui.node.j.f)
+        return androidx.compose.ui.node.j.j
+    }
+
+    fun setMeasurePolicyAndLocals(
+        composer: androidx.compose.runtime.t,
+        policy: androidx.compose.ui.layout.w0,
+        localsComposer: androidx.compose.runtime.t,
+        locals: androidx.compose.runtime.n1
+    ): androidx.compose.ui.node.h {
+        androidx.compose.runtime.a0.J(composer, policy, androidx.compose.ui.node.j.g)
+        androidx.compose.runtime.a0.J(localsComposer, locals, androidx.compose.ui.node.j.f)
+        return androidx.compose.ui.node.j.j
+    }
+
+    fun viewLifecycleScope(fragment: BuyGoldV2Fragment, nullCheckMessage: String): androidx.lifecycle.d0 {
+        val viewLifecycleOwner = fragment.viewLifecycleOwner
+        // The lifecycle scope comes from the view lifecycle owner, so coroutines launched in it
+        // end when the fragment's view is destroyed, not when the fragment is.
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, nullCheckMessage)
+        return androidx.lifecycle.z1.e(viewLifecycleOwner)
+    }
+
+    fun messageAfterResult(result: Any?, message: String): NetworkMessage {
+        // A failed result is rethrown here, so a NetworkMessage is built only from a successful
+        // result.
+        throwOnFailure(result)
+        return NetworkMessage(message)
+    }
+
+    fun spacerFromDimension(
+        dimenRes: Int?,
+        resourceComposer: androidx.compose.runtime.t,
+        modifier: androidx.compose.ui.q,
+        composer: androidx.compose.runtime.t
+    ) {
+        androidx.compose.foundation.layout.c.j(
+            composer,
+            androidx.compose.foundation.layout.q2.h(modifier, optionalDimensionResourceDp(dimenRes, resourceComposer))
+        )
+    }
+
+    fun navigateToDeepLink(deepLink: String, nullCheckMessage: String, navController: androidx.navigation.s) {
+        val uri = Uri.parse(deepLink)
+        // Parsing fails fast with nullCheckMessage if Uri.parse returns null, before navigation is
+        // attempted.
+        Intrinsics.checkNotNullExpressionValue(uri, nullCheckMessage)
+        navController.n(uri)
+    }
+
+    fun postEvent(message: String, eventBus: org.greenrobot.eventbus.d_2) {
+        eventBus.e(BottomNavMenuEvent(message))
+    }
+
+    fun appendParts(builder: StringBuilder, first: String, firstSeparator: Char, second: String, secondSeparator: Char) {
+        builder.append(first)
+        builder.append(firstSeparator)
+        builder.append(second)
+        builder.append(secondSeparator)
+    }
+
+    fun companionPaddingWithTrailingDimension(
+        dimenRes: Int,
+        composer: androidx.compose.runtime.t,
+        modifier: androidx.compose.ui.q,
+        value: Float
+    ): androidx.compose.ui.t =
+        androidx.compose.foundation.layout.c.H(modifier, value, dimensionResourceDp(dimenRes, composer))
+
+    fun spacerFromCrossDimension(
+        dimenRes: Int?,
+        resourceComposer: androidx.compose.runtime.t,
+        modifier: androidx.compose.ui.q,
+        composer: androidx.compose.runtime.t
+    ) {
+        androidx.compose.foundation.layout.c.j(
+            composer,
+            androidx.compose.foundation.layout.q2.r(modifier, optionalDimensionResourceDp(dimenRes, resourceComposer))
+        )
+    }
+
+    fun navigateToKycOptions(
+        kycFeatureApi: LendingKycNavigator,
+        kycScreenArgs: KYCScreenArgs,
+        childNavController: androidx.navigation.s,
+        gtmFlowCampaignId: Int?,
+        defaultsMask: Int
+    ) {
+        // Bit 4 clears the campaign id. The resulting value only affects the navigation options,
+        // not the encoded screen arguments.
+        val campaignId = if ((defaultsMask and 4) != 0) null else gtmFlowCampaignId
+        val screenArgsEncoded = encodeUrl(
+            NetworkFlowUtils.json.encodeToString(KYCScreenArgs.serializer(), kycScreenArgs)
+        )
+        //navigate to KYC options fragment
+        val uri = Uri.parse("android-app://com.cyritra.app/kycOptionsFragment/$screenArgsEncoded")
+        // The screen arguments travel URL-encoded in the path. The destination must decode them
+        // with the same KYCScreenArgs serializer.
+        kycFeatureApi.navigate(childNavController, uri, kycFeatureApi.createNavOptions(campaignId))
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.cyritra.app.core_ui.dynamic_cards.model;
+
+import kotlinx.coroutines.g2;
+import kotlinx.coroutines.l1;
+
+/**
+ * Lets a card keep a handle to its coroutine job so it can be replaced or checked later.
+ */
+public interface JobHolder {
+    l1 getJob();
+
+    void setJob(g2 job);
+}

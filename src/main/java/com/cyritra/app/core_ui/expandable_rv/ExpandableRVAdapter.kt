@@ -1,0 +1,126 @@
+package com.cyritra.app.core_ui.expandable_rv
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.epoxy.u
+import com.bumptech.glide.Glide
+import com.cyritra.app.core_base.domain.model.ExpandableDataItem
+import com.cyritra.app.core_base.domain.model.ExpandableRVViewTypes
+import com.cyritra.app.core_ui.LayoutIds
+import com.cyritra.app.core_ui.databinding.ExpandableFaqBinding
+import com.cyritra.app.core_ui.databinding.ExpandableFaqBinding2
+import com.cyritra.app.core_ui.databinding.FaqItemBinding
+import com.cyritra.app.core_ui.extension.clickWithAction
+
+/**
+ * Shows expandable rows in three layouts, choosing the holder type from each item's view type.
+ */
+class ExpandableRVAdapter(val onItemClick: (Any?) -> Unit) :
+    ListAdapter<ExpandableDataItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+
+    companion object {
+        val DIFF_CALLBACK = u(1)
+    }
+
+    /**
+     * The view type is the enum ordinal, so reordering ExpandableRVViewTypes changes the mapping
+     * used by both create and bind.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return getItem(position).getViewType().ordinal
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val faqDataItem = getItem(position)
+        // Decodes the same ordinal back to the enum; an ordinal outside the enum range throws.
+        when (ExpandableRVViewTypes.values()[getItemViewType(position)]) {
+            // Banner rows only have their holder and item types checked by cast; nothing is bound.
+            ExpandableRVViewTypes.DEFAULT_BANNER_BG -> {
+                holder as DefaultBannerViewHolder
+                faqDataItem as ExpandableDataItem.DefaultBannerWithBGIsExpandedDataType
+            }
+
+            ExpandableRVViewTypes.CARD_HEADER -> {
+                (holder as CardHeaderViewHolder).binding.apply {
+                    (faqDataItem as ExpandableDataItem.CardHeaderIsExpandedDataType).also {
+                        // Restore the stored expanded state first, since recycled views keep the
+                        // previous row's state.
+                        expandableLayout.setExpanded(it.isExpanded)
+                        question.text = it.question
+                        answer.text = it.answer
+                        // The click toggles the view and then reports the holder's current adapter
+                        // position rather than the item, which stays correct after list shifts.
+                        root.clickWithAction(afterDebounceAction = {
+                            holder.binding.expandableLayout.toggle()
+                            holder.onItemClick.invoke(holder.bindingAdapterPosition)
+                        })
+                    }
+                }
+            }
+
+            ExpandableRVViewTypes.LEFT_ICON_WITH_SEPERATOR -> {
+                (holder as LeftIconViewHolder).binding.apply {
+                    (faqDataItem as ExpandableDataItem.LeftIconIsExpandedDataType).also {
+                        expandableContent.setExpanded(it.isExpanded)
+                        headerText.text = it.headerText
+                        answerText.text = it.answerText
+                        // With no image URL, Glide is not called and the previous image of a
+                        // recycled view stays.
+                        it.imageURL?.let { imageURL ->
+                            Glide.with(root)
+                                .load(imageURL)
+                                .into(leftImage)
+                        }
+                        // Same as the card row: toggle locally, then report the adapter position
+                        // to the caller.
+                        root.clickWithAction(afterDebounceAction = {
+                            holder.binding.expandableContent.toggle()
+                            holder.onItemClick.invoke(holder.bindingAdapterPosition)
+                        })
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        // Must return a holder that matches the casts in onBindViewHolder for the same view type.
+        return when (ExpandableRVViewTypes.values()[viewType]) {
+            ExpandableRVViewTypes.DEFAULT_BANNER_BG -> {
+                DefaultBannerViewHolder(
+                    FaqItemBinding.bind(
+                        LayoutInflater.from(parent.context).inflate(LayoutIds.expandable_faq_rv_layout, parent, false)
+                    ), onItemClick
+                )
+            }
+
+            ExpandableRVViewTypes.CARD_HEADER -> {
+                CardHeaderViewHolder(
+                    ExpandableFaqBinding.bind(
+                        LayoutInflater.from(parent.context).inflate(
+                            LayoutIds.card_container_expandable_layout,
+                            parent,
+                            false
+                        )
+                    ), onItemClick
+                )
+            }
+
+            // The layout is bound with the second expandable binding, which exposes
+            // expandableContent and leftImage.
+            ExpandableRVViewTypes.LEFT_ICON_WITH_SEPERATOR -> {
+                LeftIconViewHolder(
+                    ExpandableFaqBinding2.bind(
+                        LayoutInflater.from(parent.context).inflate(
+                            LayoutIds.left_icon_with_seperator_expandable_layout,
+                            parent,
+                            false
+                        )
+                    ), onItemClick
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.cyritra.app.core_ui.explanatory_video
+
+import androidx.camera.extensions.internal.e_2
+import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.core_ui.explanatory_video.model.ExplanatoryVideoClick
+import com.cyritra.app.core_ui.explanatory_video.model.ExplanatoryVideoData
+
+/**
+ * One callback class whose behaviour depends on id, from 0 to 3, with any other value taken as the
+ * video start event.
+ */
+class ExplanatoryVideoActionCallback(
+    val fragment: ExplanatoryVideoFragment,
+    val id: Int
+) : Function0<Any?> {
+    override fun invoke(): Any? {
+        return when (id) {
+            // Cleans the raw argument JSON before decoding, so malformed input fails here.
+            0 -> {
+                fragment.serializer.decodeFromString<ExplanatoryVideoData>(
+                    AppUtils.sanitizeJson(fragment.args.explanatoryVideoData)
+                )
+            }
+
+            1 -> {
+                fragment.binding.replayVideo.setReplayButtonVisibility(fragment.viewState.replayVisible)
+                fragment.handleClick(ExplanatoryVideoClick.REPLAY)
+                Unit
+            }
+
+            2 -> {
+                // Skip is ignored unless the state shows the skip control.
+                if (fragment.viewState.skipVisible)
+                    fragment.handleClick(ExplanatoryVideoClick.SKIP)
+                Unit
+            }
+
+            3 -> {
+                c.o(fragment)
+                Unit
+            }
+
+            else -> {
+                e_2.o(fragment).f()?.b()?.e(true, "ON_VIDEO_STARTED")
+                Unit
+            }
+        }
+    }
+}

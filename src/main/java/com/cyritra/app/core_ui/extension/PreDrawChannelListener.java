@@ -1,0 +1,26 @@
+package com.cyritra.app.core_ui.extension;
+
+import android.view.ViewTreeObserver;
+
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.LendingComposables;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.channels.x;
+
+/**
+ * Each pre-draw pass sends Unit into the channel, so a collector can wait for the next frame.
+ */
+public final class PreDrawChannelListener implements ViewTreeObserver.OnPreDrawListener {
+    public final x channel;
+
+    public PreDrawChannelListener(x xVar) {
+        this.channel = xVar;
+    }
+
+    public final boolean onPreDraw() {
+        LendingComposables.releaseBlocking(this.channel, Unit.INSTANCE);
+        // Returning true lets the draw go ahead; false would cancel this frame.
+        return true;
+    }
+}

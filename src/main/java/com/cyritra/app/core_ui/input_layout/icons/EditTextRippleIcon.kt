@@ -1,0 +1,44 @@
+package com.cyritra.app.core_ui.input_layout.icons
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.EditText
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.content.ContextCompat
+import com.cyritra.app.base.util.dpToPx
+import com.cyritra.app.core_ui.DrawableResources
+import com.cyritra.app.core_ui.input_layout.InputLayoutState
+
+/**
+ * Base for 44dp tappable icons that get a ripple foreground once attached to an EditText.
+ */
+abstract class EditTextRippleIcon(context: Context, attrs: AttributeSet? = null) :
+    AppCompatImageView(context, attrs), InputIcon {
+
+    constructor(context: Context) : this(context, null)
+
+    override fun getIconWidth(): Int {
+        return dpToPx(44)
+    }
+
+    override fun getIconHeight(): Int {
+        return dpToPx(44)
+    }
+
+    override fun getIconPadding(): Int {
+        return getDefaultPadding()
+    }
+
+    open fun getDefaultPadding(): Int {
+        return dpToPx(12)
+    }
+
+    override fun setEditText(editText: EditText) {
+        // The ripple is added only after an EditText is attached, not at construction.
+        foreground = ContextCompat.getDrawable(context, DrawableResources.ripple_background)
+    }
+
+    override fun attachToLayout(config: InputLayoutState) {
+        // Do Nothing
+    }
+}

@@ -1,0 +1,35 @@
+package com.cyritra.app.core_ui.lottie
+
+import android.animation.Animator
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import com.airbnb.lottie.LottieAnimationView
+import com.cyritra.app.core_ui.util.CustomLottieAnimationView
+import com.cyritra.app.feature_post_setup.impl.ui.setup_details.ProgressAnimationListener
+
+class LottieLifecycleObserver(
+    val view: LottieAnimationView,
+    val listener: Any,
+    val lifecycle: Lifecycle,
+    val kind: Int
+) : DefaultLifecycleObserver {
+    /**
+     * On destroy, removes the listener from the view and then this observer. kind 0 expects an
+     * Animator.AnimatorListener. Other kinds need CustomLottieAnimationView with
+     * ProgressAnimationListener.
+     */
+    override fun onDestroy(owner: LifecycleOwner) {
+        when (kind) {
+            0 -> {
+                view.removeAnimatorListener(listener as Animator.AnimatorListener)
+                lifecycle.removeObserver(this)
+            }
+
+            else -> {
+                (view as CustomLottieAnimationView).removeUpdateListener(listener as ProgressAnimationListener)
+                lifecycle.removeObserver(this)
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.cyritra.app.core_ui.view_holder
+
+import android.content.Context
+import android.view.View
+import androidx.dynamicanimation.animation.f
+import androidx.dynamicanimation.animation.g_2
+import androidx.recyclerview.widget.RecyclerView
+import com.cyritra.app.base.ui.BaseFragment2
+import dev.icerock.moko.resources.StringResource
+
+abstract class BaseViewHolder(itemView: View): RecyclerView.ViewHolder(itemView), BaseFragment2 {
+
+    var lastValue = 0f
+
+    /**
+     * Only this value gets a ValueUpdateListener; alphaSpring has none.
+     */
+    val scaleSpring = f(itemView, f.s).apply {
+        m = g_2().apply {
+            i = 0.0
+            a(0.2f)
+            b(200.0f)
+        }
+        // Update listeners may only be registered while the animation is not running
+        val listener = ValueUpdateListener(this@BaseViewHolder)
+        if (this.f) {
+            throw UnsupportedOperationException("Error: Update listeners must be added beforethe animation.")
+        }
+        // Skips a second registration if an equal listener is already in l.
+        if (!l.contains(listener)) {
+            l.add(listener)
+        }
+    }
+
+    val alphaSpring = f(itemView, f.p).apply {
+        m = g_2().apply {
+            i = 0.0
+            a(0.5f)
+            b(200.0f)
+        }
+    }
+
+    /**
+     * Captured once from itemView. The companion getString helpers resolve resources against it.
+     */
+    val context: Context = itemView.context
+
+    /**
+     * Final so every holder resolves strings the same way as the companion helpers.
+     */
+    final override fun getCustomString(context: Context, stringResource: StringResource): String =
+        com.google.accompanist.systemuicontroller.c.d(context, stringResource)
+
+    final override fun getCustomStringFormatted(
+        context: Context,
+        stringResource: StringResource,
+        vararg args: Any
+    ): String = com.google.accompanist.systemuicontroller.c.g(context, stringResource, *args)
+
+    /**
+     * Extension forms let a holder call getString(res) without passing a context. JvmStatic
+     * exposes them as statics to Java callers.
+     */
+    companion object {
+        @JvmStatic
+        fun BaseViewHolder.getString(stringResource: StringResource): String =
+            com.google.accompanist.systemuicontroller.c.d(context, stringResource)
+
+        @JvmStatic
+        fun BaseViewHolder.getStringFormatted(stringResource: StringResource, vararg args: Any): String =
+            com.google.accompanist.systemuicontroller.c.g(context, stringResource, *args)
+    }
+}

@@ -1,0 +1,16 @@
+package com.cyritra.app.core_ui.view_holder
+
+import com.cyritra.app.core_ui.databinding.RetryErrorBinding
+import com.cyritra.app.core_ui.extension.setDebouncedClickListener
+
+class LoadStateViewHolder(
+    val binding: RetryErrorBinding,
+    retry: () -> Unit
+) : BaseViewHolder(binding.root) {
+
+    init {
+        // retry is captured once at creation. Clicks go through a 1000 ms debounced listener.
+        binding.btnRetry.setDebouncedClickListener(1000L) { retry() }
+    }
+
+}

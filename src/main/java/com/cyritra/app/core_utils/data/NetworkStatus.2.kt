@@ -1,0 +1,11 @@
+package com.cyritra.app.core_utils.data
+
+data class NetworkStatus(
+    val isConnected: Boolean,
+    val transportType: Transport
+) {
+    /**
+     * NONE covers both no network and transports other than wifi or cellular.
+     */
+    enum class Transport { WIFI, CELLULAR, NONE }
+}

@@ -1,0 +1,42 @@
+package com.cyritra.app.core_web_pdf_viewer.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.common.reflect.d_2;
+import com.cyritra.app.core_web_pdf_viewer.WebPdfViewerIds;
+
+/**
+ * Holds the root layout and its WebView.
+ */
+public final class WebPdfViewerBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final WebView webView;
+
+    public WebPdfViewerBinding(ConstraintLayout rootView, WebView webView) {
+        this.rootView = rootView;
+        this.webView = webView;
+    }
+
+    @NonNull
+    public static WebPdfViewerBinding bind(@NonNull View rootView) {
+        // The id is kept in a local so the exception can name the view that was not found.
+        int id = WebPdfViewerIds.webView;
+        WebView webView = (WebView) d_2.m(id, rootView);
+        if (webView != null) {
+            // The root is cast only after the WebView check passes, so a root that is not a
+            // ConstraintLayout fails here with ClassCastException.
+            return new WebPdfViewerBinding((ConstraintLayout) rootView, webView);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,36 @@
+package com.cyritra.app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding for a layout with no child views; only the root is kept.
+ */
+public final class EmptyBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  public EmptyBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static EmptyBinding bind(@NonNull View rootView) {
+    // Fails fast with the argument name, since no child lookup would catch a null root.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the root is not a ConstraintLayout.
+    return new EmptyBinding((ConstraintLayout) rootView);
+  }
+}

@@ -1,0 +1,68 @@
+package com.cyritra.app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.common.reflect.d_2;
+import com.cyritra.app.R;
+import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
+
+/**
+ * Only btnOk and textBackIn are kept. downtime, jar, logo and textBreak must still be present.
+ */
+public final class ErrorDialogBinding implements ViewBinding {
+    public final CustomButtonV2 btnOk;
+    public final ConstraintLayout rootView;
+    public final AppCompatTextView textBackIn;
+
+    public ErrorDialogBinding(ConstraintLayout rootView, CustomButtonV2 btnOk, AppCompatTextView textBackIn) {
+        this.rootView = rootView;
+        this.btnOk = btnOk;
+        this.textBackIn = textBackIn;
+    }
+
+    @NonNull
+    public static ErrorDialogBinding bind(@NonNull View rootView) {
+        // Lookups run in a fixed order, and id always holds the one being checked. The first null
+        // result ends the chain and is named in the exception.
+        int id = R.id.btnOk;
+        CustomButtonV2 btnOk = (CustomButtonV2) d_2.m(id, rootView);
+        if (btnOk != null) {
+            id = R.id.downtime;
+            AppCompatImageView downtime = (AppCompatImageView) d_2.m(id, rootView);
+            if (downtime != null) {
+                id = R.id.jar;
+                AppCompatTextView jar = (AppCompatTextView) d_2.m(id, rootView);
+                if (jar != null) {
+                    id = R.id.logo;
+                    AppCompatImageView logo = (AppCompatImageView) d_2.m(id, rootView);
+                    if (logo != null) {
+                        id = R.id.textBackIn;
+                        AppCompatTextView textBackIn = (AppCompatTextView) d_2.m(id, rootView);
+                        if (textBackIn != null) {
+                            id = R.id.textBreak;
+                            AppCompatTextView textBreak = (AppCompatTextView) d_2.m(id, rootView);
+                            if (textBreak != null) {
+                                // The root cast runs only after all six views are found, so a
+                                // missing view is reported before any wrong root type.
+                                return new ErrorDialogBinding((ConstraintLayout) rootView, btnOk, textBackIn);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

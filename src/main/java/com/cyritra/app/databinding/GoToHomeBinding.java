@@ -1,0 +1,72 @@
+package com.cyritra.app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.common.reflect.d_2;
+import com.cyritra.app.ResourceIds;
+import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
+
+/**
+ * Keeps only the button; the other views are checked for presence in bind but not stored.
+ */
+public final class GoToHomeBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final CustomButtonV2 goToHomeButton;
+
+  public GoToHomeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CustomButtonV2 goToHomeButton) {
+    this.rootView = rootView;
+    this.goToHomeButton = goToHomeButton;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static GoToHomeBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = ResourceIds.go_to_home;
+      CustomButtonV2 goToHomeButton = (CustomButtonV2) d_2.m(id, rootView);
+      if (goToHomeButton == null) {
+        break missingId;
+      }
+
+      // Checked only so a layout without this view fails here; the result is discarded.
+      id = ResourceIds.imageView4;
+      AppCompatImageView imageView = (AppCompatImageView) d_2.m(id, rootView);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.textView2;
+      TextView textView2 = (TextView) d_2.m(id, rootView);
+      if (textView2 == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.textView3;
+      TextView textView3 = (TextView) d_2.m(id, rootView);
+      if (textView3 == null) {
+        break missingId;
+      }
+
+      // Reached only when all four views exist.
+      return new GoToHomeBinding((ConstraintLayout) rootView, goToHomeButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

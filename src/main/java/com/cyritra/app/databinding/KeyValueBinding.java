@@ -1,0 +1,63 @@
+package com.cyritra.app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.common.reflect.d_2;
+import com.cyritra.app.R;
+
+/**
+ * Binding for a two-text key and value row.
+ */
+public final class KeyValueBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final AppCompatTextView keyText;
+
+  @NonNull
+  public final AppCompatTextView valueText;
+
+  public KeyValueBinding(@NonNull ConstraintLayout root, @NonNull AppCompatTextView keyText,
+      @NonNull AppCompatTextView valueText) {
+    this.root = root;
+    this.keyText = keyText;
+    this.valueText = valueText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static KeyValueBinding bind(@NonNull View rootView) {
+    // Looks up every required child; the first missing one is reported by its resource name.
+    int id;
+    // If tvKey is missing, tvValue is never looked up and the error names tvKey.
+    missingId: {
+      id = R.id.tvKey;
+      AppCompatTextView keyText = (AppCompatTextView) d_2.m(id, rootView);
+      if (keyText == null) {
+        break missingId;
+      }
+
+      id = R.id.tvValue;
+      AppCompatTextView valueText = (AppCompatTextView) d_2.m(id, rootView);
+      if (valueText == null) {
+        break missingId;
+      }
+
+      // Fails with ClassCastException when the root is not a ConstraintLayout.
+      return new KeyValueBinding((ConstraintLayout) rootView, keyText, valueText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,87 @@
+package com.cyritra.app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.google.common.reflect.d_2;
+import com.cyritra.app.ResourceIds;
+import com.cyritra.app.core_ui.databinding.GoldBuyPriceBinding;
+
+public final class LendingHomeBinding implements androidx.viewbinding.ViewBinding {
+  public final SwipeRefreshLayout rootView;
+
+  public final ConstraintLayout clToolbarContainer;
+
+  public final GoldBuyPriceBinding lendingToolbarHome;
+
+  public final EpoxyRecyclerView recyclerView;
+
+  public final SwipeRefreshLayout swipeRefresh;
+
+  public LendingHomeBinding(SwipeRefreshLayout rootView, ConstraintLayout clToolbarContainer,
+      GoldBuyPriceBinding lendingToolbarHome, EpoxyRecyclerView recyclerView,
+      SwipeRefreshLayout swipeRefresh) {
+    this.rootView = rootView;
+    this.clToolbarContainer = clToolbarContainer;
+    this.lendingToolbarHome = lendingToolbarHome;
+    this.recyclerView = recyclerView;
+    this.swipeRefresh = swipeRefresh;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LendingHomeBinding bind(@NonNull View view) {
+    int id;
+    missingId: {
+      id = ResourceIds.clToolbarContainer;
+      // d_2.m is used as a lookup by id under the given view that yields null when absent; each
+      // step records its id first so the failure path can name it.
+      ConstraintLayout clToolbarContainer = (ConstraintLayout) d_2.m(id, view);
+      if (clToolbarContainer == null) {
+        break missingId;
+      }
+
+      // containerContent is looked up only to require its presence; it is not kept in the binding,
+      // so a layout without it still fails here.
+      id = ResourceIds.container_content;
+      ConstraintLayout containerContent = (ConstraintLayout) d_2.m(id, view);
+      if (containerContent == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.lendingToolbarHome;
+      View lendingToolbarHome = d_2.m(id, view);
+      if (lendingToolbarHome == null) {
+        break missingId;
+      }
+      // The included toolbar is bound through its own binding, which applies that layout's own
+      // required-view checks.
+      GoldBuyPriceBinding binding_lendingToolbarHome = GoldBuyPriceBinding.bind(lendingToolbarHome);
+
+      id = ResourceIds.recyclerView;
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) d_2.m(id, view);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      // The root itself serves as the swipe-refresh view, so rootView and swipeRefresh are the
+      // same object; the cast fails if the layout root is another type.
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) view;
+
+      return new LendingHomeBinding((SwipeRefreshLayout) view, clToolbarContainer,
+          binding_lendingToolbarHome, recyclerView, swipeRefresh);
+    }
+    // Reached only by a break above; id still holds the last lookup attempted, so the message
+    // names the first missing view.
+    String missingId = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,75 @@
+package com.cyritra.app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.common.reflect.d_2;
+import com.cyritra.app.R;
+import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
+
+/**
+ * Holds a title and two buttons; the button fields map to button1 and button2 in that order.
+ */
+public final class TwoButtonBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final CustomButtonV2 primaryButton;
+
+  @NonNull
+  public final CustomButtonV2 secondaryButton;
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  public TwoButtonBinding(@NonNull ConstraintLayout root, @NonNull CustomButtonV2 primaryButton,
+      @NonNull CustomButtonV2 secondaryButton, @NonNull AppCompatTextView titleText) {
+    this.root = root;
+    this.primaryButton = primaryButton;
+    this.secondaryButton = secondaryButton;
+    this.titleText = titleText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static TwoButtonBinding bind(@NonNull View rootView) {
+    // Looks up every required child; the first missing one is reported by its resource name.
+    int id;
+    // A labelled block lets every failed lookup share one exit that reports the failing id.
+    missingId: {
+      id = R.id.button1;
+      CustomButtonV2 primaryButton = (CustomButtonV2) d_2.m(id, rootView);
+      if (primaryButton == null) {
+        break missingId;
+      }
+
+      id = R.id.button2;
+      CustomButtonV2 secondaryButton = (CustomButtonV2) d_2.m(id, rootView);
+      if (secondaryButton == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      AppCompatTextView titleText = (AppCompatTextView) d_2.m(id, rootView);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      // The root view itself must be a ConstraintLayout or this cast throws.
+      return new TwoButtonBinding((ConstraintLayout) rootView, primaryButton, secondaryButton,
+          titleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,114 @@
+package com.cyritra.app.dfm.feature_lending_web_flow
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import androidx.navigation.b0
+import androidx.navigation.i0
+import androidx.navigation.s
+import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.base.ui.BaseNavigationHost
+import com.cyritra.app.util.dmf.DynamicFeatureLoader
+
+/**
+ * Navigation host for the lending web flow. The nav controller is resolved lazily through
+ * dagger.Lazy, so it is not built until first needed.
+ */
+class LendingWebFlowNavigator(
+    private val navControllerRef: dagger.Lazy<*>,
+    private val dynamicFeatureLoader: DynamicFeatureLoader
+) : BaseNavigationHost {
+
+    /**
+     * Calls the dagger.Lazy the first time this is read and caches that result for later reads.
+     */
+    val lazyNavigation: Lazy<Any?> = lazy {
+        navControllerRef.get()
+    }
+
+    /**
+     * Passes the caller's arguments through to c.k unchanged, with null in the fourth slot and
+     * true in the last.
+     */
+    override fun createNavOptions(
+        shouldClearTop: Boolean,
+        startDestination: Int?,
+        inclusive: Boolean?,
+        showAnimations: Boolean,
+    ): i0 {
+        return c.k(
+            shouldClearTop,
+            startDestination,
+            inclusive,
+            null,
+            showAnimations,
+            true
+        )
+    }
+
+    /**
+     * Hands this host along with the caller's arguments to c.n; nothing is dropped or defaulted.
+     */
+    override fun navigateWithFragment(
+        fragment: Fragment,
+        route: String,
+        shouldClearTop: Boolean,
+        startDestination: Int?,
+        inclusive: Boolean?,
+        animate: i0
+    ) {
+        c.n(
+            this,
+            fragment,
+            route,
+            shouldClearTop,
+            startDestination,
+            inclusive,
+            animate
+        )
+    }
+
+    /**
+     * The final argument to c.l is always null here.
+     */
+    override fun navigateFromActivity(
+        activity: Activity,
+        navController: s,
+        route: String,
+        shouldClearTop: Boolean,
+        startDestination: Int?,
+        inclusive: Boolean?
+    ) {
+        c.l(
+            this,
+            activity,
+            navController,
+            route,
+            shouldClearTop,
+            startDestination,
+            inclusive,
+            null
+        )
+    }
+
+    /**
+     * The last two arguments to c.m are always null here.
+     */
+    override fun navigateWithGraph(
+        fragment: Fragment,
+        direction: b0,
+        shouldClearTop: Boolean,
+        startDestination: Int?,
+        inclusive: Boolean?
+    ) {
+        c.m(
+            this,
+            fragment,
+            direction,
+            shouldClearTop,
+            startDestination,
+            inclusive,
+            null,
+            null
+        )
+    }
+}

@@ -1,0 +1,302 @@
+package com.cyritra.app.dfm.feature_p2p_investment
+
+import android.app.Activity
+import android.net.Uri
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.b0
+import androidx.navigation.i0
+import androidx.navigation.s
+
+import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.NavGraphs
+import com.cyritra.app.base.ui.BaseNavigation
+import com.cyritra.app.base.util.DispatcherProvider
+import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
+import com.cyritra.app.core_ui.dynamic_cards.model.KycNavigationHelper
+import com.cyritra.app.dfm.feature_lending_kyc.LendingKycApi
+import com.cyritra.app.feature_lending_common.impl.domain.model.KYCScreenArgs
+import com.cyritra.app.feature_lending_common.impl.domain.model.PanFetchFlowArgs
+import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportPAN
+import com.cyritra.app.feature_lending_common.shared.domain.usecase.PanSubStateMapper
+import com.cyritra.app.feature_p2p_investment.shared.data.AadhaarJourneyState
+import com.cyritra.app.feature_p2p_investment.shared.data.BankJourneyState
+import com.cyritra.app.feature_p2p_investment.shared.data.BankVerificationType
+import com.cyritra.app.feature_p2p_investment.shared.data.P2PInvestmentUserJourneyStates
+import com.cyritra.app.feature_p2p_investment.shared.data.P2PUserPanSubStates
+import com.cyritra.app.feature_p2p_investment.shared.data.PanJourneyState
+import com.cyritra.app.feature_p2p_investment.shared.data.aadhar.P2PUserAadharSubStates
+import com.cyritra.app.feature_p2p_investment.shared.domain.FetchP2PInvestmentJourneyStatusUseCase
+import com.cyritra.app.feature_p2p_investment.shared.domain.FetchPanFromExperianUseCase
+import com.cyritra.app.util.dmf.DynamicFeatureLoader
+import com.cyritra.app.util.dmf.JarDFMs
+
+import dagger.Lazy
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Routes a P2P investment user to the screen for their current journey step. It holds cancellable
+ * jobs on the shared app scope, so each fetch replaces the previous one instead of running
+ * alongside it.
+ */
+class P2PInvestmentFragment(
+    private val navControllerRef: Lazy<s>,
+    private val dynamicFeatureLoader: DynamicFeatureLoader,
+    private val activity: FragmentActivity,
+    private val fetchP2PInvestmentJourneyStatusUseCase: FetchP2PInvestmentJourneyStatusUseCase,
+    private val fetchPanFromExperianUseCase: FetchPanFromExperianUseCase,
+    private val lendingKycApi: LendingKycApi,
+    private val appScope: CoroutineScope,
+    private val dispatcher: DispatcherProvider
+) : BaseNavigation {
+
+    /**
+     * At most one status fetch is active at a time. A new call to fetchJourneyStatus cancels the
+     * previous job before launching another.
+     */
+    private var statusJob: Job? = null
+    /**
+     * At most one Experian PAN report fetch is active at a time. A second FETCH_REPORT request
+     * cancels the first, so two collectors never report to the same callback.
+     */
+    private var reportJob: Job? = null
+
+    /**
+     * The controller is resolved on first use, not at construction, and is then kept for the life
+     * of this object.
+     */
+    private val navController: s by lazy {
+        return@lazy navControllerRef.get()
+    }
+
+    override fun getNavOptions(
+        navBarColorAnimation: Boolean,
+        navBarColor: Int?,
+        isStatusBarLight: Boolean?,
+        setTransparentStatusBar: Boolean
+    ): i0 {
+        return c.k(
+            navBarColorAnimation,
+            navBarColor,
+            isStatusBarLight,
+            null,
+            setTransparentStatusBar,
+            true
+        )
+    }
+
+    fun currentNavController(): s = navController
+
+    /**
+     * Every branch except PAN/CONSENT_REQUIRED and PAN/FETCH_REPORT invokes
+     * bottomSheetCallback(false, null) itself. In those two branches the callback is passed on,
+     * and the flow or collector reports through it.
+     */
+    fun navigateToJourneyState(
+        p2pInvestmentUserJourney: P2PInvestmentUserJourneyStates,
+        panJourneyState: PanJourneyState?,
+        bankJourneyStateV2: BankJourneyState?,
+        aadhaarJourneyState: AadhaarJourneyState?,
+        flattenUpiIntentVersion: String,
+        bottomSheetCallback: ((Boolean, String?) -> Unit)?
+    ) {
+        when (p2pInvestmentUserJourney) {
+            P2PInvestmentUserJourneyStates.PAN -> {
+                // A PAN step with a null panJourneyState does nothing, not even the callback.
+                if (panJourneyState != null) {
+                    val panState = PanSubStateMapper.toPanSubState(panJourneyState.state)
+                    when (panState) {
+                        P2PUserPanSubStates.CONSENT_REQUIRED -> lendingKycApi.startPanFetchFlow(
+                            PanFetchFlowArgs(
+                                kycFeatureFlowType = KycFeatureFlowType.P2P_INVESTMENT,
+                                navController = currentNavController(),
+                                isStartedFromGame = true,
+                                flattenUpiIntentVersion = flattenUpiIntentVersion,
+                                bottomSheetCallback = { isShown, message ->
+                                    bottomSheetCallback?.invoke(isShown, message)
+                                }
+                            )
+                        )
+
+                        // The sheet is dismissed first. If panDetails is null, nothing opens after
+                        // that.
+                        P2PUserPanSubStates.CONFIRMATION -> {
+                            bottomSheetCallback?.invoke(false, null)
+                            panJourneyState.panDetails?.let {
+                                it.apply {
+                                    // Missing PAN fields become empty strings, so the confirmation
+                                    // screen always receives non-null values.
+                                    val panDataItem = CreditReportPAN(
+                                        name = name.orEmpty(),
+                                        identityNo = identityNo.orEmpty(),
+                                        identityType = identityType.orEmpty(),
+                                        dob = dob.orEmpty()
+                                    )
+                                    KycNavigationHelper.openPanConfirmation(
+                                        lendingKycApi = lendingKycApi,
+                                        panDataItem = panDataItem,
+                                        gameSource = flattenUpiIntentVersion,
+                                        navController = currentNavController(),
+                                        flowType = KycFeatureFlowType.P2P_INVESTMENT
+                                    )
+                                }
+                            }
+                        }
+
+                        P2PUserPanSubStates.FETCH_REPORT -> {
+                            reportJob?.cancel()
+                            // The fetch runs on the main dispatcher inside appScope, not a
+                            // lifecycle scope, so it can outlive the caller's screen.
+                            reportJob = appScope.launch(dispatcher.main) {
+                                fetchPanFromExperianUseCase.getE2EPanJourney().flowIOCollect(
+                                    flowCollector = P2pFlowCollector(
+                                        context = activity,
+                                        bottomSheetCallback = bottomSheetCallback,
+                                        flattenUpiIntentVersion = flattenUpiIntentVersion
+                                    )
+                                )
+                            }
+                        }
+
+                        P2PUserPanSubStates.MANUAL_ENTRY -> {
+                            bottomSheetCallback?.invoke(false, null)
+                            KycNavigationHelper.openManualPanEntry(
+                                lendingKycApi = lendingKycApi,
+                                kycFeatureFlowType = KycFeatureFlowType.P2P_INVESTMENT,
+                                navController = currentNavController(),
+                                gameSource = flattenUpiIntentVersion,
+                                callback = null
+                            )
+                        }
+                    }
+                }
+            }
+
+            P2PInvestmentUserJourneyStates.BANK -> {
+                // A null or unrecognised verification type goes to the plain penny-drop route.
+                // Only REVERSE_PENNY_DROP takes the reverse route.
+                when (BankVerificationType.fromValue(bankJourneyStateV2?.verificationType)) {
+                    // flattenUpiIntentVersion is appended as the last path segment of the
+                    // redirection URI.
+                    BankVerificationType.REVERSE_PENNY_DROP -> currentNavController().openRedirectionUri(Uri.parse("android-app://com.cyritra.app/p2pInvestment/reversePennyDrop/$flattenUpiIntentVersion"))
+                    else -> currentNavController().openRedirectionUri(Uri.parse("android-app://com.cyritra.app/p2pInvestment/pennyDrop/$flattenUpiIntentVersion"))
+                }
+                // Here the callback runs after navigation has been requested, while the PAN
+                // branches call it before.
+                bottomSheetCallback?.invoke(false, null)
+            }
+
+            P2PInvestmentUserJourneyStates.AADHAR -> {
+                if (aadhaarJourneyState != null) {
+                    // Any state string other than exactly "DIGILOCKER" or "MANUAL", including a
+                    // different case, falls back to CHOOSE_OPTION.
+                    val aadhaarState = when (aadhaarJourneyState.state) {
+                        "DIGILOCKER" -> P2PUserAadharSubStates.DIGILOCKER
+                        "MANUAL" -> P2PUserAadharSubStates.MANUAL
+                        else -> P2PUserAadharSubStates.CHOOSE_OPTION
+                    }
+
+                    // DIGILOCKER and CHOOSE_OPTION both open the generic KYC screen. Only MANUAL
+                    // opens the manual Aadhaar flow, and it passes null for the version instead of
+                    // flattenUpiIntentVersion.
+                    when (aadhaarState) {
+                        P2PUserAadharSubStates.MANUAL -> lendingKycApi.openAadhaarManualFlow(
+                            flowType = KycFeatureFlowType.P2P_INVESTMENT,
+                            navController = currentNavController(),
+                            flattenUpiIntentVersion = null
+                        )
+
+                        else -> KycNavigationHelper.openKycScreen(
+                            lendingKycApi = lendingKycApi,
+                            kycScreenArgs = KYCScreenArgs(
+                                KycFeatureFlowType.P2P_INVESTMENT,
+                                flattenUpiIntentVersion
+                            ),
+                            navController = currentNavController()
+                        )
+                    }
+                }
+                // This runs even when aadhaarJourneyState is null and nothing was opened.
+                bottomSheetCallback?.invoke(false, null)
+            }
+
+            else -> {
+                bottomSheetCallback?.invoke(false, null)
+            }
+        }
+    }
+
+    /**
+     * Loads the user's journey status. P2pDataLoader receives a no-op setEnableButton and a null
+     * flattenUpiIntentVersion.
+     */
+    fun fetchJourneyStatus(
+        bottomSheetCallback: ((Boolean, String?) -> Unit)?,
+        setInterestRate: ((Double) -> Unit)?
+    ) {
+        // The cancel happens before the reassignment so the old job cannot be lost while it keeps
+        // running.
+        statusJob?.cancel()
+        statusJob = appScope.launch(dispatcher.main) {
+            fetchP2PInvestmentJourneyStatusUseCase
+                .getP2PInvestmentUserStatus()
+                .flowIOCollect(
+                    flowCollector = P2pDataLoader(
+                        context = activity,
+                        flattenUpiIntentVersion = null,
+                        bottomSheetCallback = bottomSheetCallback,
+                        setEnableButton = { },
+                        setInterestRate = setInterestRate
+                    )
+                )
+        }
+    }
+
+    override fun navigateToDeeplink(
+        fragment: Fragment,
+        deeplink: String,
+        navBarColorAnimation: Boolean,
+        navBarColor: Int?,
+        isStatusBarLight: Boolean?,
+        navOptions: i0?
+    ) {
+        c.n(this, fragment, deeplink, navBarColorAnimation, navBarColor, isStatusBarLight, navOptions)
+    }
+
+    override fun navigateFromActivity(
+        activity: Activity,
+        navController: s,
+        deeplink: String,
+        navBarColorAnimation: Boolean,
+        navBarColor: Int?,
+        isStatusBarLight: Boolean?
+    ) {
+        c.l(this, activity, navController, deeplink, navBarColorAnimation, navBarColor, isStatusBarLight, null)
+    }
+
+    override fun navigateToDirections(
+        fragment: Fragment,
+        directions: b0,
+        navBarColorAnimation: Boolean,
+        navBarColor: Int?,
+        isStatusBarLight: Boolean?
+    ) {
+        c.m(this, fragment, directions, navBarColorAnimation, navBarColor, isStatusBarLight, null, null)
+    }
+
+    // The nav controller is only resolved here; the feature loader does the navigation.
+    private fun s.openRedirectionUri(
+        uri: Uri
+    ) = dynamicFeatureLoader.navigateToDynamicFeature(
+        NavGraphs.len_den_navigation,
+        JarDFMs.P2P_INVESTMENT.featureModuleName,
+        bundleOf("redirectionUri" to uri.toString()),
+        null,
+        null
+    )
+}

@@ -1,0 +1,111 @@
+package com.cyritra.app.dfm.feature_spends_tracker_v2
+
+import android.app.Activity
+import android.net.Uri
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.b0
+import androidx.navigation.i0
+import androidx.navigation.s
+
+import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.NavGraphs
+import com.cyritra.app.base.ui.BaseNavigation
+import com.cyritra.app.util.dmf.DynamicFeatureLoader
+import com.cyritra.app.util.dmf.JarDFMs
+
+import dagger.Lazy
+
+/**
+ * Navigation entry point for the spends tracker v2 dynamic feature module.
+ */
+class SpendsTrackerNavigator(
+    private val navControllerRef: Lazy<s>,
+    private val dynamicFeatureLoader: DynamicFeatureLoader
+) : BaseNavigation {
+
+    /**
+     * Resolved on first use only. The controller is the receiver for navigateToFeature, but that
+     * function never reads it.
+     */
+    private val navControllerLazy by lazy {
+        navControllerRef.get()
+    }
+
+    override fun getNavOptions(
+        navBarColorAnimation: Boolean,
+        navBarColor: Int?,
+        isStatusBarLight: Boolean?,
+        setTransparentStatusBar: Boolean
+    ): i0 {
+        return c.k(
+            navBarColorAnimation,
+            navBarColor,
+            isStatusBarLight,
+            null,
+            setTransparentStatusBar,
+            true
+        )
+    }
+
+    fun openSpendsTracker() {
+        // The URI is sent as the "redirectionUri" bundle argument and is not navigated to
+        // directly. The feature module reads it after it loads.
+        navControllerLazy.navigateToFeature(
+            uri = Uri.parse("android-app://com.cyritra.app/spendsTrackerV2"),
+            navOptions = c.q(this, true, null, null, false, 62),
+            module = NavGraphs.feature_spends_tracker_v2_nav,
+            featureModuleName = JarDFMs.SPEND_TRACKER_V2.featureModuleName
+        )
+    }
+
+    override fun navigateToDeeplink(
+        fragment: Fragment,
+        deeplink: String,
+        navBarColorAnimation: Boolean,
+        navBarColor: Int?,
+        isStatusBarLight: Boolean?,
+        navOptions: i0?
+    ) {
+        c.n(this, fragment, deeplink, navBarColorAnimation, navBarColor, isStatusBarLight, navOptions)
+    }
+
+    override fun navigateFromActivity(
+        activity: Activity,
+        navController: s,
+        deeplink: String,
+        navBarColorAnimation: Boolean,
+        navBarColor: Int?,
+        isStatusBarLight: Boolean?
+    ) {
+        c.l(this, activity, navController, deeplink, navBarColorAnimation, navBarColor, isStatusBarLight, null)
+    }
+
+    override fun navigateToDirections(
+        fragment: Fragment,
+        directions: b0,
+        navBarColorAnimation: Boolean,
+        navBarColor: Int?,
+        isStatusBarLight: Boolean?
+    ) {
+        c.m(this, fragment, directions, navBarColorAnimation, navBarColor, isStatusBarLight, null, null)
+    }
+
+    // The nav controller is only resolved here; the feature loader does the navigation.
+    private fun s.navigateToFeature(
+        uri: Uri,
+        navOptions: i0,
+        module: Int,
+        featureModuleName: String
+    ) {
+        // Here the caller's navOptions are forwarded, while the P2P variant passes null.
+        dynamicFeatureLoader.navigateToDynamicFeature(
+            module,
+            featureModuleName,
+            bundleOf("redirectionUri" to uri.toString()),
+            navOptions,
+            null
+        )
+    }
+}

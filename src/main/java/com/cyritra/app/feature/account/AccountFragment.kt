@@ -1,0 +1,214 @@
+package com.cyritra.app.feature.account
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.gestures.d3
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.r2
+import androidx.recyclerview.widget.b1
+import androidx.viewpager2.widget.ViewPager2
+import androidx.work.impl.model.t
+import com.google.android.material.tabs.TabLayout
+import com.cyritra.app.base.data.event.ActionEvent
+import com.cyritra.app.base.data.model.EventPayload
+import com.cyritra.app.base.data.model.EventTypes
+import com.cyritra.app.core_base.util.BaseConstants.AccountsFragmentLaunchType
+import com.cyritra.app.core_image_picker.impl.ui.camera.AnimationEndRunnable
+import com.cyritra.app.core_ui.extension.setDebounceClickListener
+import com.cyritra.app.databinding.MainTabsBinding
+import com.cyritra.app.event.AccountPositionChangedEvent
+import com.cyritra.app.feature_profile.api.ProfileApi
+import com.cyritra.app.feature_profile.impl.ui.profile.AccountFragmentViewModelAndroid
+import com.cyritra.app.feature_profile.shared.StringResources
+import com.cyritra.app.feature_settings.api.SettingsApi
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+@AndroidEntryPoint
+class AccountFragment : Hilt_AccountFragment<MainTabsBinding>() {
+
+    @Inject
+    lateinit var analyticsApi: AnalyticsApi
+
+    @Inject
+    lateinit var settingsApi: SettingsApi
+
+    @Inject
+    lateinit var profileApi: ProfileApi
+
+    /**
+     * A non-empty raw argument wins, and an unknown name maps to DEFAULT rather than falling back
+     * to the nav args. Only a missing or empty argument falls through to args.launchType, which
+     * also ends at DEFAULT when unmatched.
+     */
+    private val launchType by lazy {
+        arguments?.getString("ACCOUNT_FRAGMENT_LAUNCH_TYPE")
+            ?.takeIf { it.isNotEmpty() }
+            ?.let { launchType ->
+                AccountsFragmentLaunchType.entries.find { it.name == launchType }
+                    ?: AccountsFragmentLaunchType.DEFAULT
+            }
+            ?: AccountsFragmentLaunchType.entries.find { it.name == args.launchType }
+            ?: AccountsFragmentLaunchType.DEFAULT
+    }
+    private val viewModelProvider by viewModels<AccountFragmentViewModelAndroid>()
+    private val viewModel by lazy { viewModelProvider.getInstance() }
+    private val args by t(AccountFragmentArgs::class) { requireArguments() }
+    private var pagerAdapter: AccountPagerAdapter? = null
+    private var tabLayoutMediator: d3? = null
+    private var handler: Handler? = null
+
+    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> MainTabsBinding =
+        AccountBindingInflater.inflater
+
+    override fun setup(savedInstanceState: Bundle?) {
+        viewModel.getWalletAndCollectProfileSettings()
+        // DEFAULT sets no title, and the title view is hidden just below in every mode.
+        binding.toolbarBinding.tvTitle.text = when (launchType) {
+            AccountsFragmentLaunchType.SETTINGS ->
+                com.google.accompanist.systemuicontroller.c.d(requireContext(), StringResources.settings)
+            AccountsFragmentLaunchType.PROFILE ->
+                com.google.accompanist.systemuicontroller.c.d(requireContext(), StringResources.profile)
+            AccountsFragmentLaunchType.DEFAULT -> null
+        }
+        binding.toolbarBinding.tvTitle.visibility = View.GONE
+        binding.toolbarBinding.separator.visibility = View.GONE
+        binding.toolbarBinding.clNetworkContainer.visibility = View.GONE
+
+        // Clicks within 1000 ms of each other are ignored, so a double tap cannot pop twice.
+        binding.toolbarBinding.btnBack.setDebounceClickListener(1000L) {
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+
+        // Tied to the view lifecycle, so collection stops when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            AccountLifecycleCollector(this@AccountFragment).invoke()
+        }
+
+        // Tab order matters: in DEFAULT, index 0 is profile and index 1 is settings.
+        val allTabs = mutableListOf<Fragment>()
+        // Single-page modes hide the tab bar because there is only one page.
+        when (launchType) {
+            AccountsFragmentLaunchType.SETTINGS -> {
+                binding.tabLayout.visibility = View.GONE
+                allTabs.add(settingsApi.getSettingsFragment(false))
+            }
+
+            AccountsFragmentLaunchType.PROFILE -> {
+                binding.tabLayout.visibility = View.GONE
+                allTabs.add(profileApi.getProfileFragment())
+            }
+
+            AccountsFragmentLaunchType.DEFAULT -> {
+                binding.tabLayout.visibility = View.VISIBLE
+                allTabs.add(profileApi.getProfileFragment())
+                allTabs.add(settingsApi.getSettingsFragment(false))
+            }
+        }
+        // Uses the child fragment manager and the view lifecycle so that pages are torn down with
+        // this view.
+        pagerAdapter = AccountPagerAdapter(
+            fragmentManager = childFragmentManager,
+            lifecycle = viewLifecycleOwner.lifecycle,
+            tabFragmentsCreators = allTabs
+        )
+        binding.viewPager.adapter = pagerAdapter
+        // The adapter must be set on the pager before the mediator is attached.
+        tabLayoutMediator = d3(
+            binding.tabLayout,
+            binding.viewPager,
+            AccountTabConfigurator(this)
+        ).apply { c() }
+        // With two tabs, the pager opens on index 1, which is settings in DEFAULT. The jump is not
+        // animated.
+        if (allTabs.size > 1) {
+            binding.viewPager.setCurrentItem(1, false)
+        }
+        binding.tabLayout.a(com.google.android.material.tabs.j(this, 2))
+    }
+
+    override fun postActionEvent() {
+        EventBus.b().e(
+            ActionEvent(
+                eventPayload = EventPayload(eventType = EventTypes.ACCOUNT)
+            )
+        )
+    }
+
+    /**
+     * Unhooks every listener and observer the mediator added, so the tab layout, pager and adapter
+     * hold no references to one another after the view is gone.
+     */
+    override fun onDestroyView() {
+        // Detach the tab mediator from the adapter, tab layout and pager
+        tabLayoutMediator?.let { mediator ->
+            val adapter = mediator.e as b1?
+            if (adapter != null) {
+                adapter.unregisterAdapterDataObserver(mediator.h as r2)
+                mediator.h = null
+            }
+            (mediator.b as TabLayout).L.remove(mediator.g as com.google.android.material.tabs.j?)
+            (mediator.c as ViewPager2).e(mediator.f_2 as com.google.android.material.tabs.l)
+            mediator.g = null
+            mediator.f_2 = null
+            mediator.e = null
+            mediator.a = false
+        }
+        tabLayoutMediator = null
+        // Clears any remaining tab-selected listeners, including the one added at the end of
+        // setup.
+        binding.tabLayout.L.clear()
+        // Detaching the adapter lets the pager release its child fragments.
+        binding.viewPager.adapter = null
+        pagerAdapter = null
+        // Runs last so that the binding is still valid during the cleanup above.
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Drops any pending delayed runnables so none runs after the fragment is destroyed.
+        handler?.removeCallbacksAndMessages(null)
+        handler = null
+        // Unregisters in onDestroy to match registration in onCreate. Sticky events can arrive
+        // even while there is no view.
+        EventBus.b().m(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Created before registering, so a sticky event delivered during registration finds a
+        // handler.
+        handler = Handler(Looper.getMainLooper())
+        EventBus.b().j(this)
+    }
+
+    /**
+     * The event is sticky, so a position change posted before this fragment existed is still
+     * received.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onAccountFragmentPositionChangedEvent(accountFragmentPositionChangedEvent: AccountPositionChangedEvent) {
+        // Removes the sticky event so it is handled once and not redelivered on the next
+        // registration.
+        EventBus.b().k(accountFragmentPositionChangedEvent)
+        // Waits 200 ms, which gives the pager time to be set up before the runnable acts. Nothing
+        // is posted once the handler has been cleared.
+        handler?.postDelayed(
+            AnimationEndRunnable(5, this, accountFragmentPositionChangedEvent),
+            200L
+        )
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.cyritra.app.feature.account
+
+import com.google.accompanist.systemuicontroller.c
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.cyritra.app.feature_profile.shared.StringResources
+
+/**
+ * Maps pager positions to tab labels; only two tabs exist, so the pager must never report more
+ * than two items.
+ */
+class AccountTabConfigurator(private val fragment: AccountFragment) : TabLayoutMediator.TabConfigurationStrategy {
+
+    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
+        tab.text = when (position) {
+            0 -> c.d(fragment.requireContext(), StringResources.feature_profile_str_account_tab_profile)
+            1 -> c.d(fragment.requireContext(), StringResources.feature_profile_str_account_tab_settings)
+            else -> {
+                // Any third position fails loudly instead of leaving a tab unlabeled.
+                throw Exception("Invalid tab position")
+            }
+        }
+    }
+}

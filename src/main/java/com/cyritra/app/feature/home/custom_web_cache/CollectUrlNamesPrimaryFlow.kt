@@ -1,0 +1,8 @@
+package com.cyritra.app.feature.home.custom_web_cache
+
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun collectUrlNamesPrimaryFlow(viewModel: WebCacheController) {
+    // Each newer result replaces primaryUrlNames, including with null.
+    viewModel.vibaDataSource.e.collectLatest { result -> parseUrlNamesPrimary(viewModel, result) }
+}

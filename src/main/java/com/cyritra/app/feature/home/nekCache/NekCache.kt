@@ -1,0 +1,56 @@
+package com.cyritra.app.feature.home.nekCache
+
+import android.content.Context
+import androidx.camera.camera2.internal.i2
+import com.cyritra.app.core_preferences.api.PreferencesApi
+import com.cyritra.app.core_preferences.api.RetainedPrefsApi
+import com.cyritra.app.core_remote_config.RemoteConfigApi
+import com.cyritra.app.core_ui.jarProgressBarWithDrawable.NavControllerFactory
+import com.cyritra.app.feature_homepage.shared.domain.model.viba.VibaCookie
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import timber.log.Timber
+
+class NekCache(
+    private val context: Context,
+    private val prefsApi: PreferencesApi,
+    private val retainedPrefsApi: RetainedPrefsApi,
+    private val remoteConfigApi: RemoteConfigApi,
+    private val nekCacheViewModel: i2
+) {
+    private val deferredState by lazy(NavControllerFactory(this, 20))
+
+
+    private val coroutineScope = CoroutineScope(Dispatchers.IO)
+    var unusedItems: List<Any?>? = null
+    var unusedEntries: java.util.ArrayList<Any?>? = null
+
+    public companion object {
+        // Returns the original URL when it can't be parsed or building fails.
+        fun addQueryParams(baseUrl: String, params: Map<String, String>): String {
+            return runCatching {
+                // A URL that cannot be parsed returns straight from the function, so onFailure
+                // does not log it. setQueryParameter replaces any existing values for the same key
+                // instead of appending.
+                val url = baseUrl.toHttpUrlOrNull() ?: return baseUrl
+                url.newBuilder().apply {
+                    params.forEach { (key, value) ->
+                        setQueryParameter(key, value)
+                    }
+                }.build().toString()
+            }.onFailure { e ->
+                Timber.d(e)
+            }.getOrDefault(baseUrl)
+        }
+
+        // Joins the entries that have both a non-blank name and value.
+        fun joinValidEntries(entries: List<VibaCookie?>): String {
+            // A null entry has null name and value, so it is dropped here. An empty or fully
+            // invalid list gives an empty string.
+            return entries.filter { !it?.name.isNullOrBlank() && !it?.value.isNullOrBlank() }.joinToString("; ") {
+                "${it?.name}=${it?.value}"
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.cyritra.app.feature.home.nekCache
+
+import com.fasterxml.jackson.databind.util.o
+import kotlinx.coroutines.flow.collectLatest
+import java.io.File
+
+suspend fun NekCache.collectNekCacheUpdates() {
+    flowHolder.forwardingFlow.collectLatest { response ->
+        response.data?.data?.let { newData ->
+            val listOfImageUrls = mutableListOf<String>()
+            val oldVersion = preferenceWriter.nekCacheVersion
+            val newVersion = newData.version
+            // A blank or null version always counts as changed, so those responses clear the cache
+            // and download again every time.
+            if (oldVersion != newVersion || newVersion.isNullOrBlank()) {
+                val nekDir = File(context.getExternalFilesDir(null), "nek")
+                if (nekDir.exists()) {
+                    // The old files are removed before new downloads so no images from an earlier
+                    // version remain.
+                    nekDir.deleteRecursively()
+                }
+                // The version is saved before downloads start, so a failed download is not retried
+                // until the version changes.
+                preferenceWriter.nekCacheVersion = newVersion ?: ""
+                // Handle regular images
+                newData.imageUrls?.regularImages?.let { listOfImageUrls.addAll(it) }
+                listOfImageUrls.forEach {
+                    // Regular images pass false as the third argument, lottie images true; both go
+                    // to the "nek" directory with the current language and cookies.
+                    o(context, 7).g(
+                        NekCache.buildUrl(it, mapOf("lang" to retainedPrefs.getSelectedLanguageCode())),
+                        "nek",
+                        false,
+                        remoteConfig.shouldHandleNekDownloadsUiVisibility(),
+                        listOf(
+                            mapOf("cookie" to NekCache.buildCookie(cookies ?: emptyList()))
+                        )
+                    )
+                }
+
+                // Handle lottie images
+                newData.imageUrls?.lottieImages?.let { lottieImages ->
+                    lottieImages.forEach {
+                        o(context, 7).g(
+                            NekCache.buildUrl(it, mapOf("lang" to retainedPrefs.getSelectedLanguageCode())),
+                            "nek",
+                            true,
+                            remoteConfig.shouldHandleNekDownloadsUiVisibility(),
+                            listOf(
+                                mapOf("cookie" to NekCache.buildCookie(cookies ?: emptyList()))
+                            )
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

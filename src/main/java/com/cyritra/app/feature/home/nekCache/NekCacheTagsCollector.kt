@@ -1,0 +1,10 @@
+package com.cyritra.app.feature.home.nekCache
+
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun NekCache.collectNekCacheTags() {
+    // A response without tags leaves the earlier cookies in place.
+    flowHolder.forwardingFlow.collectLatest { response ->
+        response.data?.data?.tags?.let { cookies = it }
+    }
+}

@@ -1,0 +1,13 @@
+package com.cyritra.app.feature.home.ui.activity
+
+import android.view.LayoutInflater
+import com.cyritra.app.LayoutResources
+import com.cyritra.app.databinding.ActivityHomeBinding
+
+internal object ActivityHomeBindingInflater : (LayoutInflater) -> ActivityHomeBinding {
+    /**
+     * The parent is null, so layout params on the XML root element are not applied.
+     */
+    override fun invoke(layoutInflater: LayoutInflater): ActivityHomeBinding =
+        ActivityHomeBinding.bind(layoutInflater.inflate(LayoutResources.activity_home, null, false))
+}

@@ -1,0 +1,8 @@
+package com.cyritra.app.feature.home.ui.activity
+
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * collectLatest cancels an unfinished shortcuts handler as soon as a newer emission arrives.
+ */
+private suspend fun HomeActivityViewModel.AppShortcutItemsCollector() = fetchAppShortcutItemsUseCase().collectLatest(this@AppShortcutItemsCollector::AppShortcutsCollector)

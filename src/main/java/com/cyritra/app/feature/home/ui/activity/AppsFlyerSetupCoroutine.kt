@@ -1,0 +1,27 @@
+package com.cyritra.app.feature.home.ui.activity
+
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+internal class AppsFlyerSetupCoroutine(
+    private val activity: HomeActivity,
+) {
+
+    /**
+     * Does not return until conversion data arrives and the install flow has been fully collected.
+     */
+    internal suspend operator fun invoke() {
+        val appsFlyerLib = activity.appsFlyerLib
+        val applicationContext = activity.applicationContext
+        // Suspends until AppsFlyer delivers the conversion data
+        val conversionData = suspendCancellableCoroutine<Map<String, Any>> { continuation ->
+            appsFlyerLib.registerConversionListener(
+                applicationContext,
+                com.amplitude.android.utilities.c(continuation, 18)
+            )
+            // Runs if the caller is cancelled while still waiting for conversion data.
+            continuation.invokeOnCancellation(androidx.compose.foundation.text.n0(appsFlyerLib, 4))
+        }
+        activity.appsFlyerManager.collectInstall(conversionData)
+            .collect(androidx.compose.foundation.text.input.internal.a(activity, 12))
+    }
+}

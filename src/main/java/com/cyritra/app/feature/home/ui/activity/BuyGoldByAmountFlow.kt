@@ -1,0 +1,33 @@
+package com.cyritra.app.feature.home.ui.activity
+
+import com.cyritra.app.core_base.domain.model.OneTimePaymentGateway
+import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
+import com.cyritra.app.feature_one_time_payments.shared.data.model.BuyGoldByAmountRequest
+
+class BuyGoldByAmountFlow(
+    private val amount: Float,
+    private val gateway: OneTimePaymentGateway?,
+    private val viewModel: HomeActivityViewModel,
+    private val firstText: String?,
+    private val secondText: String?,
+    private val thirdText: String?,
+    private val fourthText: String?
+) : suspend (FetchCurrentGoldPriceResponse) -> Unit {
+    /**
+     * Called with a freshly fetched gold price. The amount is bought at that price, so a stale
+     * response would misprice the request.
+     */
+    override suspend fun invoke(response: FetchCurrentGoldPriceResponse) {
+        viewModel.buyGoldUseCase.buyGoldByAmountFlow(
+            BuyGoldByAmountRequest(
+                totalInvestmentAmount = amount,
+                currentGoldPriceData = response,
+                autopaySource = firstText,
+                source = secondText,
+                gateway = gateway,
+                thirdText = thirdText,
+                fourthText = fourthText
+            )
+        ).collect(HomeViewModelStateCollector(viewModel, 0))
+    }
+}

@@ -1,0 +1,49 @@
+package com.cyritra.app.feature.home.ui.activity
+
+import com.google.android.material.sidesheet.a
+import kotlinx.coroutines.CoroutineScope
+
+class ExperimentEventCoroutine(
+    private val activity: HomeActivity,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // notificationFrom is true only when the extra reads "true" in any case; a missing extra
+        // gives false.
+        activity.homeAnalyticsTracker.trackAppLaunched(
+            notificationFrom = activity.intent.getStringExtra("notificationFrom").toBoolean(),
+            // Whole days since sign-up, or null when no sign-up time is stored
+            dayNumber = with(activity.preferencesNavigator.userDetails.signUpTime) {
+                // Integer division truncates: 90_000_000 ms elapsed gives day 1, not 1.04.
+                if (this == 0L) null else (System.currentTimeMillis() - this).let {
+                    (it / 86_400_000).toInt()
+                }
+            }
+        )
+
+        // Both directories are summed before the megabyte conversion below; dividing by 1_048_576
+        // (1024 × 1024) turns 6_291_456 into 6.0.
+        val appCache = a.s(activity.cacheDir) + a.s(activity.codeCacheDir)
+
+        val glideCache = a.z(activity, "image_manager_disk_cache")
+
+        val exoplayerCache = a.z(activity, "exo")
+
+        val webViewCache = a.z(activity, "WebView")
+
+        val otherCache = a.s(activity.cacheDir.parentFile)
+
+        // Cache sizes are reported in megabytes
+        activity.homeActivityViewModel.sendEventForCurrentRunningExperiments(
+            languageCode = activity.retainedPrefsApiLazy.value.selectedLanguageCode,
+            sessionId = activity.sessionHolder,
+            appConfig = activity.appConfig,
+            installedDate = System.currentTimeMillis(),
+            campaign = activity.preferencesNavigator.appPrefs.adsCampaignType,
+            totalJarCache = appCache / 1_048_576f,
+            imageCache = glideCache / 1_048_576f,
+            exoPlayerCache = exoplayerCache / 1_048_576f,
+            webviewCache = webViewCache / 1_048_576f,
+            otherCache = otherCache / 1_048_576f,
+        )
+    }
+}

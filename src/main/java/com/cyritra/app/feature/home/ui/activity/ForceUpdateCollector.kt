@@ -1,0 +1,6 @@
+package com.cyritra.app.feature.home.ui.activity
+
+/**
+ * Suspends the caller until the force-update flow completes, handling every emission in order.
+ */
+private suspend fun HomeActivityViewModel.ForceUpdateCollector() = fetchForceUpdateUseCase().collect(HomeViewModelStateCollector(this@ForceUpdateCollector, 1))

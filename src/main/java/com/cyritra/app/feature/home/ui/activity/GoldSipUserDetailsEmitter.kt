@@ -1,0 +1,29 @@
+package com.cyritra.app.feature.home.ui.activity
+
+import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
+import com.cyritra.app.feature_user_api.domain.model.UserGoldSipDetails
+import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipDetailsModel
+
+internal class GoldSipUserDetailsEmitter(
+    private val model: HomeActivityViewModel,
+    private val type: SavingsType,
+    private val primaryId: String,
+    private val secondaryId: String,
+    private val tertiaryId: String,
+) {
+    /**
+     * Details may be null and are forwarded as is; the last argument is false, unlike the true
+     * used by GoldSipDetailsUpdateEmitter.
+     */
+    suspend operator fun invoke(details: UserGoldSipDetails?) {
+        val goldSipDetailsViewModel = GoldSipDetailsModel(
+            primaryId,
+            secondaryId,
+            details,
+            tertiaryId,
+            type,
+            false,
+        )
+        model._updateGoldSipDetailsFlow.emit(goldSipDetailsViewModel)
+    }
+}

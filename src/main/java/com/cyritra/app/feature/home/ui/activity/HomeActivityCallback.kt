@@ -1,0 +1,115 @@
+package com.cyritra.app.feature.home.ui.activity
+
+import androidx.lifecycle.lifecycleScope
+import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.ResourceIds
+import com.cyritra.app.base.data.livedata.LiveDataCallback
+import com.cyritra.app.base.ui.activity.BaseActivity
+import com.cyritra.app.core_base.shared.data.event.RefreshDailySavingEvent
+import com.cyritra.app.feature.dev_tools.ui.ShakeDetector
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+
+// Lazy initializers and callbacks of HomeActivity, selected by index.
+class HomeActivityCallback(
+    private val activity: HomeActivity,
+    private val index: Int
+) : Function0<Any?> {
+    /**
+     * Each index selects one initializer or callback; any index outside 0..28, negatives included,
+     * falls to the app rating util, so new cases belong before else.
+     */
+    override fun invoke(): Any? {
+        with(activity) {
+            return when (index) {
+                0 -> { goldLockerApiRef.get() }
+                1 -> { jarRewardsApiRef.get() }
+                2 -> { ShakeDetector(this, devToolsPrefsApi) }
+                3 -> { LiveDataCallback(this, 1) }
+                4 -> { onboardingV2ViewModel.value.getInstance() }
+                5 -> { prefsRef.get() }
+                6 -> { splashUtilRef.get() }
+                7 -> {
+                    // Indices 7, 11, 13, 15 and 17 show the progress bar and the index after each
+                    // dismisses it; callers depend on these numbers, so renumber both together.
+                    BaseActivity.showProgressBar(this, null, 7)
+                    // Side-effect branches return Unit so every branch yields a value for the Any?
+                    // result.
+                    Unit
+                }
+                8 -> {
+                    dismissProgressBar()
+                    Unit
+                }
+                9 -> {
+                    // The setup coroutine runs on the IO dispatcher in the lifecycle scope, so it
+                    // is cancelled when the activity is destroyed.
+                    val scope = lifecycleScope
+                    prepareBackgroundWork()
+                    scope.launch(Dispatchers.IO) { BackgroundSetupCoroutine(activity).start() }
+                    Unit
+                }
+                10 -> {
+                    // The refresh event is posted before navigating, so it goes out even if the
+                    // navigation call fails.
+                    EventBus.getDefault().post(RefreshDailySavingEvent())
+                    val navController = getNavController()
+                    // The last argument is the default-argument mask.
+                    c.S(
+                        this, this, navController,
+                        "android-app://com.cyritra.app/homePagerFragment/deepLink", false,
+                        ResourceIds.homePagerFragment, 100
+                    )
+                    Unit
+                }
+                11 -> {
+                    BaseActivity.showProgressBar(this, null, 7)
+                    Unit
+                }
+                12 -> {
+                    dismissProgressBar()
+                    Unit
+                }
+                13 -> {
+                    BaseActivity.showProgressBar(this, null, 7)
+                    Unit
+                }
+                14 -> {
+                    dismissProgressBar()
+                    Unit
+                }
+                15 -> {
+                    BaseActivity.showProgressBar(this, null, 7)
+                    Unit
+                }
+                16 -> {
+                    dismissProgressBar()
+                    Unit
+                }
+                17 -> {
+                    BaseActivity.showProgressBar(this, null, 7)
+                    Unit
+                }
+                18 -> {
+                    dismissProgressBar()
+                    Unit
+                }
+                19 -> {
+                    getHomeActivityViewModel().setAppsFlyerIdSynced(true)
+                    Unit
+                }
+                20 -> { splashUtil.getSplashState() }
+                21 -> { buyGoldPriceFlowRef.get() }
+                22 -> { firebaseCrashlyticsRef.get() }
+                23 -> { sellGoldPriceFlowRef.get() }
+                24 -> { retainedPresApiRef.get() }
+                25 -> { appScopeRef.get() }
+                26 -> { devToolsPrefsApiLazy.get() }
+                27 -> { jarJarQuizApiRef.get() }
+                28 -> { appUpdateCheckUtilRef.get() }
+                else -> { appRatingUtilRef.get() }
+            }
+        }
+    }
+}

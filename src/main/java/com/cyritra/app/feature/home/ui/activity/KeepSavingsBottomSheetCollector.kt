@@ -1,0 +1,8 @@
+package com.cyritra.app.feature.home.ui.activity
+
+internal suspend fun KeepSavingsBottomSheetCollector(model: HomeActivityViewModel) {
+    // Each emission is handled in order, and this suspends until the flow completes.
+    model.keepSavingsBottomSheetUseCase.fetchKeepSavingsFlow().collect {
+        com.cyritra.app.feature.home.ui.activity.HomeViewModelStateCollector(it)
+    }
+}

@@ -1,0 +1,17 @@
+package com.cyritra.app.feature.home.ui.activity
+
+import com.airbnb.lottie.l
+import com.cyritra.app.core_remote_config.RemoteConfigParam
+
+class LottieUrlLoader(
+    private val activity: HomeActivity,
+) {
+    suspend fun load() {
+        val remoteConfig = activity.getRemoteConfig()
+        // The cast fails if the config value is null or not a String.
+        val url = remoteConfig.read(RemoteConfigParam.NEK_LOTTIE_URL, String::class) as String
+        if (!url.Y()) {
+            l.h(activity, url)
+        }
+    }
+}

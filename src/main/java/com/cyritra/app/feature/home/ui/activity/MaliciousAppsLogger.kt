@@ -1,0 +1,13 @@
+package com.cyritra.app.feature.home.ui.activity
+
+import timber.log.Timber
+
+class MaliciousAppsLogger(private val id: Int) {
+    suspend fun log(appsInput: String, errorCode: String?) {
+        // Id 0 logs the input as is; any other id adds a prefix.
+        when (id) {
+            0 -> Timber.c(appsInput)
+            else -> Timber.c("Error getting malicious apps: $appsInput")
+        }
+    }
+}

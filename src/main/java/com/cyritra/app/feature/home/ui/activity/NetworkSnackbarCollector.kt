@@ -1,0 +1,70 @@
+package com.cyritra.app.feature.home.ui.activity
+
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.cyritra.app.R
+import com.cyritra.app.databinding.ActivityMainBinding
+import com.cyritra.app.databinding.LottieProgressBinding
+
+class NetworkSnackbarCollector(
+    private val activity: HomeActivity,
+) : suspend (Boolean) -> Unit {
+
+    /**
+     * Inflates and styles the snackbar stub only on the disconnected path; every call then sets
+     * its visibility from isConnected.
+     */
+    override suspend operator fun invoke(isConnected: Boolean) {
+        if (!isConnected) {
+            val networkSnackbar = (activity.getBinding() as ActivityMainBinding).networkSnackbar
+            if (!com.bumptech.glide.d_2.G(networkSnackbar)) {
+                activity.networkSnackbarBinding = LottieProgressBinding.bind(networkSnackbar.inflate())
+                activity.networkSnackbarBinding?.progressIndicator?.setIndicatorColor(
+                    ContextCompat.getColor(
+                        activity,
+                        com.cyritra.app.core_ui.R.color.color_stroke_error
+                    )
+                )
+                activity.networkSnackbarBinding?.text?.setText(activity.getString(R.string.could_not_connect_to_the_internet_please_try_again))
+                activity.networkSnackbarBinding?.progressIndicator?.setProgress(100)
+                activity.networkSnackbarBinding?.icon?.setImageResource(R.drawable.ic_network_error)
+                activity.networkSnackbarBinding?.icon?.visibility = View.VISIBLE
+                activity.networkSnackbarBinding?.root?.setBackgroundResource(R.drawable.bg_custom_snack_bar)
+            }
+        }
+        // Null-safe because a connected emission can arrive before the stub was ever inflated.
+        activity.networkSnackbarBinding?.root?.visibility = if (isConnected) View.GONE else View.VISIBLE
+        if (isConnected) {
+            // Data is refetched only on the first connected emission after a disconnect, and only
+            // when an access token is stored.
+            if (activity.wasDisconnected) {
+                val preferences = activity.getPreferencesNavigator()
+                if (preferences.getAuthPrefs().hasAccessToken()) {
+                    activity.getHomeActivityViewModel().fetchInitialData()
+                    activity.syncAppsFlyerUID(null)
+                    // The finance app list fetch is skipped once isFintechAppSync() reports true.
+                    if (!preferences.getCachePrefs().isFintechAppSync()) {
+                        activity.getHomeActivityViewModel()
+                            .fetchFinanceAppList(StringCallback(activity, 22))
+                        androidx.camera.core.impl.y0.F(
+                            preferences.getCachePrefs(),
+                            "FINTECH_APP_SYNC",
+                            true,
+                            Boolean::class
+                        )
+                    }
+                }
+                // Cleared so repeated connected emissions do not refetch.
+                activity.wasDisconnected = false
+                return
+            }
+            return
+        }
+        // Marks the disconnect for the next connected emission; the tracked message is the
+        // snackbar text, or "null" if the text view is missing.
+        activity.wasDisconnected = true
+        activity.getHomeAnalyticsTracker().trackShownInternetErrorMessage(
+            activity.networkSnackbarBinding?.text?.text.toString()
+        )
+    }
+}

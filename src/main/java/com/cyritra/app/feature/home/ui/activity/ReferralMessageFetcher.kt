@@ -1,0 +1,16 @@
+package com.cyritra.app.feature.home.ui.activity
+
+import com.cyritra.app.feature_refer_earn_v2.shared.domain.model.ReferEarnIntroData
+
+class ReferralMessageFetcher(
+    private val viewModel: HomeActivityViewModel,
+    private val referralCode: String,
+) {
+    suspend operator fun invoke(referralDetails: ReferEarnIntroData?) {
+        // Without referral details the source is "referrals"; a null invite link fetches no
+        // message.
+        val source = referralDetails?.source ?: "referrals"
+        val inviteLink = viewModel.getAppsFlyerManager().fetchInviteLink(referralCode, source)
+        inviteLink?.let { viewModel.fetchReferralMessageDetails(it) }
+    }
+}

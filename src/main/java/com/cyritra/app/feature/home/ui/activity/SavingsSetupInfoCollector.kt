@@ -1,0 +1,28 @@
+package com.cyritra.app.feature.home.ui.activity
+
+import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsSubscriptionType
+import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
+import com.cyritra.internal.library.jar_core_network.impl.Priority
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Fetches the daily savings setup info and collects it into the home activity view model.
+ */
+internal class SavingsSetupInfoCollector(private val viewModel: HomeActivityViewModel) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        // Low-priority fetch for daily savings under the DS_UPDATE track; every emitted state goes
+        // to HomeViewModelStateCollector, tagged with collectorId 5.
+        viewModel.fetchSavingsSetupInfoUseCase.fetchSavingsSetupInfo(
+            type = SavingsSubscriptionType.DEFAULT,
+            savingsType = SavingsType.DAILY_SAVINGS,
+            track = "DS_UPDATE",
+            priority = Priority.LOW
+        ).collect(
+            HomeViewModelStateCollector(
+                homeActivityViewModel = viewModel,
+                collectorId = 5
+            )
+        )
+    }
+}

@@ -1,0 +1,1 @@
+package com.cyritra.app.feature.home.ui.activity

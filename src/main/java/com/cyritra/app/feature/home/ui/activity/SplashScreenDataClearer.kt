@@ -1,0 +1,14 @@
+package com.cyritra.app.feature.home.ui.activity
+
+import androidx.camera.core.impl.y0
+import com.cyritra.app.core_preferences.impl.PrefsApiImpl
+
+// Clears the stored splash screen data by writing an empty string.
+class SplashScreenDataClearer(private val activity: HomeActivity) : suspend () -> Unit {
+    override suspend fun invoke() {
+        // Throws ClassCastException if preferencesNavigator is not a PrefsApiImpl.
+        val preferences = activity.preferencesNavigator as PrefsApiImpl
+        val preferenceWriter = preferences.preferenceWriter
+        y0.F(preferenceWriter, "SPLASH_SCREEN_DATA", "", String::class)
+    }
+}

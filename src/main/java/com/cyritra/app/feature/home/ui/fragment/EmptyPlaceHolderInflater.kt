@@ -1,0 +1,25 @@
+package com.cyritra.app.feature.home.ui.fragment
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.cyritra.app.R
+import com.cyritra.app.databinding.EmptyPlaceHolderFragmentBinding
+
+object EmptyPlaceHolderInflater : (LayoutInflater, ViewGroup?, Boolean) -> EmptyPlaceHolderFragmentBinding {
+
+    override operator fun invoke(
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToParent: Boolean
+    ): EmptyPlaceHolderFragmentBinding {
+        // Always inflated detached; attaching happens below, and only on request.
+        val binding = inflater.inflate(R.layout.empty_place_holder_fragment, parent, false)
+
+        if (attachToParent)
+            // A null parent with attachToParent true throws here.
+            parent!!.addView(binding)
+
+        return EmptyPlaceHolderFragmentBinding.bind(binding)
+    }
+
+}

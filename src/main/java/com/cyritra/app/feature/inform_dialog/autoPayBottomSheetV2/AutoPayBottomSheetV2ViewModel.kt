@@ -1,0 +1,115 @@
+package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.internal.b
+import com.bumptech.glide.e_2
+import com.cyritra.app.base.util.CoroutineDispatcherProvider
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.postEvent
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
+import com.cyritra.app.feature_one_time_payments_common.shared.AutoPayBottomSheetV2Data
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+internal class AutoPayBottomSheetV2ViewModel @Inject constructor(
+    private val schedulerProvider: CoroutineDispatcherProvider,
+    private val analyticsApi: AnalyticsApi,
+    private val serializer: JsonSerializer,
+) : ViewModel() {
+
+    private var _autoPayBottomSheetV2Data: AutoPayBottomSheetV2Data? = null
+    /**
+     * Shared flows created without replay or buffer, so emit suspends until a collector takes the
+     * value and nothing is kept for a collector that subscribes later.
+     */
+    private val _loading = MutableSharedFlow<Boolean>()
+    private val loading = FlowConverter.toForwardingFlow(_loading)
+
+    private val _close = MutableSharedFlow<Unit>()
+    private val close = FlowConverter.toForwardingFlow(_close)
+
+    private val _handleDeeplink = MutableSharedFlow<String>()
+    private val handleDeeplink = FlowConverter.toForwardingFlow(_handleDeeplink)
+
+    /**
+     * A rendezvous channel: each delegate list goes to exactly one collector, and sending waits
+     * until that collector receives it.
+     */
+    private val _listOfDelegates = Channel<List<Any>>()
+    private val listOfDelegates = FlowConverter.toForwardingFlow(_listOfDelegates.receiveAsFlow())
+
+    /**
+     * These fields start as null and are read only when the shown event is built, so they must be
+     * set before sendAutoPayBottomSheetShownEvent to carry values.
+     */
+    var lastVisitedInvestedAmount: Double? = null
+    var currentInvestedAmount: Double? = null
+    var currentWeek: Int? = null
+    var growthAmount: Double? = null
+    var bottomSheetTriggerDay: Double? = null
+
+    /**
+     * A null state or section type is sent as an empty string so the event always has every key.
+     */
+    fun sendAutoPayBottomSheetShownEvent(data: AutoPayBottomSheetV2Data) {
+        analyticsApi.postEvent(
+            "Shown_AutopayBottomSheet",
+            mapOf(
+                "FEATURE_EXPERIMENT" to "Test_AutopayBS",
+                "State" to (data.state ?: ""),
+                "totalInvestedAmount" to e_2.Q(lastVisitedInvestedAmount),
+                "userInvestedAmt" to e_2.Q(currentInvestedAmount),
+                "goldPriceChange_triggered" to e_2.Q(growthAmount),
+                "userDay" to e_2.Q(bottomSheetTriggerDay),
+                "Type" to (data.spotlight?.sectionType?.name ?: ""),
+                "week_day" to e_2.S(currentWeek)
+            )
+        )
+    }
+
+    fun sendClickAutoPayBottomSheetEvent(ctaTitle: String) {
+        analyticsApi.postEvent(
+            "Clicked_AutopayBottomSheet",
+            b.s("Button", ctaTitle)
+        )
+    }
+
+    fun sendCloseAutoPayBottomSheetEvent(closeMethod: String) {
+        analyticsApi.postEvent(
+            "Clicked_AutopayBottomSheetClose",
+            b.s("CloseType", closeMethod)
+        )
+    }
+
+    fun getClose() = close
+
+    fun getLoading() = loading
+
+    /**
+     * The argument is never read; the launched coroutine has an empty body.
+     */
+    fun initialise(autoPayBottomSheetV2Data: String?) {
+        viewModelScope.launch(schedulerProvider.io) {
+        }
+    }
+
+
+    fun onClickOnButton(deeplink: String) {
+        // Launched rather than emitted directly because emit on a shared flow with no buffer
+        // suspends until the screen's collector picks up the deeplink.
+        viewModelScope.launch(schedulerProvider.io) {
+            _handleDeeplink.emit(deeplink)
+        }
+    }
+
+    fun getHandleDeeplink() = handleDeeplink
+
+    fun getListOfDelegates() = listOfDelegates
+}

@@ -1,0 +1,46 @@
+package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components
+
+import android.view.View
+import androidx.constraintlayout.widget.o
+import androidx.recyclerview.widget.h2
+import com.cyritra.app.databinding.AutoPayBottomSheetBinding
+import kotlinx.coroutines.delay
+
+class AutoPayBottomSheetComponent(
+    val adapter: AccumulationAdapterDelegate,
+    val binding: AutoPayBottomSheetBinding
+) : h2(binding.root) {
+
+    /**
+     * Takes about 4 s: startView is hidden but keeps its space, endView replaces it after 2 s, and
+     * 2 s later both views and the description's original attachment are restored.
+     */
+    suspend fun animateViews(startView: View, endView: View) {
+        startView.visibility = View.INVISIBLE
+
+        // Attach the top (side 3) of the description to the increased-by text
+        val constraintToTopOfIncrease = o().apply {
+            f(binding.currentVisitGoldInfo)
+            h(binding.currentGoldDesc.id, 3, binding.increasedByText.id)
+        }
+        constraintToTopOfIncrease.b(binding.currentVisitGoldInfo)
+
+        delay(2000)
+
+        startView.visibility = View.GONE
+        endView.visibility = View.VISIBLE
+
+        delay(2000)
+
+        endView.visibility = View.GONE
+        // Restores the starting state so the row ends as it began.
+        startView.visibility = View.VISIBLE
+
+        // Attach the top (side 3) of the description back to the current balance
+        val constraintToTopOfCurrentBalance = o().apply {
+            f(binding.currentVisitGoldInfo)
+            h(binding.currentGoldDesc.id, 3, binding.currentBalance.id)
+        }
+        constraintToTopOfCurrentBalance.b(binding.currentVisitGoldInfo)
+    }
+}

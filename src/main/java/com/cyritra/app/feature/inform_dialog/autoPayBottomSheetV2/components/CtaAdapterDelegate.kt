@@ -1,0 +1,48 @@
+package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.h2
+import com.hannesdorfmann.adapterdelegates4.a
+import com.cyritra.app.LayoutResources
+import com.cyritra.app.core_ui.extension.setDefaultClickListener
+import com.cyritra.app.databinding.ButtonV2Binding
+import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.ClickCallback
+import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.model.DefaultCta
+import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.model.SheetItemPosition
+
+/**
+ * Binds DefaultCta rows and sends each button click to onClick along with the bound item.
+ */
+class CtaAdapterDelegate(val onClick: ClickCallback) : a<List<SheetItemPosition>>() {
+
+    override fun a(
+        position: Int,
+        items: List<SheetItemPosition>
+    ): Boolean = items[position] is DefaultCta
+
+    override fun b(
+        items: List<SheetItemPosition>,
+        position: Int,
+        holder: h2,
+        payloads: MutableList<Any>
+    ) {
+        val data = items[position]
+        // A row of another type, or a holder of another class, is left untouched.
+        if (data is DefaultCta && holder is CtaViewHolder) {
+            val binding = holder.binding
+            binding.btnContinue.setText(data.text)
+            // The lambda captures this bind's data, so the callback gets the item bound here.
+            binding.btnContinue.setDefaultClickListener {
+                holder.adapter.onClick.invoke(data)
+            }
+        }
+    }
+
+    override fun c(parent: ViewGroup): h2 {
+        val inflater = LayoutInflater.from(parent.context)
+        val viewBinding =
+            ButtonV2Binding.bind(inflater.inflate(LayoutResources.auto_pay_bottom_sheet_v2_default_cta_layout, parent, false))
+        return CtaViewHolder(this, viewBinding)
+    }
+}

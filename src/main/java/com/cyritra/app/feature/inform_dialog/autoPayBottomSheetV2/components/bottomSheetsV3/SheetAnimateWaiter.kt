@@ -1,0 +1,12 @@
+package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.jb
+
+/**
+ * Completes only when sheetState.e() returns. Any exception from it reaches the caller.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+private suspend fun SheetAnimateWaiter(sheetState: jb) {
+    sheetState.e()
+}

@@ -1,0 +1,8 @@
+package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.model;
+
+/**
+ * Implemented by sheet items that report a selection value as an int.
+ */
+public interface SheetItemPosition {
+    int getIsSelected();
+}

@@ -1,0 +1,26 @@
+package com.cyritra.app.feature.rate_us.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.cyritra.app.LayoutResources
+import com.cyritra.app.databinding.FragmentRateUsDialogV2Binding
+
+internal object RateUsBindingInflater {
+
+    /**
+     * Inflates without attaching, then adds the view by hand only when asked, so the binding
+     * always wraps the detached root.
+     */
+    val INFLATER: (
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToParent: Boolean
+    ) -> FragmentRateUsDialogV2Binding = { inflater, parent, attachToParent ->
+        val view = inflater.inflate(LayoutResources.fragment_rate_us_dialog_v2, parent, false)
+        if (attachToParent) {
+            // With a null parent nothing is added even if attachToParent is true.
+            parent?.addView(view)
+        }
+        FragmentRateUsDialogV2Binding.bind(view)
+    }
+}

@@ -1,0 +1,34 @@
+package com.cyritra.app.feature.rate_us.util
+
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
+
+/**
+ * Holds the review info only after the startup request succeeds; if it failed or hasn't finished,
+ * it stays null and nothing is shown.
+ */
+class InAppReviewManager(context: Context) {
+    var reviewInfo: ReviewInfo? = null
+    val reviewManager: ReviewManager = ReviewManagerFactory.create(context)
+
+    init {
+        // Requested up front so that the review flow can be launched later without waiting.
+        reviewManager.requestReviewFlow().addOnCompleteListener { task ->
+            if (task.isSuccessful) {
+                reviewInfo = task.result
+            }
+        }
+    }
+
+    fun launchReviewFlow(activity: FragmentActivity) {
+        // When reviewInfo is null this is a silent no-op, so callers get no signal that the flow
+        // was skipped.
+        reviewInfo?.let {
+            reviewManager.launchReviewFlow(activity, it)
+                .addOnCompleteListener { }
+        }
+    }
+}

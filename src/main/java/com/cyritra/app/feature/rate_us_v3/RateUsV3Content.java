@@ -1,0 +1,28 @@
+package com.cyritra.app.feature.rate_us_v3;
+
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Content lambda for the sheet. It forwards to the fragment's Content with the composer.
+ */
+public final class RateUsV3Content implements Function2 {
+    public final RateUsV3DialogFragment this$0;
+
+    public RateUsV3Content(RateUsV3DialogFragment rateUsV3DialogFragment, int changed) {
+        this.this$0 = rateUsV3DialogFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument is the changed bitmask from the caller. It is read but ignored, and
+        // a fixed mask is passed instead.
+        o composer = (o) obj;
+        ((Integer) obj2).intValue();
+        this.this$0.Content(composer, a0.M(1));
+        return Unit.INSTANCE;
+    }
+}

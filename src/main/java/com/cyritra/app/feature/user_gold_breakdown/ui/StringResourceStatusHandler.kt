@@ -1,0 +1,17 @@
+package com.cyritra.app.feature.user_gold_breakdown.ui
+
+import dev.icerock.moko.resources.StringResource
+
+/**
+ * Resolves the resource with data against the fragment's context. requireContext throws if the
+ * fragment is not attached.
+ */
+class StringResourceStatusHandler(private val fragment: UserGoldBreakdownFragment) : (StringResource, String) -> String {
+    override fun invoke(stringResource: StringResource, data: String): String {
+        return com.google.accompanist.systemuicontroller.c.g(
+            fragment.requireContext(),
+            stringResource,
+            data
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.cyritra.app.feature.web_view
+
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+
+suspend fun installedUpiAppsScript(fragment: NekWebViewFragment) {
+    val script = "window.sessionStorage.setItem(\"@jar/installedUPIApps\",'${
+        Json.Default.encodeToString(
+            ListSerializer(UpiApp.serializer()),
+            fragment.paymentManager.installedUpiApps()
+        )
+    }');"
+    fragment.binding.webView.evaluateJavascript(script, null)
+}

@@ -1,0 +1,11 @@
+package com.cyritra.app.feature.web_view
+
+import android.view.View
+import com.cyritra.app.databinding.NoInternetBinding
+
+/**
+ * Hides the web view unconditionally; the binding must be a NoInternetBinding or the cast throws.
+ */
+suspend fun NekWebViewFragment.NekWebViewHider() {
+    (getBinding() as NoInternetBinding).webView.visibility = View.GONE
+}

@@ -1,0 +1,105 @@
+package com.cyritra.app.feature.web_view;
+
+import android.webkit.JavascriptInterface;
+
+import com.cyritra.app.base.data.event.AppEvent;
+import com.cyritra.app.core_preferences.impl.PreferenceWriter;
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils;
+
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.internal.q1;
+
+import org.greenrobot.eventbus.EventBus;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Methods here are called from page script, which runs off the main thread, so work on the
+ * fragment is launched into its coroutine scope.
+ */
+public final class WebViewJsBridge {
+
+    public final WebViewFragment fragment;
+
+    public WebViewJsBridge(WebViewFragment webViewFragment) {
+        this.fragment = webViewFragment;
+    }
+
+    @JavascriptInterface
+    public final void closeWebview() {
+        WebViewFragment webViewFragment = this.fragment;
+        kotlinx.coroutines.g0.E(webViewFragment.getCoroutineScope(), null, null, new UpdateInputEvent(webViewFragment, null), 3);
+    }
+
+    @JavascriptInterface
+    public final void onCopyToClipboard(@Nullable String str, @Nullable String str2) {
+        WebViewFragment webViewFragment = this.fragment;
+        // Cancel the previous run so rapid repeated calls leave only the latest one active.
+        Job job = webViewFragment.jsCleanupJob;
+        if (job != null) {
+            job.cancel((CancellationException) null);
+        }
+        webViewFragment.jsCleanupJob = kotlinx.coroutines.g0.E(webViewFragment.getCoroutineScope(), null, null, new ManageScreenViewModelFactory(webViewFragment, str, str2, null), 3);
+    }
+
+    @JavascriptInterface
+    public final void onHandleDeepLink(@Nullable String str, boolean z) {
+        String str2;
+        // Empty or null links are ignored; nothing is posted for them.
+        if (str != null && str.length() > 0) {
+            str2 = str;
+        } else {
+            str2 = null;
+        }
+        if (str2 != null) {
+            // With the close flag set the web view is closed before the deep link event is posted.
+            if (z) {
+                closeWebview();
+            }
+            ((PreferenceWriter) this.fragment.getPrefs()).setUserLifeCycleMandate("WebFlow");
+            EventBus.getDefault().post(new AppEvent(60, null, str2, "WebFlow", null, null));
+        }
+    }
+
+    @JavascriptInterface
+    public final void onShare(@Nullable String str, @Nullable String str2) {
+        WebViewFragment webViewFragment = this.fragment;
+        Job job = webViewFragment.sessionJob;
+        if (job != null) {
+            job.cancel((CancellationException) null);
+        }
+        // Runs on the fragment's script coroutine context; a newer call cancels the previous one.
+        webViewFragment.sessionJob = kotlinx.coroutines.g0.E(webViewFragment.getCoroutineScope(), webViewFragment.jsCoroutineContext, null, new FlowErrorHandler(webViewFragment, str2, str, null), 2);
+    }
+
+    @JavascriptInterface
+    public final void onSuccess() {
+    }
+
+    @JavascriptInterface
+    public final void sendEvent(@Nullable String str) {
+        if (str != null) {
+            WebViewFragment webViewFragment = this.fragment;
+            try {
+                webViewFragment.getSerializer();
+                // Decodes the JSON payload into a map of event properties
+                WebViewFragment.sendAnalyticsEvent(webViewFragment, (Map) NetworkFlowUtils.json.b(str, new kotlinx.serialization.internal.f0(q1.a, q1.a, 1)));
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+        }
+    }
+
+    @JavascriptInterface
+    public final void sendWebViewMessage(@Nullable String str, @Nullable String str2) {
+        WebViewFragment webViewFragment = this.fragment;
+        Job job = webViewFragment.tokenJob;
+        if (job != null) {
+            job.cancel((CancellationException) null);
+        }
+        // Only the latest message is processed; a prior pending job is cancelled.
+        webViewFragment.tokenJob = kotlinx.coroutines.g0.E(webViewFragment.getCoroutineScope(), webViewFragment.jsCoroutineContext, null, new BuyGoldMainFlowAbandonResponse(str, str2, this, webViewFragment, null), 2);
+    }
+}

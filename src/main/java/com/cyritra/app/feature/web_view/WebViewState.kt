@@ -1,0 +1,5 @@
+package com.cyritra.app.feature.web_view
+
+enum class WebViewState {
+    ERROR, STARTED, FINISHED
+}

@@ -1,0 +1,148 @@
+package com.cyritra.app.feature_buy_gold_v2.api
+
+import androidx.navigation.NavController
+import com.cyritra.app.base.ui.BaseNavigationHost
+import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.base.util.CoroutineDispatcherProvider
+import com.cyritra.app.core_ui.api.CoreUiApi
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldConfig
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldResponse
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldSessionEntryType
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.intro.BuyGoldIntroInfo
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.impl.FetchBuyGoldInfoUseCase
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.GetSessionUseCase
+import com.cyritra.app.feature_payment.api.PaymentApiTag
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+import timber.log.Timber
+
+/**
+ * Entry point for opening buy gold screens. It loads or builds a session, encodes it and navigates
+ * by deep link.
+ */
+internal class BuyGoldNavigator(
+    private val navControllerRef: dagger.Lazy<NavController>,
+    private val appScope: CoroutineScope,
+    coreUiApi: CoreUiApi,
+    private val serializer: JsonSerializer,
+    private val paymentManager: PaymentApiTag,
+    val dispatcherProvider: CoroutineDispatcherProvider,
+    fetchBuyGoldInfoUseCase: FetchBuyGoldInfoUseCase,
+    private val getSessionUseCase: GetSessionUseCase,
+) : BaseNavigationHost {
+
+    var sessionJob: Job? = null
+
+    /**
+     * Defers resolving the NavController until first use, then reuses the same instance.
+     */
+    private val navControllerLazy = lazy {
+        navControllerRef.get()
+    }
+
+    fun getNavController(): NavController = navControllerLazy.value
+
+    /**
+     * Caps session loading at 5000 ms. On timeout, a TIMEOUT-typed session is still saved, so
+     * navigation happens either way, stamped with the time taken before the attempt.
+     */
+    suspend fun fetchSessionWithTimeout(entry: String) {
+        val stamp = System.currentTimeMillis()
+        try {
+            withTimeout(5000) {
+                CollectBuyGoldStateCoroutine(this@BuyGoldNavigator, entry, stamp).invoke(this)
+            }
+        } catch (error: TimeoutCancellationException) {
+            // Only a timeout is caught here. Other failures, and cancellation of the caller,
+            // propagate.
+            Timber.d(error)
+            val encoded = Companion.encodeSession(BuyGoldSessionEntryType.TIMEOUT)
+            createAndSaveSession(encoded, entry, stamp)
+        }
+    }
+
+    suspend fun saveSession(
+        sessionEntry: BuyGoldResponse?,
+        encodedData: String,
+        buyGoldFlowContext: String,
+        timestamp: Long,
+        sessionData: String,
+        introData: BuyGoldIntroInfo? = null,
+        pageIndex: Int? = null,
+        flag: Boolean? = null
+    ) {
+        // Navigation must run on the main dispatcher. Callers reach this from IO coroutines such
+        // as the one started in launchSessionFlow.
+        withContext(dispatcherProvider.main) {
+            NavigateToBuyGoldScreenAction(
+                introData,
+                this@BuyGoldNavigator,
+                encodedData,
+                buyGoldFlowContext,
+                timestamp,
+                sessionData,
+                pageIndex,
+                flag,
+                sessionEntry,
+            ).invoke()
+        }
+    }
+
+    suspend fun createAndSaveSession(encodedData: String, buyGoldFlowContext: String, timestamp: Long, pageIndex: Int? = null) {
+        val response = BuyGoldResponse()
+        // Serializes an empty BuyGoldResponse so the route always has a non-empty session segment.
+        val sessionData = AppUtils.encodeToUrl(NetworkFlowUtils.json.encodeToString(BuyGoldResponse.serializer(), response))
+        this.saveSession(null, encodedData, buyGoldFlowContext, timestamp, sessionData,  pageIndex = pageIndex)
+    }
+
+    fun launchSessionFlow(
+        amount: Float,
+        buyGoldFlowContext: String,
+        currentUser: String?,
+        pageIndex: Int? = null,
+        flag: Boolean? = null,
+        onLoading: () -> Unit,
+        onSuccess: () -> Unit,
+        onError: (Throwable) -> Unit,
+    ) : Job {
+        val stamp = System.currentTimeMillis()
+        // Runs on appScope rather than a screen scope, so loading continues if the caller goes
+        // away. The returned Job is the only handle for cancelling it.
+        return appScope.launch(
+            context = Dispatchers.IO,
+        ) {
+            LoadBuyGoldDataCoroutine(
+                this@BuyGoldNavigator, buyGoldFlowContext,
+                onLoading,
+                onSuccess,
+                currentUser,
+                amount,
+                stamp,
+                pageIndex,
+                flag,
+                onError,
+            ).invoke()
+        }
+    }
+    companion object {
+        /**
+         * Builds a URL-encoded JSON BuyGoldConfig suitable for embedding as one path segment of a
+         * deep link.
+         */
+        fun encodeSession(
+            entry: BuyGoldSessionEntryType,
+            introData: BuyGoldIntroInfo? = null,
+            sessionData: String? = null
+        ): String {
+            val response = BuyGoldConfig(sessionEntryType = entry, data = sessionData, introData = introData)
+            return AppUtils.encodeToUrl(NetworkFlowUtils.json.encodeToString(BuyGoldConfig.serializer(), response))
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package com.cyritra.app.feature_buy_gold_v2.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.common.reflect.d_2;
+import com.cyritra.app.core_ui.databinding.NetworkStatusBinding;
+import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds;
+
+/**
+ * Binds the coupon list layout. Every field is non-null once bind returns, because bind throws
+ * rather than building a partial binding.
+ */
+public final class CouponListBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+    @NonNull
+    public final CouponContentBinding bestCoupon;
+    @NonNull
+    public final CouponBinding couponV3;
+    @NonNull
+    public final AppCompatTextView btnApply;
+    @NonNull
+    public final ConstraintLayout couponCodeContainer;
+    @NonNull
+    public final LinearLayoutCompat errorLayout;
+    @NonNull
+    public final AppCompatEditText etCouponCode;
+    @NonNull
+    public final RecyclerView rvCouponList;
+    @NonNull
+    public final NetworkStatusBinding toolbar;
+    @NonNull
+    public final AppCompatTextView tvNoCoupon;
+    @NonNull
+    public final View view3;
+
+    public CouponListBinding(@NonNull ConstraintLayout rootView, @NonNull CouponContentBinding bestCoupon,
+                             @NonNull CouponBinding couponV3, @NonNull AppCompatTextView btnApply,
+                             @NonNull ConstraintLayout couponCodeContainer, @NonNull LinearLayoutCompat errorLayout,
+                             @NonNull AppCompatEditText etCouponCode, @NonNull RecyclerView rvCouponList,
+                             @NonNull NetworkStatusBinding toolbar, @NonNull AppCompatTextView tvNoCoupon,
+                             @NonNull View view3) {
+        this.rootView = rootView;
+        this.bestCoupon = bestCoupon;
+        this.couponV3 = couponV3;
+        this.btnApply = btnApply;
+        this.couponCodeContainer = couponCodeContainer;
+        this.errorLayout = errorLayout;
+        this.etCouponCode = etCouponCode;
+        this.rvCouponList = rvCouponList;
+        this.toolbar = toolbar;
+        this.tvNoCoupon = tvNoCoupon;
+        this.view3 = view3;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Each required id is looked up in a fixed order, and the first one that is not found stops
+     * the chain. The id variable is reassigned before every lookup, so at the throw it still holds
+     * the id that failed.
+     */
+    @NonNull
+    public static CouponListBinding bind(@NonNull View rootView) {
+        int id = BuyGoldV2ResourceIds.bestCoupon;
+        // The d_2.m helper is called as (id, root) and its result is checked for null. An id that
+        // is not found under rootView therefore leads to the exception below rather than to a
+        // crash later.
+        View bestCoupon = d_2.m(id, rootView);
+        if (bestCoupon != null) {
+            // Included layouts are wrapped in their own binding, which performs its own
+            // required-view checks and can throw first.
+            CouponContentBinding bestCouponBinding = CouponContentBinding.bind(bestCoupon);
+
+            // The barrier must be present for bind to succeed, but it is not stored in the
+            // binding, so adding or removing it in the layout changes whether bind throws.
+            id = BuyGoldV2ResourceIds.bestCouponBarrier;
+            Barrier bestCouponBarrier = (Barrier) d_2.m(id, rootView);
+            if (bestCouponBarrier != null) {
+
+                id = BuyGoldV2ResourceIds.bestCouponV3;
+                View couponV3 = d_2.m(id, rootView);
+                if (couponV3 != null) {
+                    CouponBinding couponV3Binding = CouponBinding.bind(couponV3);
+
+                    id = BuyGoldV2ResourceIds.btnApply;
+                    AppCompatTextView btnApply = (AppCompatTextView) d_2.m(id, rootView);
+                    if (btnApply != null) {
+
+                        id = BuyGoldV2ResourceIds.couponCodeContainer;
+                        ConstraintLayout couponCodeContainer = (ConstraintLayout) d_2.m(id, rootView);
+                        if (couponCodeContainer != null) {
+
+                            id = BuyGoldV2ResourceIds.errorLayout;
+                            LinearLayoutCompat errorLayout = (LinearLayoutCompat) d_2.m(id, rootView);
+                            if (errorLayout != null) {
+
+                                id = BuyGoldV2ResourceIds.etCouponCode;
+                                AppCompatEditText etCouponCode = (AppCompatEditText) d_2.m(id, rootView);
+                                if (etCouponCode != null) {
+
+                                    id = BuyGoldV2ResourceIds.rvCouponList;
+                                    RecyclerView rvCouponList = (RecyclerView) d_2.m(id, rootView);
+                                    if (rvCouponList != null) {
+
+                                        id = BuyGoldV2ResourceIds.toolbar;
+                                        View toolbar = d_2.m(id, rootView);
+                                        if (toolbar != null) {
+                                            NetworkStatusBinding toolbarBinding = NetworkStatusBinding.bind(toolbar);
+
+                                            // tvError is required in the same way but is dropped
+                                            // from the result. A layout without it fails to bind
+                                            // even though no field refers to it.
+                                            id = BuyGoldV2ResourceIds.tvError;
+                                            AppCompatTextView tvError = (AppCompatTextView) d_2.m(id, rootView);
+                                            if (tvError != null) {
+
+                                                id = BuyGoldV2ResourceIds.tvNoCoupon;
+                                                AppCompatTextView tvNoCoupon = (AppCompatTextView) d_2.m(id, rootView);
+                                                if (tvNoCoupon != null) {
+
+                                                    id = BuyGoldV2ResourceIds.view3;
+                                                    View view3 = d_2.m(id, rootView);
+                                                    if (view3 != null) {
+                                                        // The root is cast to ConstraintLayout without a
+                                                        // check. If the layout root is any other type, bind
+                                                        // throws ClassCastException instead of the
+                                                        // missing-view error.
+                                                        return new CouponListBinding((ConstraintLayout) rootView, bestCouponBinding,
+                                                                couponV3Binding, btnApply, couponCodeContainer,
+                                                                errorLayout, etCouponCode, rvCouponList, toolbarBinding,
+                                                                tvNoCoupon, view3);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only when some lookup returned null. getResourceName turns the failing
+        // id into a readable name for the message.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,134 @@
+package com.cyritra.app.feature_buy_gold_v2.impl.ui.abandon.buy_gold_abandon_bs_main_flow
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.cyritra.app.base.data.event.BottomNavMenuEvent
+import com.cyritra.app.base.util.getAppNameFromPkgName
+import com.cyritra.app.base.util.isValidDestinationId
+import com.cyritra.app.core_compose_ui.base.BaseComposeBottomSheet
+import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
+import com.cyritra.app.feature_buy_gold_v2.R
+import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.BuyGoldV2FragmentViewModelAndroid
+import dagger.hilt.android.AndroidEntryPoint
+import org.greenrobot.eventbus.EventBus
+import timber.log.Timber
+
+@AndroidEntryPoint
+class BuyGoldMainFlowAbandonBottomSheet : BaseComposeBottomSheet() {
+
+    /**
+     * Scoped to the buy gold nav graph, so the sheet shares state with the buy gold screen instead
+     * of owning a copy.
+     */
+    private val viewModelProvider by hiltNavGraphViewModels<BuyGoldV2FragmentViewModelAndroid>(R.id.buy_gold_v2_navigation)
+
+    val viewModel by lazy { viewModelProvider.instance }
+
+    private val args by navArgs<BuyGoldMainFlowAbandonBottomSheetArgs>()
+
+    @Composable
+    override fun RenderContent() {
+
+        val closeSheet by viewModel.btnClickAndCouponApplied.collectAsStateWithLifecycle()
+
+        // Re-runs whenever the flag changes; only a true value closes the sheet, so a false or
+        // initial value leaves it open.
+        LaunchedEffect(closeSheet) {
+            when (closeSheet) {
+                true -> closeSheetSafely()
+                else -> Unit
+            }
+        }
+
+        val uiState by viewModel.goldPriceFlowStateAsState.collectAsStateWithLifecycle()
+        com.fasterxml.jackson.annotation.n0.b(
+            uiState,
+            { trackEvent("cross", null, null); closeSheetSafely() },
+            { cta, bottomSheetData -> viewModel.selectAbandonsCta(cta, bottomSheetData, this::closeSheetSafely) },
+            { viewModel.updateUpiApp(it) },
+            { clickType, totalFrequency, variantFrequency -> trackEvent(clickType, totalFrequency, variantFrequency) },
+            { viewModel.replaceAbandonBsDataStateFlow(it) }
+        )
+    }
+
+    override fun handleBackPress() {
+
+        val uiState = viewModel.goldPriceFlowStateAsState.value
+
+        // Back press is tracked only when sheet data has loaded, but the sheet closes either way.
+        if (uiState.bottomSheetData != null) {
+            trackEvent(
+                "device_back",
+                null,
+                null
+            )
+        }
+
+        closeSheetSafely()
+    }
+
+    /**
+     * Neither back nor outside taps dismiss the sheet on their own, so every close goes through
+     * handleBackPress or closeSheetSafely.
+     */
+    override fun getSheetConfig() = BottomSheetConfig(isCancelable = false, isCancelableOnTouchOutside = false)
+
+    // Pops back to the buy gold screen when it is on the back stack, otherwise just dismisses the sheet.
+    fun closeSheetSafely() {
+        // Navigation or dismiss after state is saved or while detaching would throw, so the close
+        // is skipped in those states.
+        if (isAdded && !isDetached && !isRemoving && !isStateSaved) {
+            try {
+                // If the buy gold screen is not on the back stack, popping to it is impossible, so
+                // the sheet just dismisses.
+                if (findNavController().isValidDestinationId(R.id.buyGoldV2Fragment)) {
+                    com.google.accompanist.systemuicontroller.c.p(
+                        this,
+                        R.id.buyGoldV2Fragment,
+                        true
+                    )
+                } else {
+                    dismiss()
+                }
+            } catch (e: Exception) {
+                // A navigation failure is logged and turned into a bottom nav event rather than
+                // crashing the sheet.
+                Timber.e(e, BuyGoldMainFlowAbandonBottomSheet::class.java.name)
+                EventBus.getDefault().post(BottomNavMenuEvent(BuyGoldMainFlowAbandonBottomSheet::class.java.name))
+            }
+        }
+    }
+
+    fun trackEvent(clickType: String?, totalFrequency: Int?, variantFrequency: Int?) {
+        val buyGoldViewModel = viewModel
+        val navArgs = args
+        // No selected UPI app gives an empty package name, so the recommended app name is looked
+        // up from an empty string.
+        val lastUsedUpiApp = viewModel.selectedUpiApp.value?.packageName.orEmpty()
+        val packageManager = requireContext().applicationContext.packageManager
+        val lastUsedUpiAppName = packageManager.getAppNameFromPkgName(lastUsedUpiApp)
+        val uiState = buyGoldViewModel.goldPriceFlowState
+        val couponCode = uiState.value.bestCouponCode?.couponCode.orEmpty()
+        // A linked map keeps the keys in the order written here when the event is posted.
+        val values = linkedMapOf(
+            "click_type" to clickType.orEmpty(),
+            "BottomsheetVariant" to uiState.value.bottomSheetData?.variant.orEmpty(),
+            "entry_type" to navArgs.entryType,
+            "Amount" to com.bumptech.glide.e_2.R(uiState.value.userSelectedGoldAmount),
+            "auto_select_payment" to (buyGoldViewModel.selectedUpiApp.value != null).toString(),
+            "recommended_upi" to lastUsedUpiAppName,
+            "Experiment" to buyGoldViewModel.getExperimentName(),
+            "hvtStatus" to buyGoldViewModel.buyGoldDetailsFlow.value.data?.data?.userDetails?.hvtStatus.orEmpty(),
+            "Coupon" to couponCode,
+            "ExtraGold" to com.bumptech.glide.e_2.R(uiState.value.userSelectedExtraGoldAmount),
+            "total_frequency" to com.bumptech.glide.e_2.S(totalFrequency),
+            "variant_frequency" to com.bumptech.glide.e_2.S(variantFrequency),
+        )
+        buyGoldViewModel.analyticsApi.postEvent("BG_BackBottomSheet_Clicked", values)
+    }
+}

@@ -1,0 +1,10 @@
+package com.cyritra.app.feature_buy_gold_v2.impl.ui.ap_bottomsheet
+
+import com.cyritra.app.core_ui.view_holder.BaseViewHolder
+import com.cyritra.app.feature_buy_gold_v2.databinding.FeatureApBottomsheetBenefitItemBinding
+
+/**
+ * Holds the binding so the adapter can fill the row's views directly.
+ */
+class BenefitViewHolder(val binding: FeatureApBottomsheetBenefitItemBinding) :
+    BaseViewHolder(binding.root)

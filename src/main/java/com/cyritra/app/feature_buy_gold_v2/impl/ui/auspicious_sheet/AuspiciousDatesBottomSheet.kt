@@ -1,0 +1,155 @@
+package com.cyritra.app.feature_buy_gold_v2.impl.ui.auspicious_sheet
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.bumptech.glide.Glide
+import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment
+import com.cyritra.app.base.ui.fragment.BottomSheetConfig
+import com.cyritra.app.base.util.dpToPx
+import com.cyritra.app.core_image_picker.impl.ui.camera.AnimationEndRunnable
+import com.cyritra.app.core_ui.RecyclerEdgeEffectFactory
+import com.cyritra.app.core_ui.dynamic_cards.card_library.ActionDispatcher
+import com.cyritra.app.core_ui.dynamic_cards.card_library.CardDrawableTarget
+import com.cyritra.app.core_ui.extension.setDebounceClickListener
+import com.cyritra.app.core_ui.item_decoration.SpacingItemDecoration
+import com.cyritra.app.core_ui.view_holder.CommonLoadStateAdapter
+import com.cyritra.app.core_utils.data.FileUtils
+import com.cyritra.app.feature_buy_gold_v2.databinding.BottomSheetAuspiciousDatesBinding
+import com.cyritra.app.feature_buy_gold_v2.impl.ui.auspicious_sheet.adapter.AuspiciousDatesAdapter
+import com.cyritra.app.feature_buy_gold_v2.shared.BuyGoldStrings
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.AuspiciousDateTime
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.concurrent.atomic.AtomicBoolean
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class AuspiciousDatesBottomSheet :
+    Hilt_AuspiciousDatesBottomSheet<BottomSheetAuspiciousDatesBinding>() {
+
+    @Inject
+    lateinit var fileUtils: FileUtils
+
+    /**
+     * Built once per sheet instance and reused for every formatting call.
+     */
+    private val dateFormatter = com.google.zxing.g_2(6)
+
+    private val viewModelAndroid by viewModels<AuspiciousDatesViewModelAndroid>()
+
+    /**
+     * Lazy, so the shared view model is created only on first use; onCreate triggers it before any
+     * view exists.
+     */
+    private val viewModel by lazy {
+        this.viewModelAndroid.instance
+    }
+
+    private val auspiciousAdapter = AuspiciousDatesAdapter(AuspiciousDatesAdapter.DIFF_CALLBACK)
+
+    private val edgeEffectFactory = RecyclerEdgeEffectFactory(0)
+
+    private val spacingItemDecoration = SpacingItemDecoration(
+        dpToPx(20),
+        dpToPx(6)
+    )
+
+    /**
+     * Starts false; nothing in this class reads or sets it.
+     */
+    private val flag = AtomicBoolean(false)
+    private val sheetConfig = BaseBottomSheetDialogFragment.defaultConfig
+
+    override fun getConfig(): BottomSheetConfig = this.sheetConfig
+
+    override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> BottomSheetAuspiciousDatesBinding =
+        BottomSheetAuspiciousDatesBinding::inflate
+
+    override fun setupView() {
+        // Set up adapter
+        val adapterWithFootersAndHeaders = this.auspiciousAdapter.e(
+            CommonLoadStateAdapter { auspiciousAdapter.b() }
+        )
+        requireBinding().rvAuspicious.adapter = adapterWithFootersAndHeaders
+        requireBinding().rvAuspicious.layoutManager = LinearLayoutManager(context)
+        requireBinding().rvAuspicious.addItemDecoration(spacingItemDecoration)
+        requireBinding().rvAuspicious.edgeEffectFactory = edgeEffectFactory
+
+        // Load share image from CDN
+        val binding = requireBinding()
+        // The share image is loaded into an off-screen target, not shown directly, and later read
+        // when the share text is posted.
+        val glide = Glide.with(this)
+            .b()
+            .load("https://cdn.goldapp.example/android-images/core-ui-images/image_auspicious_share.webp")
+        glide.into(CardDrawableTarget(ActionDispatcher(binding.shareImage, 17), 5))
+
+        // Dates and sheet state are collected in separate coroutines so that one suspended
+        // collector never blocks the other. Both stop with the view lifecycle.
+        this@AuspiciousDatesBottomSheet.viewLifecycleOwner.lifecycleScope.launch {
+            collectAuspiciousDates(this@AuspiciousDatesBottomSheet)
+        }
+
+        this@AuspiciousDatesBottomSheet.viewLifecycleOwner.lifecycleScope.launch {
+            collectSheetState(this@AuspiciousDatesBottomSheet)
+        }
+
+        // Close button click listener
+        setDebounceClickListener(binding.ivClose, 1000L) {
+            this@AuspiciousDatesBottomSheet.dismiss()
+        }
+
+        // Share button click listener
+        setDebounceClickListener(binding.btnShareWithFriends, 1000L) {
+            val snapshot = this@AuspiciousDatesBottomSheet.auspiciousAdapter.snapshot()
+            val convertToString = androidx.compose.animation.core.j0(this@AuspiciousDatesBottomSheet, 29)
+            val datesText = snapshot.items
+            // An empty snapshot falls back to the "no auspicious dates" string instead of an empty
+            // list.
+            val dateStrings: Any? = if (datesText.isEmpty()) {
+                convertToString.invoke(BuyGoldStrings.noAuspiciousDatesText, arrayOf<Any?>())
+            } else {
+                var joined = ""
+                // Builds a readable list, for example for dates A, B, C: "A", then "A, B", then
+                // "A, B and C". With one date the result is just "A". With two dates it is "A and
+                // B".
+                datesText.forEachIndexed { index, date ->
+                    val dateItem = date as AuspiciousDateTime
+                    joined = when {
+                        index == 0 -> dateItem.dateText
+                        index == datesText.size - 1 -> "$joined and ${dateItem.dateText}"
+                        else -> "$joined, ${dateItem.dateText}"
+                    }
+                }
+                joined
+            }
+            val resId = BuyGoldStrings.auspiciousDatesShareText
+            val shareText = com.google.accompanist.systemuicontroller.c.i(
+                this@AuspiciousDatesBottomSheet,
+                this@AuspiciousDatesBottomSheet,
+                resId,
+                convertToString.invoke(resId, arrayOf<Any?>(dateStrings)) as String
+            )
+
+            this@AuspiciousDatesBottomSheet.viewModel.analyticsApi
+                .trackEvent("SubhMuhurtDatesShareWithFriendsClicked_BuyGoldScreen")
+
+            val binding = this@AuspiciousDatesBottomSheet.requireBinding()
+            // Posted to the image view's queue so the share runs after pending layout and drawing
+            // work for that view.
+            binding.shareImage.post(AnimationEndRunnable(7, this@AuspiciousDatesBottomSheet, shareText))
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Fetch starts in onCreate, not setupView, so a view recreation on the same fragment does
+        // not refetch.
+        viewModel.fetchAuspiciousDates()
+    }
+}

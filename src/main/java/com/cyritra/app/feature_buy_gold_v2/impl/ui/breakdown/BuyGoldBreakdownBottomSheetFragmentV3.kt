@@ -1,0 +1,112 @@
+package com.cyritra.app.feature_buy_gold_v2.impl.ui.breakdown
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.withStyle
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.navigation.fragment.navArgs
+import coil3.network.g_2
+import com.bumptech.glide.e_2
+import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.core_compose_ui.base.BaseComposeBottomSheetFragment
+import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
+import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_ui.CoreUiColors
+import com.cyritra.app.feature.home.ui.activity.alias.HomeActivityComposables
+import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds
+import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.BuyGoldV2FragmentViewModelAndroid
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldViewModel
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+import dagger.hilt.android.AndroidEntryPoint
+import java.text.DecimalFormat
+import java.text.Format
+import javax.inject.Inject
+
+@AndroidEntryPoint
+internal class BuyGoldBreakdownBottomSheetFragmentV3 : BaseComposeBottomSheetFragment() {
+
+    @Inject
+    lateinit var serializer: JsonSerializer
+
+    /**
+     * Scoped to the buy_gold_v2 navigation graph, so this sheet reads the same amount and coupon
+     * state as the other screens in that graph.
+     */
+    private val viewModelProvider by hiltNavGraphViewModels<BuyGoldV2FragmentViewModelAndroid>(BuyGoldV2ResourceIds.buy_gold_v2_navigation)
+
+    val viewModel: BuyGoldViewModel by lazy { viewModelProvider.getInstance() }
+
+    private val args by navArgs<BuyGoldBreakdownBottomSheetFragmentV3Args>()
+
+    private val breakdownArgs by lazy { args }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    override fun BottomSheetContent() {
+        // The sheet opens fully expanded, with no half-open stop.
+        val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+        val coroutineScope = rememberCoroutineScope()
+        // This keeps at most five fractional digits and drops trailing zeros, e.g. 0.12340 becomes
+        // "0.1234".
+        val decimalFormat: Format = DecimalFormat("#.#####")
+        val buyGoldFV1IncludingGST = e_2.a0(viewModel.amountInput, 2L)
+        val buyGoldFV1GSTRatio = viewModel.amountGstRatio
+        // This is the base value, the input amount less its GST part; e.g. 102 − 2 = 100.
+        val buyGoldFV1BaseValue = e_2.a0(viewModel.amountInput, 2L) - viewModel.amountGstRatio
+        val couponObj = viewModel.selectedCoupon
+        // This is the gold bought for the input amount plus the coupon's value.
+        val quantityIncludingCoupon = viewModel.goldQuantityForAmount(
+            e_2.a0(e_2.R(viewModel.selectedCoupon?.let { HomeActivityComposables.couponValue(viewModel.amountInput, it) }), 2L) + viewModel.amountInput
+        )
+        val quantityExcludingCoupon = viewModel.goldQuantityForAmount(viewModel.amountInput)
+
+        val quantityText = decimalFormat.format(e_2.a0(quantityIncludingCoupon, 4L))
+        // Free gold is the quantity with the coupon less the quantity without it; e.g. 0.0500 −
+        // 0.0450 shows "0.005".
+        val quantityFreeText = decimalFormat.format(e_2.a0(quantityIncludingCoupon - quantityExcludingCoupon, 4L))
+        // This must match the coupon expression used for quantityIncludingCoupon, or the free-gold
+        // amount and quantity will disagree.
+        val couponAmountText = e_2.a0(e_2.R(couponObj?.let { HomeActivityComposables.couponValue(viewModel.amountInput, it) }), 2L)
+
+        // Only the rupee amount is bold.
+        val freeGoldText = buildAnnotatedString {
+            append("+ ")
+            withStyle(SpanStyle(fontWeight = FontWeight.o)) {
+                append("\u20b9${AppUtils.formatAsCurrencyWithNoDecimal(couponAmountText)}")
+            }
+            append(" Free Gold")
+        }
+
+        ModalBottomSheet(
+            content = {
+                BreakDownModalSheetContent(
+                    buyGoldFV1BaseValue = buyGoldFV1BaseValue,
+                    buyGoldFV1GSTRatio = buyGoldFV1GSTRatio,
+                    quantity = quantityText,
+                    couponAmount = couponAmountText,
+                    freeGoldQuantity = quantityFreeText,
+                    freeGoldTextAnnotated = freeGoldText,
+                    buyGoldFV1AmountExcludingCoupon = buyGoldFV1IncludingGST,
+                    coupon = couponObj,
+                    sheetState = sheetState,
+                    coroutineScope = coroutineScope,
+                    onDismissSheet = { dismiss() },
+                )
+            },
+            sheetState = sheetState,
+            containerColor = g_2.j(CoreUiColors.color_bg),
+            shape = RoundedCornerShape(topStart = ComposeTextUtils.scaledDp(16), topEnd = ComposeTextUtils.scaledDp(16)),
+            dragHandle = null,
+            onDismissRequest = { dismiss() }
+        )
+    }
+
+    override fun getBottomSheetConfig(): BottomSheetConfig = BottomSheetConfig()
+}

@@ -1,0 +1,17 @@
+package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
+
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toCommonFlow
+import com.cyritra.internal.library.jar_core_network.api.util.collectFlow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each successful infoBannerFlow item is passed to one shared BuyGoldV2AmountCollector; items that
+ * are not successes are not forwarded.
+ */
+class BuyGoldFlowCollector(private val fragment: BuyGoldV2Fragment) : FlowCollector<Any> {
+    override suspend fun emit(value: Any) {
+        val flow = fragment.getBuyGoldViewModel().infoBannerFlow.toCommonFlow()
+        val collector = BuyGoldV2AmountCollector(fragment)
+        flow.collectFlow(onSuccess = { collector.emit(it) })
+    }
+}

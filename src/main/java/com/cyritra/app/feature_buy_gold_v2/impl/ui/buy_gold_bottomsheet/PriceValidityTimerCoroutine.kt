@@ -1,0 +1,37 @@
+package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_bottomsheet
+
+import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
+import com.cyritra.app.feature_buy_gold_v2.shared.FeatureBuyGoldV2IntegrationStrings
+import kotlinx.coroutines.delay
+
+// Re-enables the buy button after a short delay and restarts the price validity countdown.
+suspend fun BuyGoldV2BottomSheet.priceValidityTimerCoroutine(
+    response: FetchCurrentGoldPriceResponse
+) {
+
+    // The one-second wait keeps the buy button disabled and the new-price state visible before the
+    // countdown starts.
+    delay(1000)
+
+    val b = requireBinding()
+    b.btnBuyNow.isClickable = true
+
+    val timer = b.goldPriceProgressLayout
+
+    timer.startTimer(
+        priceText = com.google.accompanist.systemuicontroller.c.i(
+            this,
+            this,
+            FeatureBuyGoldV2IntegrationStrings.buyPrice,
+            response.price
+        ),
+        validityInMs = response.getValidityInMillis(),
+        scope = uiScope,
+        onTick = BuyGoldV2BottomSheetClickHandler(this, 4),
+        timerFinishCallback = BuyGoldV2BottomSheetInitializer(this, 3)
+    )
+    // Clears the refresh flag set when the previous timer expired.
+    if (isPriceRefreshing == true){
+        isPriceRefreshing=false
+    }
+}

@@ -1,0 +1,198 @@
+package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new
+
+import androidx.navigation.ActionOnlyNavDirections
+import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.core_base.util.BaseConstants
+import com.cyritra.app.core_base.util.CoreUtils
+import com.cyritra.app.feature_buy_gold_v2.R
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldConfig
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldResponse
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.BuyGoldBackAction
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.BuyGoldCtaTapped
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.BuyGoldViewModel
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.DismissBuyGoldAmountPromptView
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.GoldInvestmentBackAction
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.GoldInvestmentTapAction
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.HandleAnalytics
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.OnKyc
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.OnVpaChanged
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.ProceedUpiPayment
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.SendAppBarClickEvent
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.SendSSMClickedEvent
+import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentOptionData
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
+
+/**
+ * One class stands in for many zero-argument lambdas of the fragment; dispatchId picks which body
+ * runs, and any id above 26 falls through to the else branch.
+ */
+class GoldInvestmentActions(val fragment: GoldInvestmentFragment, val dispatchId: Int) :
+    () -> Any? {
+    override fun invoke(): Any? = when (dispatchId) {
+        0 -> fragment.defaultViewModelProviderFactory
+        1 -> with(fragment) { currentDate.value.a().name }
+        // Maps a value of 6 or more to 1 and shifts smaller values up by two, so 0 gives 2 and 5
+        // gives 7.
+        2 -> with(fragment) { if (currentDate.value.a().value < 6) currentDate.value.a().value + 2 else 1 }
+        3 -> with(fragment) {
+            this.refreshScreen()
+            Unit
+        }
+
+        4 -> with(fragment) {
+            collectUiEvents()
+            Unit
+        }
+
+        5 -> with(fragment) {
+            this.refreshScreen()
+            Unit
+        }
+
+        6 -> fragment.buyGoldViewModel.value.getInstance()
+        7 -> with(fragment) {
+            com.google.accompanist.systemuicontroller.c.o(this)
+            Unit
+        }
+
+        8 -> with(fragment) {
+            collectUiEvents()
+            Unit
+        }
+
+        9 -> with(fragment) {
+            this.scrollBy(com.bumptech.glide.e_2.S(viewModel.currentAmount()))
+            viewModel.onAction(HandleAnalytics(GoldInvestmentTapAction))
+            Unit
+        }
+
+        10 -> fragment.paymentPageViewModel.value.getInstance()
+        11 -> with(fragment) {
+            viewModel.onAction(GoldInvestmentBackAction)
+            navigationCoordinator.c()
+            Unit
+        }
+
+        12 -> with(fragment) {
+            // Any failure while decoding or parsing sessionData is logged and yields null instead
+            // of throwing, so callers must handle a missing response.
+            try {
+                argumentSerializer
+                val decoded = AppUtils.decodeArgument(screenArgs.sessionData)
+                val json = NetworkFlowUtils.json
+                json.b(decoded, BuyGoldResponse.serializer())
+            } catch (e: Exception) {
+                timber.log.a.a.d(e)
+                null
+            }
+        }
+
+        13 -> with(fragment) {
+            viewModel.onAction(OnKyc)
+            Unit
+        }
+
+        14 -> with(fragment) {
+            val directions = ActionOnlyNavDirections(R.id.action_goldInvestmentFragment_to_auspiciousDatesBottomSheet)
+            com.google.accompanist.systemuicontroller.c.T(this, this, directions, false, null, null, 126)
+            viewModel.onAction(HandleAnalytics(BuyGoldBackAction))
+            Unit
+        }
+
+        15 -> with(fragment) {
+            val coordinator = navigationCoordinator
+            val paymentMethodsInfo = viewModel.paymentMethodsInfo
+            val context = BaseConstants.RecentlyUsedPaymentMethodFlowContext.BUY_GOLD
+            val paymentMethod = paymentMethodsInfo?.paymentMethod
+            // Both casts throw ClassCastException if the coordinator holds a different view model
+            // or navigator type.
+            val coordinatorViewModel = coordinator.d as BuyGoldViewModel
+            val detailResponse = EnumEntriesHelper.toCommonStateFlow(coordinatorViewModel.buyGoldDetailFlow).stateFlow.value.data
+            val kycBottomSheetPayload = detailResponse?.data?.userDetails?.kycBottomSheetPayload
+            val recentlyUsedPaymentMethod = coordinatorViewModel.recentlyUsedPaymentMethod
+            val upiPackageName = coordinatorViewModel.uiState.stateFlow.value.selectedUpiApp?.packageName
+            val paymentOptionData = BuyGoldPaymentOptionData(
+                context, 5, paymentMethod, kycBottomSheetPayload, recentlyUsedPaymentMethod, upiPackageName, 8
+            )
+            val json = NetworkFlowUtils.json
+            // The payment option payload is serialized to JSON, encoded, and then wrapped into a
+            // deeplink tagged "BUY_GOLD".
+            val deeplink = CoreUtils.createDeeplink(
+                AppUtils.encodeArgument(json.c(BuyGoldPaymentOptionData.serializer(), paymentOptionData)),
+                "BUY_GOLD"
+            )
+            (coordinator.f as DeeplinkNavigator).invoke(deeplink, null, null)
+            Unit
+        }
+
+        16 -> with(fragment) {
+            try {
+                // A blank data string is treated as absent and gives a default BuyGoldConfig, and
+                // so does any decode or parse failure.
+                val rawData = screenArgs.data.ifBlank { null }
+                if (rawData != null) {
+                    argumentSerializer
+                    val decoded = AppUtils.decodeArgument(rawData)
+                    val json = NetworkFlowUtils.json
+                    json.b(decoded, BuyGoldConfig.serializer())
+                } else {
+                    BuyGoldConfig()
+                }
+            } catch (e: Exception) {
+                BuyGoldConfig()
+            }
+        }
+
+        17 -> with(fragment) {
+            // In the buy gold flow this goes through the navigation coordinator; otherwise the
+            // fragment's own handler runs.
+            if (isBuyGoldFlow) navigationCoordinator.c() else com.google.accompanist.systemuicontroller.c.o(this)
+            Unit
+        }
+
+        // A missing deposited weight reads as 0f.
+        18 -> fragment.sessionData.depositedGoldWeight ?: 0f
+        19 -> with(fragment) {
+            viewModel.onAction(DismissBuyGoldAmountPromptView)
+            Unit
+        }
+
+        20 -> with(fragment) {
+            viewModel.onAction(HandleAnalytics(BuyGoldCtaTapped))
+            Unit
+        }
+
+        21 -> with(fragment) {
+            viewModel.onAction(
+                HandleAnalytics(SendAppBarClickEvent(ctaType = "banner"))
+            )
+            Unit
+        }
+
+        22 -> with(fragment) {
+            viewModel.onAction(OnVpaChanged)
+            Unit
+        }
+
+        23 -> with(fragment) {
+            viewModel.onAction(ProceedUpiPayment)
+            Unit
+        }
+
+        24 -> fragment.sessionData.source
+        25 -> with(fragment) {
+            viewModel.onAction(
+                HandleAnalytics(SendSSMClickedEvent(clickType = "notifyme"))
+            )
+            Unit
+        }
+
+        // Id 26 checks only the plain onboarding context; the else branch also covers the
+        // cross-sell and withdraw contexts, plus the isPublic flag, where a null flag counts as
+        // false.
+        26 -> with(fragment) { screenArgs.buyGoldFlowContext == "ONBOARDING" }
+        else -> with(fragment) { screenArgs.buyGoldFlowContext == "ONBOARDING_CROSS_SELL" ||
+                screenArgs.buyGoldFlowContext == "WITHDRAW_NARRATIVE" || AppUtils.orFalse(sessionData.isPublic) }
+    }
+}

@@ -1,0 +1,554 @@
+package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new
+
+import android.os.Bundle
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.core.animateDp
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.updateTransition
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.cyritra.app.base.util.DispatcherProvider
+import com.cyritra.app.base.util.getInstalledUpiApps
+import com.cyritra.app.base.util.sound.SoundPlayer
+import com.cyritra.app.core_compose_ui.animations.shake_animation.ShakeConfig
+import com.cyritra.app.core_compose_ui.animations.shake_animation.ShakeController
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_preferences.api.PrefsApi
+import com.cyritra.app.core_ui.api.CoreUiApi
+import com.cyritra.app.feature.home.ui.activity.alias.BuyGoldOfferSheet
+import com.cyritra.app.feature.home.ui.activity.alias.GoldSavingsInfoSheet
+import com.cyritra.app.feature_buy_gold_v2.R
+import com.cyritra.app.feature_buy_gold_v2.api.BuyGoldV2Api
+import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.orchestrators.EventCoordinator
+import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.orchestrators.PaymentOrchestrator
+import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.spotlight.SpotlightController
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.BuyGoldUserState
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.GoldInvestmentUiState
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.GoldInvestmentViewModel
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.OfferSheetShown
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.OnCouponCodeReceived
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.OnScreenDataReceived
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.SheetVisibilityAction
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.SuperSaverState
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.TopSectionState
+import com.cyritra.app.feature_coupon_api.util.CouponApi
+import com.cyritra.app.feature_daily_investment.impl.data.DailyInvestmentApi
+import com.cyritra.app.feature_gold_sip.impl.GoldSipApi
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentApi
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.PaymentPageFragmentViewModelAndroid
+import com.cyritra.app.feature_payment.api.PaymentManager
+import com.cyritra.internal.library.jar_core_network.api.util.Serializer
+import dagger.hilt.android.AndroidEntryPoint
+import java.lang.ref.WeakReference
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+
+@OptIn(ExperimentalMaterial3Api::class)
+@AndroidEntryPoint
+internal class GoldInvestmentFragment : Hilt_GoldInvestmentFragment() {
+
+    @Inject lateinit var appScope: CoroutineScope
+
+    @Inject lateinit var serializer: Serializer
+
+    @Inject lateinit var paymentManager: PaymentManager
+
+    @Inject lateinit var dispatcherProvider: DispatcherProvider
+
+    @Inject lateinit var buyGoldApi: BuyGoldV2Api
+
+    @Inject lateinit var prefsApi: PrefsApi
+
+    @Inject lateinit var coreUiApi: CoreUiApi
+
+    @Inject lateinit var dailyInvestmentApi: DailyInvestmentApi
+
+    @Inject lateinit var goldSipApi: GoldSipApi
+
+    @Inject lateinit var mandatePaymentApi: MandatePaymentApi
+
+    @Inject lateinit var couponApi: CouponApi
+
+    lateinit var paymentOrchestrator: PaymentOrchestrator
+
+    lateinit var bottomSheetOrchestrator: androidx.camera.camera2.interop.d_2
+
+    lateinit var eventCoordinator: EventCoordinator
+
+    var soundPlayer: SoundPlayer? = null
+
+    /**
+     * This view model is scoped to the activity, so it is shared with other fragments in the same
+     * activity.
+     */
+    private val paymentPageViewModel: PaymentPageFragmentViewModelAndroid by viewModels(
+        ownerProducer = { requireActivity() },
+        factoryProducer = { defaultViewModelProviderFactory }
+    )
+
+    /**
+     * This view model is scoped to the buy_gold_v2_navigation graph, so its state is shared by all
+     * destinations in that graph.
+     */
+    private val buyGoldViewModel: GoldInvestmentViewModelAndroid by hiltNavGraphViewModels(
+        R.id.buy_gold_v2_navigation
+    )
+
+    private val args by navArgs<GoldInvestmentFragmentArgs>()
+
+    private val screenConfig by lazy {
+        args.screenConfig
+    }
+
+    private val screenData by lazy {
+        args.screenData
+    }
+
+    /**
+     * Bundle.getFloat returns 0f for a missing key, so -1f applies only when there are no
+     * arguments at all. Neither value counts as weekly-challenge progress, because the check
+     * requires a value greater than 0.
+     */
+    private val weeklyChallengeProgress: Float by lazy {
+        arguments?.getFloat("weeklyChallengeProgress") ?: -1f
+    }
+
+    private val jackpotEnabled: Boolean by lazy {
+        arguments?.getBoolean("jackpot") ?: false
+    }
+
+    private val isBuyGoldFlow: Boolean by lazy {
+        arguments?.getBoolean("isBuyGoldFlow") ?: false
+    }
+
+    private val showAmountsFlag: Boolean by lazy {
+        // Amounts are shown unless the caller passes false explicitly.
+        arguments?.getBoolean("showAmountsFlag", true) ?: true
+    }
+
+    private val sessionEntry: String by lazy {
+        arguments?.getString("sessionEntry").orEmpty()
+    }
+
+    /**
+     * Bundle.getInt returns 0 for a missing key, so -1 appears only when arguments are null.
+     */
+    private val sessionData: Int by lazy {
+        arguments?.getInt("sessionData") ?: -1
+    }
+
+    private val viewModel: GoldInvestmentViewModel by lazy {
+        buyGoldViewModel.getInstance()
+    }
+
+    fun scrollBy(offset: Float) {
+        scope.launch {
+            viewModel.onScrollOffsetChanged(offset)
+        }
+    }
+
+    fun triggerShake(shakeController: ShakeController) {
+        shakeController.shake(ShakeConfig(20f, 4))
+    }
+
+    @Composable
+    override fun ScreenContent() {
+        val uiState = viewModel.uiStateFlow.collectAsStateWithLifecycle()
+        val coroutineScope = rememberCoroutineScope()
+        val offerSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+        val savingsSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+        val paymentSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+        val snackbarHostState = remember { SnackbarHostState() }
+        val listState = rememberLazyListState()
+        val showPaymentOptions = remember { mutableStateOf(false) }
+        val showPaymentSheet = remember { mutableStateOf(false) }
+        val showSpotlightHint = remember { mutableStateOf(false) }
+        val spotlightController = remember { SpotlightController() }
+        val isSpotlightActive = remember { mutableStateOf(false) }
+        val shakeController = com.google.common.reflect.d_2.x()
+
+        spotlightController.setListener { isActive -> isSpotlightActive.value = isActive }
+
+        // The spotlight is hidden before leaving, so it does not stay active while navigation
+        // happens.
+        BackHandler {
+            spotlightController.hide()
+            findNavController().navigateUp()
+        }
+
+        // Also fires on first composition, so the initial selection is reported to the view model
+        // as well.
+        LaunchedEffect(uiState.value.selectedUpiApp) {
+            viewModel.onUpiAppSelected(uiState.value.selectedUpiApp)
+        }
+
+        // Also fires on first composition, reporting the initial false.
+        LaunchedEffect(showPaymentOptions.value) {
+            viewModel.onPaymentOptionsVisibilityChanged(showPaymentOptions.value)
+        }
+
+        ScreenEventsEffect(
+            paymentSheetState,
+            { showPaymentOptions.value = it },
+            { showPaymentSheet.value = it },
+            { showSpotlightHint.value = it },
+            snackbarHostState
+        )
+
+        easypay.appinvoke.entity.b.m(
+            uiState.value,
+            showSpotlightHint.value && !isSpotlightActive.value,
+            showPaymentOptions.value,
+            snackbarHostState,
+            { isVisible -> showSpotlightHint.value = isVisible },
+            { uiState.value }
+        )
+
+        BottomSheets(
+            uiState.value,
+            paymentSheetState,
+            offerSheetState,
+            savingsSheetState,
+            showPaymentSheet.value
+        )
+
+        // remember fixes only the starting height from the super-saver state at first composition.
+        // Later changes come from the buyGoldMode effect below.
+        val topSectionState = remember {
+            mutableStateOf(
+                if (uiState.value.superSaverState == SuperSaverState.UNLOCKED) {
+                    TopSectionState.FULL_EXPANDED
+                } else {
+                    TopSectionState.SEMI_EXPANDED
+                }
+            )
+        }
+
+        val transition = updateTransition(topSectionState.value, label = "box state")
+
+        val topSectionHeight = transition.animateDp(
+            transitionSpec = { spring(visibilityThreshold = 0.1.dp) }
+        ) { state ->
+            when (state) {
+                TopSectionState.COLLAPSED -> 208.scaledDp()
+                TopSectionState.SEMI_EXPANDED -> 263.scaledDp()
+                TopSectionState.FULL_EXPANDED -> 366.scaledDp()
+                // The quick-actions height is 150 plus the model's height, falling back to 116
+                // when the model or its height is missing. With the fallback this gives 150 + 116
+                // = 266, in scaled dp.
+                TopSectionState.QUICK_ACTIONS -> 150.scaledDp() +
+                    ((uiState.value.data as? BuyGoldUserState)?.quickActionsModel?.height?.scaledDp()
+                        ?: 116.scaledDp())
+            }
+        }
+
+        // derivedStateOf changes only when the first visible index crosses from 0 to above 0.
+        // Readers therefore do not recompose on every scroll pixel.
+        val isListScrolled = remember {
+            derivedStateOf { listState.firstVisibleItemIndex > 0 }
+        }
+
+        val isModeSwitching = remember { mutableStateOf(false) }
+        val showQuickActions = remember { mutableStateOf(false) }
+
+        // This also runs on first composition, not only when the mode changes. It resets the top
+        // section and hides quick actions whenever the mode is set.
+        LaunchedEffect(uiState.value.buyGoldMode) {
+            isModeSwitching.value = true
+            topSectionState.value =
+                if (uiState.value.superSaverState == SuperSaverState.UNLOCKED) {
+                    TopSectionState.FULL_EXPANDED
+                } else {
+                    TopSectionState.SEMI_EXPANDED
+                }
+            showQuickActions.value = false
+            isModeSwitching.value = false
+        }
+
+        LaunchedEffect(uiState.value.showSuperSaverNudge) {
+            // A null nudge flag counts as false and hides quick actions.
+            showQuickActions.value = uiState.value.showSuperSaverNudge == true
+        }
+
+        easypay.appinvoke.entity.c.l(
+            spotlightController,
+            null,
+            {
+                GoldInvestmentContent(
+                    this@GoldInvestmentFragment,
+                    uiState,
+                    isListScrolled,
+                    coroutineScope,
+                    offerSheetState,
+                    shakeController,
+                    snackbarHostState,
+                    listState,
+                    topSectionHeight,
+                    transition,
+                    spotlightController,
+                    isSpotlightActive,
+                    topSectionState,
+                    showQuickActions
+                )
+            },
+            {
+                // Dismissing hides the spotlight locally and tells the view model, so both stay in
+                // step.
+                spotlightController.hide()
+                viewModel.onSpotlightDismissed()
+            }
+        )
+    }
+
+    override fun setup(savedInstanceState: Bundle?) {
+        // setup can run again for a new view while this fragment instance survives. These guards
+        // keep one orchestrator and coordinator per fragment instance, while the observers below
+        // are attached to each new view lifecycle.
+        if (!::paymentOrchestrator.isInitialized) {
+            paymentOrchestrator = PaymentOrchestrator(
+                viewModel,
+                paymentManager,
+                mandatePaymentApi,
+                dailyInvestmentApi,
+                goldSipApi,
+                buyGoldApi,
+                prefsApi,
+                coreUiApi,
+                dispatcherProvider,
+                appScope,
+                requireContext().packageManager,
+                serializer,
+                { _, _ -> },
+                { },
+                { },
+                { _, _ -> },
+                { },
+                getContextForAmounts(),
+                sessionEntry,
+                sessionData
+            )
+        }
+        if (!::bottomSheetOrchestrator.isInitialized) {
+            bottomSheetOrchestrator = androidx.camera.camera2.interop.d_2(
+                viewModel,
+                serializer,
+                isBuyGoldFlow,
+                showAmountsFlag,
+                args.source,
+                ::getContextForAmounts,
+                { },
+                { }
+            )
+        }
+        if (!::eventCoordinator.isInitialized) {
+            eventCoordinator = EventCoordinator(
+                viewModel,
+                paymentOrchestrator,
+                prefsApi,
+                serializer,
+                requireContext().packageManager,
+                scope,
+                sessionEntry,
+                sessionData,
+                { },
+                { },
+                { },
+                { },
+                { }
+            )
+        }
+        // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed. They
+        // are attached again the next time setup runs.
+        eventCoordinator.observeEvents(viewLifecycleOwner)
+        paymentOrchestrator.observeFlows(viewLifecycleOwner)
+        eventCoordinator.observeNavigationEvents(viewLifecycleOwner)
+
+        // Another destination can set EXIT_BUY_GOLD_FLOW on this entry's saved state to true. When
+        // it does, this screen pops itself. The default of false means no pop happens until a
+        // value is written.
+        findNavController().currentBackStackEntry?.savedStateHandle
+            ?.getLiveData("EXIT_BUY_GOLD_FLOW", false)
+            ?.observe(viewLifecycleOwner) { shouldExit ->
+                if (shouldExit) findNavController().popBackStack()
+            }
+    }
+
+    @Composable
+    fun ScreenEventsEffect(
+        paymentSheetState: SheetState,
+        onPaymentOptionsVisibilityChange: (Boolean) -> Unit,
+        onPaymentSheetVisibilityChange: (Boolean) -> Unit,
+        onSpotlightHintVisibilityChange: (Boolean) -> Unit,
+        snackbarHostState: SnackbarHostState
+    ) {
+        // Keyed on Unit, so one collector runs for as long as this effect stays composed.
+        // showSnackbar suspends until the snackbar is dismissed, so later messages wait their
+        // turn. Every overlay is closed first, so the message is not shown behind a sheet.
+        LaunchedEffect(Unit) {
+            viewModel.errorMessages.collect { message ->
+                onPaymentOptionsVisibilityChange(false)
+                onPaymentSheetVisibilityChange(false)
+                onSpotlightHintVisibilityChange(false)
+                paymentSheetState.hide()
+                snackbarHostState.showSnackbar(message)
+            }
+        }
+    }
+
+    @Composable
+    fun PaymentOptionsBottomSheet(uiState: GoldInvestmentUiState, sheetState: SheetState) {
+        ModalBottomSheet(
+            containerColor = colorResource(com.cyritra.app.core_ui.R.color.color_bg),
+            shape = RoundedCornerShape(topStart = 16.scaledDp(), topEnd = 16.scaledDp()),
+            scrimColor = Color.Black.copy(alpha = 0.9f),
+            onDismissRequest = { viewModel.onPaymentSheetDismissed() },
+            sheetState = sheetState,
+            dragHandle = null
+        ) {
+            PaymentOptionsSheetContent(uiState, viewModel)
+        }
+    }
+
+    @Composable
+    fun BottomSheets(
+        uiState: GoldInvestmentUiState,
+        paymentSheetState: SheetState,
+        offerSheetState: SheetState,
+        savingsSheetState: SheetState,
+        showPaymentSheet: Boolean
+    ) {
+        // The payment sheet is composed only while the flag is true. Setting the flag to false
+        // removes the sheet without animating it out.
+        if (showPaymentSheet) {
+            PaymentOptionsBottomSheet(uiState, paymentSheetState)
+        }
+        if (uiState.showOfferSheet) {
+            // Reported on every composition while the offer sheet is visible
+            viewModel.onAction(SheetVisibilityAction(OfferSheetShown))
+            // Both flows are collected only while the offer sheet is composed.
+            val priceDetails by viewModel.priceDetailsFlow.toCommonStateFlow().collectAsState()
+            val offerDetails by viewModel.offerDetailsFlow.toCommonStateFlow().collectAsState()
+            BuyGoldOfferSheet(
+                uiState,
+                offerSheetState,
+                offerDetails,
+                priceDetails,
+                { },
+                { },
+                { }
+            )
+        }
+        if (uiState.showSavingsInfoSheet) {
+            // The savings sheet shows only when the flag is set and savingsInfo is non-null. A set
+            // flag with null info shows nothing.
+            uiState.savingsInfo?.let { savingsInfo ->
+                GoldSavingsInfoSheet(
+                    savingsSheetState,
+                    savingsInfo,
+                    uiState.savingsInfoTitle,
+                    uiState.savingsInfoSubtitle,
+                    { _, _ -> },
+                    { },
+                    { },
+                    { }
+                )
+            }
+        }
+    }
+
+    /**
+     * The first matching rule wins. With jackpot true and weekly progress 0.5, the result is
+     * "JACKPOT_SCREEN". With jackpot false, progress 0 and isBuyGoldFlow true, it is "BUY_GOLD".
+     * Otherwise the navigation source is used as given.
+     */
+    private fun getContextForAmounts(): String {
+        return when {
+            jackpotEnabled -> "JACKPOT_SCREEN"
+            weeklyChallengeProgress > 0f -> "WEEKLY_CHALLENGE"
+            isBuyGoldFlow -> "BUY_GOLD"
+            else -> args.source
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The view model is scoped to the navigation graph, so it can outlive this fragment. The
+        // installed UPI app list is queried only when the view model has none yet. A recreated
+        // fragment reuses the earlier list instead of querying the package manager again.
+        if (viewModel.installedUpiApps.isEmpty()) {
+            viewModel.installedUpiApps = context?.let { getInstalledUpiApps(it) } ?: emptyList()
+        }
+        // Payment options load on every onCreate, even when the app list was reused. They load
+        // from whatever list the view model holds, which may be empty when there is no context.
+        viewModel.loadPaymentOptions(viewModel.installedUpiApps)
+        // With no context, soundPlayer stays null.
+        soundPlayer = context?.let { SoundPlayer(WeakReference(it), false) { } }
+        // The coupon is sent as its own action before initScreen, and it is also passed to
+        // initScreen below.
+        screenData.couponCode?.let { viewModel.onAction(OnCouponCodeReceived(it)) }
+        viewModel.initScreen(
+            getContextForAmounts(),
+            screenData.referenceId,
+            screenData.amountText,
+            screenData.goldAmount,
+            screenData.weeklyChallengeAmount,
+            screenData.couponCode,
+            screenData.offerId,
+            screenConfig,
+            screenData.sessionEntryType,
+            args.entrySource
+        )
+        // Screen data is forwarded after initScreen, so it arrives after the screen is
+        // initialised.
+        viewModel.onAction(OnScreenDataReceived(screenData))
+    }
+
+    /**
+     * Orchestrator jobs are cancelled before the superclass teardown. The guard covers a fragment
+     * destroyed before setup ever created the orchestrator.
+     */
+    override fun onDestroy() {
+        if (::paymentOrchestrator.isInitialized) {
+            paymentOrchestrator.cancelJobs()
+        }
+        super.onDestroy()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // eventCoordinator is lateinit and is assigned in setup. setup must therefore have run
+        // before onStart, or this access throws.
+        EventBus.getDefault().register(eventCoordinator)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Unregistering in onStop pairs with the registration in onStart. Events are delivered to
+        // the coordinator only while the fragment is started.
+        EventBus.getDefault().unregister(eventCoordinator)
+    }
+}

@@ -1,0 +1,28 @@
+package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableDoubleState
+import com.bumptech.glide.e_2
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.GoldInvestmentState
+
+/**
+ * Sets the slider value from the gold price when the price is positive
+ */
+@Composable
+private fun SliderValueEffect(
+    state: GoldInvestmentState,
+    sliderValue: MutableDoubleState
+) {
+    // Rerun whenever the gold price state changes.
+    LaunchedEffect(state.goldPriceState) {
+        // The slider is set only when the price is positive; a null or non-positive price keeps
+        // the previous value.
+        if (e_2.R(state.goldPriceState?.goldPrice?.toFloat()) > 0) {
+            sliderValue.doubleValue = e_2.Y(
+                e_2.Q(state.goldPriceState?.goldPrice?.toDouble()),
+                0
+            )
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.orchestrators
+
+import com.bumptech.glide.e_2
+import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.core_base.domain.model.payment_page.MandatePaymentCommonConstants.MandateStaticContentType
+import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageConfig
+import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageDetail
+import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageHeaderDetail.FlowType
+import com.cyritra.app.core_preferences.impl.PreferenceWriter
+import com.cyritra.app.core_ui.CoreUiStrings
+import com.cyritra.app.core_ui.DrawableResources
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.BuyGoldState
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.UpdateSelectedUpiApp
+import com.cyritra.app.feature_buy_gold_v2.shared.util.BuyGoldPaymentFlowContext
+import com.cyritra.app.feature_gold_common.shared.data.model.AutoPayOptionHolder
+import com.cyritra.app.feature_gold_common.shared.data.model.PaymentOptionToAutoPayData
+import com.cyritra.app.feature_gold_common.shared.data.model.PaymentType
+import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.OptionType
+import com.cyritra.app.feature_gold_sip.shared.GoldSipStrings
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.InitiateMandatePaymentRequest
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandateWorkflowType
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Runs one auto-pay request from an AutoPayOptionHolder event, branching on data.paymentType:
+ * BUY_GOLD starts a one-time purchase, DAILY_SAVINGS fetches a daily-saving price, anything else
+ * sets up a weekly SIP mandate.
+ */
+class AutoPayBuyGoldRoutine(
+    private val data: PaymentOptionToAutoPayData,
+    private val handler: BuyGoldEventOrchestrator,
+    private val event: AutoPayOptionHolder,
+) {
+    suspend fun execute() {
+        // Without a buy-gold payment type nothing is started for any branch, including the mandate
+        // path that never reads it.
+        val paymentType = data.buyGoldPaymentType ?: return
+        // Short pause before acting; the selected-app update and payment calls below run only
+        // after it.
+        delay(100L)
+        val autoPayData = event.autoPayData
+        val dpt = data.paymentType
+        val viewModel = handler.viewModel
+        // One-time purchase: the page type string follows the offered auto-pay option, with every
+        // option other than daily savings or monthly SIP treated as weekly.
+        if (dpt == PaymentType.BUY_GOLD) {
+            val paymentPageTypeStr = when (autoPayData.autoPayType) {
+                OptionType.DAILY_SAVINGS -> "ManualtoDS"
+                OptionType.MONTHLY_SIP -> "upsell_manual"
+                else -> "ManualtoWS"
+            }
+            handler.paymentOrchestrator.initiateBuyGoldPayment(
+                paymentType,
+                data.selectedUpiApp,
+                paymentPageTypeStr,
+                e_2.Q(data.amount).toFloat(),
+                autoPayData.couponCode,
+                null,
+                BuyGoldPaymentFlowContext.DEFAULT
+            )
+            // Returning here keeps the one-time purchase from also updating the selected UPI app
+            // or starting a mandate.
+            return
+        }
+        // A null selected app leaves the view model's current UPI app unchanged.
+        data.selectedUpiApp?.let {
+            viewModel.onAction(UpdateSelectedUpiApp(
+                UpiApp(
+                    packageName = it.packageName,
+                    appName = AppUtils.getAppName(handler.packageManager, it.packageName)
+                )
+            ))
+        }
+        // Daily savings only fetches a price here; the mandate itself is set up elsewhere, so the
+        // weekly request below must not run.
+        if (dpt == PaymentType.DAILY_SAVINGS) {
+            viewModel.coroutineScope.launch {
+                (viewModel::fetchGoldPriceForDailySaving)(e_2.Q(data.amount).toFloat())
+            }
+            return
+        }
+        val stringResolver = handler.stringResolver
+        val initiateText = stringResolver.invoke(CoreUiStrings.core_ui_lets_automate_your_savings) as String
+        val commonStrings = (stringResolver.invoke(CoreUiStrings.core_ui_auto_save)) as String
+        val sectionTitle = (handler.customStringResolver.invoke(GoldSipStrings.weeklySavingPlan)) as String
+        val sectionIcon = DrawableResources.core_ui_ic_gold_sip
+        // Assumes prefsApi is a PreferenceWriter; any other implementation throws
+        // ClassCastException here.
+        val prefIntensity = (handler.prefsApi as PreferenceWriter).lifeCyclePrefs.getPreferredPaymentApp()
+        val flowTypeEnum = MandateStaticContentType.MONTHLY_SAVINGS_MANDATE_EDUCATION
+        val flowType = FlowType.WEEKLY_SIP
+        val flowTypeConfig = PaymentPageConfig(flowType = flowType, paymentPageType = "ManualtoWS")
+        val flowData = PaymentPageDetail(
+            commonStrings,
+            sectionIcon,
+            sectionTitle,
+            initiateText,
+            "ManualtoWS",
+            "Weekly",
+            prefIntensity,
+            flowTypeEnum,
+            flowTypeConfig
+        )
+        // The mandate amount comes from the auto-pay offer, not from data.amount used by the other
+        // branches.
+        val amount = e_2.Q(autoPayData.amount).toFloat()
+        val coupon = viewModel.couponHandler.couponData
+        // Only the first applicable coupon is sent; with no coupon data or none applicable,
+        // couponCodeId is null.
+        val couponID = coupon?.couponCodes?.firstOrNull { it.isApplicable }?.couponCode
+        val winningsAmount = viewModel.getWinningsAmount(e_2.Q(autoPayData.amount).toFloat())
+        // Assumes the UI state is a BuyGoldState; any other state type throws here.
+        val coinsEarningOfferId = (viewModel.uiStateHolder.stateFlow.value as BuyGoldState).coinsEarningOfferId
+        val initiateMandatePaymentRequest = InitiateMandatePaymentRequest(
+            mandateAmount = amount,
+            mandateWorkflowType = MandateWorkflowType.TRANSACTION,
+            frequency = "WEEKLY_SIP",
+            auth = "SETUP",
+            couponCodeId = couponID,
+            winningsAmount = winningsAmount,
+            coinsEarningOfferId = coinsEarningOfferId
+        )
+        handler.paymentOrchestrator.initiateAutoPayPayment(
+            initiateMandatePaymentRequest,
+            flowData,
+            PaymentType.WEEKLY_SIP
+        )
+    }
+}

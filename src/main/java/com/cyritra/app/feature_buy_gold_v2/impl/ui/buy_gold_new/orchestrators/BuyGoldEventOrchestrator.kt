@@ -1,0 +1,93 @@
+package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.orchestrators
+
+import android.content.pm.PackageManager
+import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.core_preferences.api.PreferencesApi
+import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.GoldInvestmentActions
+import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.GoldInvestmentCallbacks
+import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.GoldInvestmentComposeLambda
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.BuyGoldViewModel
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.OnUpiAppChanged
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.UpdateCoinsEarningOfferIdAction
+import com.cyritra.app.feature_gold_common.shared.data.model.AutoPayOptionHolder
+import com.cyritra.app.feature_gold_common.shared.data.model.events.BuyGoldUpiAppEvent
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import timber.log.Timber
+
+/**
+ * Receives bus events for the buy-gold screen and hands them to the view model and payment
+ * routines.
+ */
+class BuyGoldEventOrchestrator(
+    val viewModel: BuyGoldViewModel,
+    val paymentOrchestrator: BuyGoldPaymentOrchestrator,
+    val prefsApi: PreferencesApi,
+    serializer: JsonSerializer,
+    val packageManager: PackageManager,
+    val uiScope: CoroutineScope,
+    val sipDay: String,
+    val sipDayIndex: Int,
+    val stringResolver: GoldInvestmentCallbacks,
+    val customStringResolver: GoldInvestmentCallbacks,
+    val showProgressBar: GoldInvestmentActions,
+    val dismissProgressBar: GoldInvestmentActions,
+    val navigateTo: GoldInvestmentComposeLambda,
+) {
+
+    var isBusy = false
+
+    /**
+     * Delivered on the main thread, so the view-model actions below run there.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onInitiateAutoPayBuyGoldRequest(event: AutoPayOptionHolder) {
+        try {
+            val data = event.autoPayData
+            // The offer id is stored before the routine launches, so the routine can read it from
+            // BuyGoldState.
+            data.coinsEarningOfferId?.let {
+                viewModel.onAction(UpdateCoinsEarningOfferIdAction(it))
+            }
+            // The routine runs in uiScope; its exceptions are not caught by the surrounding try,
+            // which covers only the launch itself.
+            uiScope.launch {
+                AutoPayBuyGoldRoutine(data, this@BuyGoldEventOrchestrator, event).execute()
+            }
+        } catch (e: Exception) {
+            Timber.e(e, "Error in onInitiateAutoPayBuyGoldRequest")
+        }
+    }
+
+    /**
+     * Sticky, so an app chosen before this subscriber registered is still delivered on
+     * registration.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onSetBuyGoldUpiAppEvent(event: BuyGoldUpiAppEvent) {
+        try {
+            // The sticky copy is removed first so it is handled once; if that fails, the app
+            // change is skipped.
+            org.greenrobot.eventbus.d_2.b().k(event)
+        } catch (e: Exception) {
+            Timber.e(e, "Error in onSetBuyGoldUpiAppEvent")
+            return
+        }
+        val buyGoldUpiApp = event.buyGoldUpiApp
+        try {
+            viewModel.onAction(OnUpiAppChanged(
+                UpiApp(
+                    packageName = buyGoldUpiApp.packageName,
+                    appName = AppUtils.getAppName(packageManager, buyGoldUpiApp.packageName),
+                    appIcon = buyGoldUpiApp.appIcon
+                )
+            ))
+        } catch (e: Exception) {
+            Timber.e(e, "Error in onSetBuyGoldUpiAppEvent")
+        }
+    }
+}

@@ -1,0 +1,302 @@
+package com.cyritra.app.feature_buy_gold_v2.impl.ui.coupon_code
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.cyritra.app.base.ui.fragment.Config
+import com.cyritra.app.base.util.addItemDecorations
+import com.cyritra.app.base.util.dp
+import com.cyritra.app.base.util.getSnackbarOffset
+import com.cyritra.app.core_base.shared.CoreBaseStrings
+import com.cyritra.app.core_ui.extension.clickWithDebounce
+import com.cyritra.app.core_ui.item_decoration.BackgroundItemDecoration
+import com.cyritra.app.core_ui.item_decoration.SpaceItemDecoration
+import com.cyritra.app.feature_buy_gold_v2.databinding.CouponListBinding
+import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.BuyGoldV2FragmentViewModelAndroid
+import com.cyritra.app.feature_coupon_api.domain.model.CouponCode
+import com.cyritra.app.feature_coupon_api.domain.model.CouponScreenVariant
+import com.cyritra.app.feature_coupon_api.util.CouponExpiryUtil
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.g2
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class CouponListPageFragment :
+    Hilt_CouponListPageFragment<CouponListBinding>() {
+
+    private var couponAdapter: CouponCodeAdapter2? = null
+    private var couponV3Adapter: CouponCodeAdapter? = null
+
+    @Inject
+    lateinit var couponExpiryUtil: CouponExpiryUtil
+
+    private var coroutineJob: g2? = null
+    private var screenName: String? = null
+
+    /**
+     * Scoped to the buy_gold_v2 nav graph so this page shares state with the other screens in that
+     * graph.
+     */
+    private val viewModelProvider by hiltNavGraphViewModels<BuyGoldV2FragmentViewModelAndroid>(
+        com.cyritra.app.feature_buy_gold_v2.R.id.buy_gold_v2_navigation
+    )
+
+    private val viewModel by lazy { viewModelProvider.getInstance() }
+
+    private val couponItemDecorationLazy = lazy { SpaceItemDecoration(12f.dp) }
+
+    private val couponCallback: (CouponCode) -> Unit = { couponCode -> handleCouponCode(couponCode) }
+
+    private val args by navArgs<CouponListPageFragmentArgs>()
+
+    /**
+     * The context is supplied lazily because requireContext fails before the fragment is attached.
+     */
+    private val recyclerItemDecoration = BackgroundItemDecoration({ requireContext() }, 0f)
+
+    /**
+     * True when the coupon screen is shown in its V3 variant.
+     */
+    private val isV3Variant: Boolean
+        get() = viewModel.couponState.couponResponse?.screenVariant == CouponScreenVariant.V3
+
+    override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> CouponListBinding =
+        CouponListBinding::inflate
+
+    override fun getConfig() = Config(false, true, true, false, false)
+
+    override fun setupView() {
+        requireBinding().rvCouponList.layoutManager = LinearLayoutManager(requireContext())
+        couponAdapter = CouponCodeAdapter2(uiScope, couponExpiryUtil, couponCallback)
+        val couponListConfig = viewModel.couponState.couponResponse?.couponListConfig
+        couponV3Adapter = CouponCodeAdapter(couponCallback, couponListConfig, uiScope)
+        // Only one of the two adapters is attached, chosen from the variant at setup time. Both
+        // are built so that updateCouponList can submit to either one through a null-safe call.
+        requireBinding().rvCouponList.adapter = if (isV3Variant) couponV3Adapter else couponAdapter
+
+        requireBinding().buyGoldV2Toolbar.run {
+            lottieView.isVisible = false
+            ivEndImage.isVisible = false
+            ivTitleImage.isVisible = false
+            ivTitleImage.isVisible = false
+
+            // Any non-null couponListConfig switches the title to "Coupons", independent of the V3
+            // check.
+            tvVouchers.text = if (viewModel.couponState.couponResponse?.couponListConfig != null)
+                "Coupons"
+            else "Offers"
+
+            btnBack.clickWithDebounce(1000L) {
+                parentFragmentManager.popBackStack()
+            }
+        }
+
+        // Background for the coupon code input container
+        val bgColor = ContextCompat.getColor(
+            requireContext(),
+            if (isV3Variant) com.cyritra.app.core_ui.R.color.color_36304D else com.cyritra.app.core_ui.R.color.color_3C304D
+        )
+        requireBinding().rlEnterCoupon.background =
+            com.google.crypto.tink.shaded.protobuf.m1.t(bgColor, 8f.dp, 0f, 0f, 0f, 0, null, 252)
+
+        requireBinding().etCouponCode.doAfterTextChanged {
+            // Any edit sends null as the code, which passes no typed code; the text is only sent
+            // on Apply.
+            viewModel.enterCouponCode(null, screenName, coroutineJob)
+        }
+
+        requireBinding().btnApply.clickWithDebounce(1000L) {
+            viewModel.enterCouponCode(requireBinding().etCouponCode.text?.toString(), screenName, coroutineJob)
+        }
+        // Runs once at setup and again on every props emission below, so everything it does has to
+        // be safe to repeat.
+        updateCouponList()
+
+        // Tied to viewLifecycleOwner so the callback is removed with the view, and back pops this
+        // page just like the toolbar button.
+        activity?.onBackPressedDispatcher?.addCallback(
+            viewLifecycleOwner,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    parentFragmentManager.popBackStack()
+                }
+            }
+        )
+
+        // collectLatest cancels an unfinished refresh when new props arrive. The view lifecycle
+        // scope stops collection once the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Refresh the coupon list whenever the view model props change
+            viewModel.props.collectLatest { _ ->
+                updateCouponList()
+            }
+        }
+    }
+
+    private fun handleCouponCode(couponCode: CouponCode) {
+        // Informative cards carry no coupon to apply, so tapping one clears any applied coupon and
+        // stops there.
+        if (couponCode.isInformativeCard) {
+            clearAppliedCoupon()
+            return
+        }
+
+        // When applying succeeds, it is tracked as a user apply and the page closes; otherwise the
+        // error path below runs.
+        if (viewModel.applyInsuranceCoupon(couponCode)) {
+            viewModel.trackCouponApplied(
+                couponCode,
+                "Buy_Gold_Coupons_Screen",
+                viewModel.screenName,
+                "USER_APPLY"
+            )
+            clearCouponFocus()
+            dismissAllowingStateLoss()
+            return
+        }
+
+        // A null message means no feedback is shown for a coupon that failed to apply.
+        viewModel.getErrorMessageForInsuranceCoupon(couponCode)?.let { errorMessage ->
+            val message = com.google.accompanist.systemuicontroller.c.i(
+                this, this, errorMessage, couponCode.discountAmount.toInt()
+            )
+            val root = requireBinding().root
+            androidx.work.impl.t.U(
+                message,
+                root,
+                getSnackbarOffset(),
+                null,
+                message,
+                com.cyritra.app.core_ui.R.drawable.ic_filled_information_icon,
+                com.cyritra.app.core_ui.R.color.color_blue_600,
+                36
+            )
+        }
+    }
+
+    private fun clearAppliedCoupon() {
+        viewModel.clearCouponOptions()
+        viewModel.removeCoupon(viewModel.screenName)
+    }
+
+    private fun clearCouponFocus() {
+        requireBinding().etCouponCode.clearFocus()
+    }
+
+    private fun updateCouponList() {
+        requireBinding().etCouponCode.hint =
+            if (isV3Variant) "Type coupon code here..." else "Type offer code here..."
+        // Marks only index 0 as best and clears the flag on every other coupon. Writing the copy
+        // back keeps the flag consistent for later readers of couponState. With three coupons,
+        // only the first gets isBest = true.
+        viewModel.couponState.couponResponse = viewModel.couponState.couponResponse?.couponCodes
+            ?.mapIndexed { index, couponCode -> couponCode.copy(isBest = index == 0) }
+            ?.let { couponCodes -> viewModel.couponState.couponResponse?.copy(couponCodes = couponCodes) }
+
+        // The first coupon is shown as the best coupon card
+        viewModel.couponState.couponResponse?.couponCodes?.takeIf { it.isNotEmpty() }?.let {
+            // The same first coupon that was flagged best is bound into the header card here, so
+            // the list below must skip it.
+            viewModel.couponState.couponResponse?.couponCodes?.firstOrNull()?.let { coupon ->
+                requireBinding().bestCoupon.run {
+                    tvHeading.text = com.google.accompanist.systemuicontroller.c.f(
+                        this@CouponListPageFragment,
+                        this@CouponListPageFragment,
+                        CoreBaseStrings.bestCouponTitle
+                    )
+                    tvSubHeading.text = com.google.accompanist.systemuicontroller.c.f(
+                        this@CouponListPageFragment,
+                        this@CouponListPageFragment,
+                        CoreBaseStrings.bestCouponSubtitle
+                    )
+                }
+                requireBinding().bestCoupon.root.isVisible = !isV3Variant
+                requireBinding().bestCouponV3.root.isVisible = isV3Variant
+                if (isV3Variant) {
+                    viewModel.couponState.couponResponse?.couponListConfig?.let { couponListConfig ->
+                        val context = requireContext()
+                        val bestCouponV3 = requireBinding().bestCouponV3
+                        CouponV3ViewBinder(
+                            bestCouponV3,
+                            context,
+                            couponCallback,
+                            uiScope,
+                            "Buy_Gold_Coupons_Screen"
+                        ).bind(coupon, couponListConfig, false, false, null, false)
+                    }
+                } else {
+                    val bestCoupon = requireBinding().bestCoupon
+                    val context = requireContext()
+                    androidx.appcompat.widget.t3(
+                        bestCoupon,
+                        context,
+                        uiScope,
+                        couponCallback,
+                        "Buy_Gold_Coupons_Screen",
+                        couponExpiryUtil
+                    ).e(coupon, viewModel.couponState.couponResponse?.screenVariant)
+                }
+            }
+        }
+
+        // The remaining coupons go to the list below the best coupon
+        val couponListShown = viewModel.couponState.couponResponse?.couponCodes?.takeIf { it.isNotEmpty() }
+            ?.let { coupons ->
+                viewModel.couponState.updateSourceParams(args.fromScreen, args.flowType)
+                if (isV3Variant) {
+                    // Drops index 0 because it is already shown as the best card. A list of one
+                    // coupon submits an empty list.
+                    couponV3Adapter?.submitList(coupons.subList(1, coupons.size))
+                    requireBinding().view3.visibility = View.GONE
+                    // Runs on each refresh, so repeated props emissions call addItemDecorations
+                    // again with the same decoration instances.
+                    requireBinding().rvCouponList.addItemDecorations(
+                        couponItemDecorationLazy.value,
+                        recyclerItemDecoration
+                    )
+                    Unit
+                } else {
+                    // Any variant other than V2 or V3 takes the V1 styling path, including a null
+                    // variant.
+                    if (viewModel.couponState.couponResponse?.screenVariant == CouponScreenVariant.V2) {
+                        requireBinding().rlEnterCoupon.setBackgroundResource(
+                            com.cyritra.app.feature_buy_gold_v2.R.drawable.feature_buy_gold_v2_bg_rounded_36304d
+                        )
+                        requireBinding().view3.visibility = View.GONE
+                        couponAdapter?.couponScreenVariant = CouponScreenVariant.V2
+                        requireBinding().rvCouponList.addItemDecorations(
+                            couponItemDecorationLazy.value,
+                            recyclerItemDecoration
+                        )
+                    } else {
+                        requireBinding().view3.visibility = View.VISIBLE
+                        couponAdapter?.couponScreenVariant = CouponScreenVariant.V1
+                        requireBinding().rvCouponList.addItemDecorations(couponItemDecorationLazy.value)
+                    }
+                    // Drops index 0 for the same reason as the V3 branch. The non-empty check
+                    // above keeps subList(1, size) from failing.
+                    couponAdapter?.submitList(coupons.subList(1, coupons.size))
+                }
+            }
+        // A non-null result means a non-empty list was handled; past this point the coupon list is
+        // null or empty.
+        if (couponListShown != null) return
+
+        if (isV3Variant) {
+            requireBinding().view3.isVisible = false
+            // The no-coupon text is only toggled for V3. Other variants leave it as it was.
+            requireBinding().tvNoCoupon.isVisible =
+                viewModel.couponState.couponResponse?.couponCodes.isNullOrEmpty()
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.cyritra.app.feature_buy_gold_v2.impl.ui.dialog
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.fragment.navArgs
+import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.databind.annotation.m
+import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.core_base.domain.model.ComposeUtils
+import com.cyritra.app.core_compose_ui.base.DialogFragmentConfig
+import com.cyritra.app.core_ui.dynamic_cards.card_library.ActionDispatcher
+import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldLoadingTimer
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.dialog.SendClickEvent
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.dialog.SendShownEvent
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.datetime.u
+import kotlinx.serialization.decodeFromString
+
+@AndroidEntryPoint
+internal class HighDemandOverLayFragment : Hilt_HighDemandOverLayFragment() {
+
+    @Inject
+    lateinit var serializer: JsonSerializer
+
+    private val navArgs: HighDemandOverLayFragmentArgs by navArgs()
+
+    /**
+     * Decoding waits until first read, when injection and navigation arguments are in place. The
+     * argument goes through AppUtils.decodeString before JSON parsing, and malformed input throws
+     * on that first read.
+     */
+    val timerLazy = lazy {
+        serializer.json.decodeFromString<BuyGoldLoadingTimer>(AppUtils.decodeString(navArgs.timerResponse))
+    }
+
+    private val viewModelDelegate = viewModels<HighDemandOverLayFragmentViewModelAndroid>()
+
+    /**
+     * getInstance always returns the same instance, so every call here reaches one shared view
+     * model.
+     */
+    private val sharedViewModelLazy = lazy {
+        viewModelDelegate.value.getInstance()
+    }
+
+    private fun getDialogViewModel() = sharedViewModelLazy.value
+
+    @Composable
+    override fun renderContent() {
+        // Collection pauses while the lifecycle is below STARTED and resumes with the latest
+        // state.
+        val startWithState by getDialogViewModel().uiState.collectAsStateWithLifecycle()
+        n0.a {
+            // The click event is sent before the call that takes buyGoldV2Fragment.
+            getDialogViewModel().onEvent(SendClickEvent(navArgs.flowContext))
+            c.p(this@HighDemandOverLayFragment, BuyGoldV2ResourceIds.buyGoldV2Fragment, true)
+        }
+        m.e(
+            startWithState,
+            ActionDispatcher(this@HighDemandOverLayFragment, 19),
+            { dismiss() }
+        )
+    }
+
+    override fun createComposeConfig(): DialogFragmentConfig = DialogFragmentConfig(true)
+
+    override fun startTimer() {
+        // entryTimeMillis is set before the timer response is applied and before the shown event
+        // is sent.
+        getDialogViewModel().entryTimeMillis = u(ComposeUtils.currentUtcInstant("instant(...)")).b()
+        getDialogViewModel().setTimerResponse(timerLazy.value)
+        getDialogViewModel().onEvent(SendShownEvent(navArgs.flowContext))
+    }
+}

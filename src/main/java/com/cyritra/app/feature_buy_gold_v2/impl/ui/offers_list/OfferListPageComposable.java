@@ -1,0 +1,31 @@
+package com.cyritra.app.feature_buy_gold_v2.impl.ui.offers_list;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose content lambda that delegates to the fragment's Content. The flags argument to the
+ * constructor is ignored.
+ */
+public final class OfferListPageComposable implements Function2 {
+    public final OfferListPageFragment fragment;
+
+    public OfferListPageComposable(OfferListPageFragment fragment, int flags) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object input, Object changedFlags) {
+
+        Composer composer = (Composer) input;
+
+        // The incoming changed flags are ignored; a0.M(1) is passed instead, which forces Content
+        // to recompose.
+        int changed = a0.M(1);
+        this.fragment.Content(composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package com.cyritra.app.feature_buy_gold_v2.impl.ui.offers_list.coupon_details_page
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
+
+suspend fun startCouponDetailsLifecycle(fragment: CouponDetailsFragment) {
+    // Collection restarts each time the fragment reaches CREATED and is cancelled below it. This
+    // call suspends until the fragment is destroyed.
+    fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
+        NetworkFlowUtils.collectFlow(
+            FlowConverter.asCoreFlow(fragment.sharedViewModel.value.events),
+            ::FragmentLoadCoroutine,
+            ::CouponDetailsBindCoroutine,
+            { _, _ ->
+            }
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package com.cyritra.app.feature_buy_gold_v2.impl.ui.order_status.festive_variant.components;
+
+import androidx.compose.runtime.a0;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stateless singleton factory; each call yields a new holder from a0.E seeded with 0L.
+ */
+public final class ZeroLongProvider implements Function0 {
+
+    public static final ZeroLongProvider INSTANCE = new ZeroLongProvider();
+
+    @Override
+    public final Object invoke() {
+        return a0.E(0L);
+    }
+}

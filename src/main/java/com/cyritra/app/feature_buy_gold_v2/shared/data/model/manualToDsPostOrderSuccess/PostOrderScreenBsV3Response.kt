@@ -1,0 +1,19 @@
+package com.cyritra.app.feature_buy_gold_v2.shared.data.model.manualToDsPostOrderSuccess
+
+import kotlinx.collections.immutable.b
+import kotlinx.serialization.Serializable
+
+/**
+ * All fields are nullable with null defaults, so a payload missing any key still decodes; callers
+ * must handle every field being absent.
+ */
+@Serializable
+data class PostOrderScreenBsV3Response(
+    val banner: String? = null,
+    val description: b<String>? = null,
+    val narrativeVideo: String? = null,
+    val amount: Double? = null,
+    val primaryCta: CtaResponse? = null,
+    val secondaryCta: CtaResponse? = null,
+    val title: String? = null
+)

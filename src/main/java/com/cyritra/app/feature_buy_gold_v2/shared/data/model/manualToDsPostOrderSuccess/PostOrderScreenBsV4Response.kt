@@ -1,0 +1,17 @@
+package com.cyritra.app.feature_buy_gold_v2.shared.data.model.manualToDsPostOrderSuccess
+
+import kotlinx.collections.immutable.b
+import kotlinx.serialization.Serializable
+
+/**
+ * Every property defaults to null, so partial payloads deserialize; an absent amountOptions
+ * differs from an empty list and callers check both.
+ */
+@Serializable
+data class PostOrderScreenBsV4Response(
+    val amountOptions: b<AmountOption>? = null,
+    val narrativeVideo: String? = null,
+    val primaryCta: CtaResponse? = null,
+    val secondaryCta: CtaResponse? = null,
+    val title: String? = null
+)

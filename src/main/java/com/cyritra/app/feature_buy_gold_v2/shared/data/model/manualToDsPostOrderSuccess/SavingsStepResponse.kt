@@ -1,0 +1,17 @@
+package com.cyritra.app.feature_buy_gold_v2.shared.data.model.manualToDsPostOrderSuccess
+
+import kotlinx.collections.immutable.b
+import kotlinx.serialization.Serializable
+
+/**
+ * Each field defaults to null, so a step with missing keys still decodes and callers must
+ * null-check each.
+ */
+@Serializable
+data class SavingsStepResponse(
+    val description: b<String>? = null,
+    val icon: String? = null,
+    val title: String? = null,
+    val status: String? = null,
+    val tag: Tag? = null
+)

@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_buy_gold_v2.shared.domain.model;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class BuyGoldAbandonStepsCompanion {
+   /**
+    * Returns the shared BuyGoldAbandonStepsSerializer singleton; every call gives the same
+    * instance.
+    */
+   @NotNull
+   public final kotlinx.serialization.KSerializer serializer() {
+      return BuyGoldAbandonStepsSerializer.INSTANCE;
+   }
+}

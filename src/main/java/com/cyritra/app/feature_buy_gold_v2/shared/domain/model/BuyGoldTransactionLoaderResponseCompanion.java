@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_buy_gold_v2.shared.domain.model;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class BuyGoldTransactionLoaderResponseCompanion {
+   /**
+    * Returns the shared BuyGoldTransactionLoaderResponseSerializer singleton, never a new
+    * serializer per call.
+    */
+   @NotNull
+   public final kotlinx.serialization.KSerializer serializer() {
+      return BuyGoldTransactionLoaderResponseSerializer.INSTANCE;
+   }
+}

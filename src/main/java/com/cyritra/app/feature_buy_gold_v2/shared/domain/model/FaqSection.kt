@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_buy_gold_v2.shared.domain.model
+
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields are optional; a missing faqs stays null rather than an empty list.
+ */
+@Serializable
+data class FaqSection(
+    val faqs: ImmutableList<Any>? = null,
+    val header: String? = null,
+)

@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_buy_gold_v2.shared.domain.model;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PillInfoCompanion {
+   /**
+    * Returns the shared PillInfoSerializer singleton; every call gives the same instance.
+    */
+   @NotNull
+   public final kotlinx.serialization.KSerializer serializer() {
+      return PillInfoSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_buy_gold_v2.shared.domain.model.intro;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class IntroTitleCompanion {
+   /**
+    * Returns the shared IntroTitleSerializer singleton; every call gives the same instance.
+    */
+   @NotNull
+   public final kotlinx.serialization.KSerializer serializer() {
+      return IntroTitleSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_buy_gold_v2.shared.domain.model.manualToDsPostOrderSuccess;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CtaDataResponseCompanion {
+   /**
+    * Returns the shared CtaDataResponseSerializer singleton; every call gives the same instance.
+    */
+   @NotNull
+   public final kotlinx.serialization.KSerializer serializer() {
+      return CtaDataResponseSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,33 @@
+package com.cyritra.app.feature_buy_gold_v2.shared.domain.model.manualToDsPostOrderSuccess.v1
+
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.manualToDsPostOrderSuccess.CtaDataResponse
+
+import kotlinx.collections.immutable.b
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field is nullable with a null default, so a payload missing any key still decodes; the
+ * screen must handle each part being absent. Keys map by the SerialName strings, not property
+ * names.
+ */
+@Serializable
+data class PostOrderScreenBsV1DataResponse(
+    @SerialName("amount")
+    val amount: Double? = null,
+
+    @SerialName("imageList")
+    val imageList: b<String>? = null,
+
+    @SerialName("description")
+    val description: b<String>? = null,
+
+    @SerialName("header")
+    val header: String? = null,
+
+    @SerialName("primaryCta")
+    val primaryCta: CtaDataResponse? = null,
+
+    @SerialName("secondaryCta")
+    val secondaryCta: CtaDataResponse? = null
+)

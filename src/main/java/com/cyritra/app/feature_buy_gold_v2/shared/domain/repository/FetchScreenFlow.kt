@@ -1,0 +1,15 @@
+package com.cyritra.app.feature_buy_gold_v2.shared.domain.repository
+
+/**
+ * The three values are forwarded in this order, so swapping arguments changes the request.
+ */
+class FetchScreenFlow(
+    private val repository: BuyGoldRepository,
+    private val primaryValue: String,
+    private val secondaryValue: String,
+    private val tertiaryValue: String
+) {
+    // The data source retries this request up to 3 times with exponential backoff
+    suspend operator fun invoke() =
+        repository.dataSource.fetchContextBanner(primaryValue, secondaryValue, tertiaryValue)
+}

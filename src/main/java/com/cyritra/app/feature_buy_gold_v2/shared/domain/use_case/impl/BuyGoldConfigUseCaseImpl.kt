@@ -1,0 +1,11 @@
+package com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.impl
+
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.repository.BuyGoldRepository
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.FetchContextBannerUseCase
+
+/**
+ * The repository is the only dependency, and it is held privately.
+ */
+class BuyGoldConfigUseCaseImpl(
+    private val buyGoldV2Repository: BuyGoldRepository
+) : FetchContextBannerUseCase

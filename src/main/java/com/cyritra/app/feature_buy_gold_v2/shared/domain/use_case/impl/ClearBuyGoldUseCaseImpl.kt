@@ -1,0 +1,10 @@
+package com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.impl
+
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.repository.BuyGoldRepository
+
+/**
+ * The repository is the only dependency, and it is held privately.
+ */
+class ClearBuyGoldUseCaseImpl(
+    private val buyGoldV2Repository: BuyGoldRepository
+) : ClearBuyGoldUseCase

@@ -1,0 +1,214 @@
+package com.cyritra.app.feature_buy_gold_v2.shared.ui
+
+import com.bumptech.glide.e_2
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.SendUserActionUseCase
+import com.cyritra.app.feature_gold_common.shared.data.model.AnalyticsEvent
+import com.cyritra.app.feature_gold_common.shared.data.model.BuyGoldAutoPayState
+import com.cyritra.app.feature_gold_common.shared.data.model.BuyGoldSource
+import com.cyritra.app.feature_gold_common.shared.data.model.UpsellAmountEvent
+import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.AmountType
+import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.AutoPayBottomSheetResponse
+import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.OptionType
+import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.UpsellV2VariantType
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.forwardingStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asPersistentList
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import easypay.appinvoke.entity.d_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * Holds the upsell bottom-sheet state and sends its analytics events. Coroutines run in the scope
+ * it is given, not in one it owns.
+ */
+class AbandonBottomSheetViewModel(
+    private val sendUserActionUseCase: SendUserActionUseCase,
+    private val analyticsApi: AnalyticsApi,
+    private val viewModelScope: CoroutineScope
+) {
+
+    private val _statusFlow = MutableStateFlow<RestClientResult<Unit>?>(RestClientResult(RestClientResult.Status.NONE))
+    private val _uiStateFlow = MutableStateFlow<BuyGoldAutoPayState?>(null)
+    /**
+     * Read-only view of _uiStateFlow. All state changes go through _uiStateFlow so that collectors
+     * see one source.
+     */
+    val uiStateFlow = _uiStateFlow.forwardingStateFlow
+
+    private var autoPayBottomSheetResponse: AutoPayBottomSheetResponse? = null
+    private var selectedOptionType: OptionType? = null
+    private var cardState : String? = null
+
+    /**
+     * Maps the pre-selected option to an analytics label. It returns an empty string when there is
+     * no response or the option is of another type.
+     */
+    fun getFrequencyLabel(): String {
+        return when (autoPayBottomSheetResponse?.preSelectionOption) {
+            OptionType.DS -> "daily"
+            OptionType.WEEKLY -> "weekly"
+            OptionType.ONE_TIME -> "one-time"
+            else -> ""
+        }
+    }
+
+    /**
+     * Lists the options shown, in display order, joined by commas. For example, a one-time first
+     * card plus daily autopay gives "one-time,daily". It returns an empty string when the response
+     * is null.
+     */
+    fun getOptionsShownLabel(): String {
+        val optionsShown = mutableListOf<String>()
+
+        // An UPSELL_V2 sheet is reported as a single combined option, and the manual and autopay
+        // checks are skipped.
+        if (autoPayBottomSheetResponse?.getAutoPayOptionType() == OptionType.UPSELL_V2) {
+            optionsShown.add("upsell_manual")
+        } else {
+            // The order of the labels follows which card is shown first. Autopay savings that are
+            // not DS are always labelled weekly.
+            if (autoPayBottomSheetResponse?.getFirstOptionType() == OptionType.ONE_TIME) {
+                if (autoPayBottomSheetResponse?.manualBuy != null)
+                    optionsShown.add("one-time")
+                if (autoPayBottomSheetResponse?.autoPaySavings != null) {
+                    if (autoPayBottomSheetResponse?.getAutoPayOptionType() == OptionType.DS)
+                        optionsShown.add("daily")
+                    else optionsShown.add("weekly")
+                }
+            } else {
+                if (autoPayBottomSheetResponse?.autoPaySavings != null) {
+                    if (autoPayBottomSheetResponse?.getAutoPayOptionType() == OptionType.DS)
+                        optionsShown.add("daily")
+                    else optionsShown.add("weekly")
+                }
+                if (autoPayBottomSheetResponse?.manualBuy != null)
+                    optionsShown.add("one-time")
+            }
+        }
+
+        return optionsShown.joinToString(",")
+    }
+
+    /**
+     * Precondition: when options is non-null, it must contain a SELECTED_AMOUNT option, a
+     * SUGGESTED_AMOUNT option and a selected option. Otherwise first() throws
+     * NoSuchElementException. A null options list gives nulls or empty strings instead.
+     */
+    private fun buildAnalyticsMap(): Map<String, Any?> {
+        val options = uiStateFlow.value?.options
+        val selectedUpsellOption = options?.first { it.amountType == AmountType.SELECTED_AMOUNT }
+        val upsellBottomsheetData = options?.firstOrNull()?.autoPayBottomSheetResponse?.upsellV2BottomSheetData
+        val extraAmount = e_2.Q(options?.first { it.amountType == AmountType.SELECTED_AMOUNT }?.amount)
+        val upsellAmount = e_2.Q(options?.first { it.amountType == AmountType.SUGGESTED_AMOUNT }?.amount)
+        // toString() on a null value gives the text "null", so the event carries "null" rather
+        // than an empty string.
+        val user_invested = upsellBottomsheetData?.analyticsData?.userInvestedAmount.toString()
+        // Filled only for the milestone variant. Every other variant, and a missing variant, gives
+        // an empty string.
+        val goldcoinTarget =
+            options?.first { it.amountType == AmountType.SUGGESTED_AMOUNT }?.upsellDetails?.resolveUpsellV2Variant()
+                ?.let { variantType ->
+                    if (variantType == UpsellV2VariantType.UPSELL_V2_MILESTONE) {
+                        e_2.S(options?.first { it.amountType == AmountType.SUGGESTED_AMOUNT }?.upsellDetails?.milestone?.target).toString()
+                    } else ""
+                } ?: ""
+
+        // The options fields are fixed to "upsell_manual" because this map is built only for
+        // upsell events.
+        return mapOf(
+            "options_shown" to "upsell_manual",
+            "Option selected" to "upsell_manual",
+            "upsell_amount" to upsellAmount,
+            "card_state" to cardState.toString(),
+            "Amount" to extraAmount.toString(),
+            "TopLabelTitle" to upsellBottomsheetData?.topLabels?.firstOrNull()?.text.orEmpty(),
+            "userInvestedAmt" to user_invested,
+            "milestone_target" to goldcoinTarget,
+            "Coupon" to (options?.first { it.isSelected }?.coupon?.code ?: ""),
+            "coupon_code" to selectedUpsellOption?.coupon?.couponCode.orEmpty(),
+            "couponCodeOfferAmt" to e_2.R(selectedUpsellOption?.offerAmount).toString(),
+            "ExtraGold" to (options?.first { it.amountType == AmountType.SUGGESTED_AMOUNT }?.offerAmount.toString()),
+            "CouponApplied" to (selectedUpsellOption?.isApplied == true),
+            "txn_date" to (options?.first { it.amountType == AmountType.SUGGESTED_AMOUNT }?.upsellDetails?.prevTxn?.subTitle?.firstOrNull()?.text.orEmpty()),
+            "category_type" to (upsellBottomsheetData?.analyticsData?.upsellV2Cohort.orEmpty()),
+            "inactive_days_count" to (upsellBottomsheetData?.analyticsData?.userInactiveDays.toString()),
+            "hvtStatus" to (upsellBottomsheetData?.analyticsData?.userHtvCohortType.orEmpty()),
+            "goldcoin_target" to (upsellBottomsheetData?.analyticsData?.userNextMileStoneCoinAmount.toString())
+        )
+    }
+
+    fun onEvent(event: d_2) {
+        when (event) {
+            is AnalyticsEvent -> {
+                // Sources other than these two are ignored and send no event.
+                when (val eventOutcome = event.source) {
+                    BuyGoldSource.UPSELL_CLICKED -> {
+                        // The "+" lets these keys replace any keys of the same name in the base
+                        // map.
+                        val clickTypeMap =
+                            mapOf("click_type" to (event.clickType.orEmpty()), "savings_type" to "upsell_manual")
+                        analyticsApi.trackEventWithRestriction(
+                            "BuyGold_UpsellPromptClicked",
+                            buildAnalyticsMap() +  clickTypeMap
+                        )
+                    }
+
+                    BuyGoldSource.UPSELL_SHOWN -> {
+                      analyticsApi.trackEventWithRestriction(
+                            "BuyGold_UpsellPromptShown",
+                            buildAnalyticsMap()
+                        )
+                    }
+                }
+            }
+
+            is UpsellAmountEvent -> {
+                // A null amount leaves the state unchanged.
+                event.amount?.let {
+                    val selectedAmount = it.toDouble()
+                    // Marks only the options whose upsell amount equals the chosen amount, so the
+                    // selection stays exclusive. When there are no options, the function returns
+                    // before the state update.
+                    val updatedOptions =
+                        uiStateFlow.value?.options?.map { option ->
+                            option.copy(
+                                isSelected = (option.upsellDetails?.amount == selectedAmount),
+                            )
+                        } ?: return
+
+                    // Rebuilds the state from the latest value inside update, so concurrent
+                    // changes to the other fields are kept. A null state stays null.
+                    _uiStateFlow.update {
+                        if (it != null) {
+                            BuyGoldAutoPayState(
+                                upiApp = it.upiApp,
+                                isAutoPayEnabled = it.isAutoPayEnabled,
+                                paymentMethodsInfo = it.paymentMethodsInfo,
+                                amount = it.amount,
+                                selectedText = it.selectedText,
+                                autoPayBottomSheetResponse = it.autoPayBottomSheetResponse,
+                                options = updatedOptions.asPersistentList(),
+                                recentPaymentMethod = it.recentPaymentMethod
+                            )
+                        } else {
+                            null
+                        }
+                    }
+                }
+            }
+        }
+    }
+    /**
+     * This event uses the frequency and options labels, not the upsell analytics map.
+     */
+    fun trackUpsellClick(clickType: String) {
+        val baseClickMap = mapOf("click_type" to clickType)
+        analyticsApi.trackEventWithRestriction(
+            "BuyGold_UpsellPromptClicked",
+            baseClickMap + mapOf("options_shown" to getOptionsShownLabel(), "Option selected" to getFrequencyLabel())
+        )
+    }
+}

@@ -1,0 +1,163 @@
+package com.cyritra.app.feature_buy_gold_v2.shared.ui
+
+import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
+import com.cyritra.app.feature_coupon_api.domain.model.CouponCode
+import com.cyritra.app.feature_coupon_api.domain.model.CouponData
+import com.cyritra.app.feature_coupon_api.domain.model.CouponScreenVariant
+import com.cyritra.app.feature_coupon_api.domain.use_case.ApplyCouponUseCase
+import com.cyritra.app.feature_coupon_api.domain.use_case.FetchCouponCodeUseCase
+import com.cyritra.app.feature_coupon_api.util.CouponOrderUtil
+import com.cyritra.app.feature_buy_gold_v2.impl.ui.order_status.festive_variant.components.FestiveOrderLambda
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+internal class BuyGoldCouponViewModel(
+    private val couponCodeUtil: CouponOrderUtil,
+    private val applyCouponUseCase: ApplyCouponUseCase,
+    private val fetchCouponCodeUseCase: FetchCouponCodeUseCase,
+    private val analyticsApi: AnalyticsApi
+) : BuyGoldCouponActions {
+
+    var appliedCoupon: CouponData? = null
+    var currentGoldPriceResponse: FetchCurrentGoldPriceResponse? = null
+    private var couponList = emptyList<CouponCode>()
+    var couponCode: String? = null
+    lateinit var coroutineScope: CoroutineScope
+    // Replaced in initialize when a value is given
+    private var applyCouponForUpi: Any = androidx.compose.foundation.gestures.c2(3, 10, null)
+    private val applyCouponEvents = MutableSharedFlow<RestClientResult<*>>()
+    private val appliedCouponState = MutableStateFlow<CouponData?>(null)
+    val appliedCouponFlow = FlowConverter.wrapStateFlow(appliedCouponState)
+    private val selectedCouponState = MutableStateFlow<CouponCode?>(null)
+    private val couponClickEvents = MutableSharedFlow<Unit>()
+    private val couponsFlow = MutableSharedFlow<List<CouponCode>?>()
+    private val couponListState = MutableStateFlow(persistentListOf<CouponCode>())
+    val couponListFlow = EnumEntriesHelper.wrapFlow(couponListState.asStateFlow())
+
+    override fun getApplicableCoupons(
+        purchaseAmount: Float,
+        couponCodeList: ArrayList<CouponCode>,
+        isCouponDisabled: Boolean
+    ): List<CouponCode> {
+        return couponCodeUtil.filterCoupons(
+            investmentAmount = purchaseAmount,
+            couponCodeList = couponCodeList,
+            isCouponDisabled = isCouponDisabled
+        )
+    }
+
+    /**
+     * Work runs asynchronously in coroutineScope, so the call returns before the coupon result
+     * arrives.
+     */
+    fun applyCoupon(itemAmount: Float, couponCode: String, couponType: String) {
+        coroutineScope.launch(block = PaymentEvent(itemAmount, this, couponCode, couponType))
+    }
+
+    fun redeemCoupon(
+        couponCode: CouponCode,
+        buyGoldSource: String?,
+        investedGoldAmount: Float,
+        buyGoldFlowSource: String?
+    ) {
+        coroutineScope.launch(
+            block = TransactionPagingLambda(
+                investedGoldAmount,
+                this,
+                couponCode,
+                buyGoldFlowSource,
+                buyGoldSource
+            )
+        )
+    }
+
+    fun validateCoupon(investedGoldAmount: Float, couponCode: String, screenName: String) {
+        coroutineScope.launch(block = LoadTransactionsAction(this, investedGoldAmount, couponCode))
+    }
+
+    fun refreshCoupons(
+        investedGoldAmount: Float
+    ) {
+        coroutineScope.launch(block = RefreshCouponsLambda(this, investedGoldAmount))
+    }
+
+    /**
+     * Each call launches another collector in coroutineScope; callers subscribe to the returned
+     * flow, which is shared and replays nothing to late subscribers.
+     */
+    fun observeCoupons(
+        context: String,
+        screenType: String,
+    ): SharedFlow<List<CouponCode>?> {
+        coroutineScope.launch(block = ActionManageInsuranceScreenToBenefitsPage(this, context, screenType))
+        return couponsFlow
+    }
+
+    fun initialize(
+        coroutineScope: CoroutineScope,
+        applyCouponForUpi: androidx.compose.ui.platform.p?,
+        amount: MutableStateFlow<String?>?
+    ) {
+        this.coroutineScope = coroutineScope
+        coroutineScope.launch(block = ApPreCancellationViewModel(this))
+        this.coroutineScope.launch(block = BuyGoldRepository(this))
+        // A null argument keeps the current applyCouponForUpi value rather than clearing it.
+        applyCouponForUpi?.let {
+            this.applyCouponForUpi = it
+        }
+        // The amount flow is only observed when one is given; with null, no amount-driven work is
+        // launched.
+        amount?.let {
+            coroutineScope.launch(block = UpdateInputEvent(this, it))
+        }
+    }
+
+    fun trackAllCouponsShown(buyGoldFlowSource: String?, buyGoldSource: String?) {
+        // With no applied coupon the label is empty, so the event is still sent with an empty
+        // text_cta_shown.
+        val couponScreenVariantLabel = when (appliedCoupon?.getCouponScreenVariant()) {
+            CouponScreenVariant.ONLY_APPLY -> {
+                "only_Apply"
+            }
+
+            // Both add-and-apply variants report the same label.
+            CouponScreenVariant.ADD_AND_APPLY,
+            CouponScreenVariant.ADD_AND_APPLY_ALT -> {
+                "add&apply"
+            }
+
+            null -> {
+                ""
+            }
+        }
+
+        // Defaults are set first so that the non-null sources below overwrite them; "source" is
+        // added only when buyGoldSource is non-null.
+        val eventParams = mutableMapOf(
+            "is_new_buy_gold_flow" to "old_flow",
+            "Coupon_Title" to (appliedCoupon?.couponCodes?.joinToString(
+                separator = ",",
+                transform = FestiveOrderLambda(5)
+            ) ?: ""),
+            "text_cta_shown" to couponScreenVariantLabel,
+        )
+        buyGoldFlowSource?.let { eventParams["is_new_buy_gold_flow"] = it }
+        buyGoldSource?.let { eventParams["source"] = it }
+
+        analyticsApi.trackEventWithRestriction(
+            eventName = "BuyGoldScreen_AllCoupons_Shown",
+            eventParams = eventParams
+        )
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.cyritra.app.feature_buy_gold_v2.shared.ui
+
+import com.cyritra.app.core_base.shared.data.dto.GoldPriceType
+import com.cyritra.app.core_preferences.api.PreferencesApi
+import com.cyritra.app.feature_gold_common.shared.data.GoldPriceManager
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+
+class BuyGoldViewModel3(goldPriceFlow: GoldPriceManager,val analyticsApi: AnalyticsApi,prefs: PreferencesApi,coroutineScope: CoroutineScope) {
+    val stateFlow = MutableStateFlow(RestClientResult(RestClientResult.Status.NONE))
+
+    /**
+     * Every new instance writes the lifecycle preference and requests a buy price refresh.
+     */
+    init { prefs.setUserLifeCycleMandate("Onb_GrowthCrosssell");goldPriceFlow.refreshGoldPrice(priceType = GoldPriceType.BUY)
+        // Combines the gold price and rate flows for the lifetime of the given scope
+        combine(goldPriceFlow.goldPriceFlow,goldPriceFlow.rateFlow,androidx.compose.foundation.p0(this, null, 1)).launchIn(coroutineScope)
+    }
+}

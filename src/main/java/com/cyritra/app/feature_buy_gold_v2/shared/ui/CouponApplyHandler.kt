@@ -1,0 +1,50 @@
+package com.cyritra.app.feature_buy_gold_v2.shared.ui
+
+import com.cyritra.app.feature_coupon_api.domain.model.ApplyCouponCodeResponse
+import com.cyritra.app.feature_coupon_api.domain.model.CouponType
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+
+/**
+ * Applies a coupon locally: selects it, deselects the others and republishes the list.
+ */
+internal class CouponApplyHandler(private val viewModel: BuyGoldCouponViewModel, private val couponCode: String, private val couponType: String, private val amount: Float) {
+    suspend fun handle(response: ApplyCouponCodeResponse?) {
+        // Set before the list is rebuilt, whatever the response holds.
+        viewModel.couponCode = "PRE_APPLY"
+
+        val appliedCoupon = viewModel.appliedCoupon
+        // Looked up from the list before it is rebuilt, so it still carries its old selection
+        // state.
+        val selectedCoupon = appliedCoupon?.list?.find { it.couponCode == couponCode }
+
+        val updatedList = appliedCoupon?.list?.map { coupon ->
+            val shouldDeselect =
+                coupon.couponCode != couponCode && (couponType != "WINNINGS" || coupon.couponType() != CouponType.WINNINGS)
+
+            if (shouldDeselect) {
+                coupon.copy(isSelected = false, couponCodeDesc = null)
+            } else {
+                coupon.copy(
+                    isSelected = true,
+                    couponCodeDesc = response?.couponCodeDesc
+                )
+            }
+        } ?: emptyList()
+
+        selectedCoupon?.let { viewModel.transientState(amount, it) }
+
+        // Stays null if there was no applied coupon, even though an empty list is still emitted.
+        viewModel.appliedCoupon = viewModel.appliedCoupon?.copy(list = updatedList)
+
+        viewModel.couponsFlow.emit(
+            RestClientResult.success(
+                viewModel.appliedCoupon?.copy(list = updatedList)
+            )
+        )
+        viewModel.couponClickEvents.emit(
+            RestClientResult.success(
+                response
+            )
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package com.cyritra.app.feature_buy_gold_v2.shared.ui
+
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+
+private suspend fun CouponDiscountRefresh(viewModel: BuyGoldCouponViewModel, discountAmount: Float) {
+    // Nothing is updated or emitted when no coupon response is held; the function returns before
+    // touching the amount.
+    val coupons = viewModel.appliedCoupon?.coupons ?: return
+    val updatedCoupons = coupons.map {
+        it.copy(
+            isSelected = false,
+        )
+    }
+    viewModel.onAmountUpdated(discountAmount, null)
+    // The stored response is replaced before emitting so later reads of appliedCoupon agree with
+    // what collectors receive.
+    viewModel.appliedCoupon = viewModel.appliedCoupon?.copy(coupons = updatedCoupons)
+    viewModel.couponsFlow.emit(
+        RestClientResult(
+            RestClientResult.Status.SUCCESS,
+            viewModel.appliedCoupon?.copy(
+                coupons = updatedCoupons
+            ),
+            null,
+            isFromCache = false
+        )
+    )
+}

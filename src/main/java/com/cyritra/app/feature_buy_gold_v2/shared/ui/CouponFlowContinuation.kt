@@ -1,0 +1,34 @@
+package com.cyritra.app.feature_buy_gold_v2.shared.ui
+
+import com.cyritra.app.feature_coupon_api.domain.model.CouponCode
+import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
+
+private suspend fun CouponFlowContinuation(discount: Float, couponViewModel: BuyGoldCouponViewModel, couponCode: CouponCode, screenName: String, jarWeburl: String) {
+    val selectedCouponCode = couponCode
+    // Without a fetched gold price no coupon request is made, and no loading or error state is
+    // emitted.
+    val fetchCurrentGoldPriceResponse = couponViewModel.currentGoldPriceResponse ?: return
+    val applyCouponFlow = couponViewModel.applyCouponUseCase.applyCouponCode(
+        currentTransactionAmount = discount,
+        couponName = selectedCouponCode.couponName,
+        couponCode = selectedCouponCode.couponCode,
+        couponType = selectedCouponCode.couponType,
+        fetchCurrentGoldPriceResponse = fetchCurrentGoldPriceResponse,
+        transactionType = "BUY_GOLD",
+        screenName = screenName
+    )
+    // The handlers run in order as loading, success and error; only success changes the coupon
+    // state.
+    applyCouponFlow.collectUnwrapped(
+        {
+            EmitLoadingState(couponViewModel)
+        },
+        {
+            ApplyCouponCodeContinuation(it, discount, couponViewModel, selectedCouponCode, screenName, jarWeburl)
+        },
+        {
+            // The error path passes the constant 1 on to ErrorStateEmitter.
+            ErrorStateEmitter(couponViewModel, 1)
+        }
+    )
+}

@@ -1,0 +1,23 @@
+package com.cyritra.app.feature_buy_gold_v2.shared.ui
+
+import androidx.datastore.core.u
+import com.cyritra.app.feature_gold_common.shared.domain.use_case.impl.OneTimePaymentUseCaseImpl
+import com.cyritra.app.feature_gold_common.shared.domain.use_case.impl.PriceResponseFlow
+
+class GoldPriceCollector(private val viewModel: BuyGoldViewModel, private val amount: Float) {
+    suspend operator fun invoke() {
+        // Set to the requested amount before any price result arrives.
+        viewModel.quantityInput = amount
+        val priceResponseFlow = u(
+            PriceResponseFlow(
+                viewModel.getGoldPriceResponse(),
+                viewModel.oneTimePaymentUseCase as OneTimePaymentUseCaseImpl,
+                amount,
+                null
+            )
+        )
+        // Kind 0 emits to amountResultFlow and overwrites amountInput with the returned value.
+        val collector = GoldPriceFlowCollector(viewModel, amount, 0)
+        priceResponseFlow.collect(collector)
+    }
+}

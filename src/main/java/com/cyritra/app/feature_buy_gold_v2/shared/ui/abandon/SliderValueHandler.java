@@ -1,0 +1,57 @@
+package com.cyritra.app.feature_buy_gold_v2.shared.ui.abandon;
+
+import androidx.compose.runtime.o2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Adapts a (Boolean, Float) callback: it writes the float into the slider state, reports the
+ * state's value back, and tags "pills" when the flag is set.
+ */
+public final class SliderValueHandler implements Function2 {
+    // Selects the call site; every branch behaves the same.
+    public final int variant;
+    public final Function1 onFloatChanged;
+    public final Function1 onPillsTagged;
+    public final o2 sliderState;
+
+    public SliderValueHandler(Function1 onFloatChanged, Function1 onPillsTagged, o2 sliderState, int variant) {
+        this.variant = variant;
+        this.onFloatChanged = onFloatChanged;
+        this.onPillsTagged = onPillsTagged;
+        this.sliderState = sliderState;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        // The casts throw ClassCastException or NullPointerException if the caller passes anything
+        // other than non-null Boolean and Float.
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        float floatValue = ((Float) obj2).floatValue();
+        switch (i) {
+            case 0:
+                o2 state = this.sliderState;
+                state.k(floatValue);
+                // The value reported is read back from the state after the write, not the raw
+                // argument, so any adjustment the state applies is what the callback sees.
+                Float value = state.i();
+                this.onFloatChanged.invoke(value);
+                if (booleanValue) {
+                    this.onPillsTagged.invoke("pills");
+                }
+                return Unit.INSTANCE;
+            default:
+                o2 otherState = this.sliderState;
+                otherState.k(floatValue);
+                Float otherValue = otherState.i();
+                this.onFloatChanged.invoke(otherValue);
+                if (booleanValue) {
+                    this.onPillsTagged.invoke("pills");
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new;
+
+/**
+ * Marker type for exit events.
+ */
+public interface BuyGoldExitEvent {
+}

@@ -1,0 +1,1331 @@
+package com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new
+
+import com.cyritra.app.core_base.domain.model.BuyGoldMode
+import com.cyritra.app.core_base.domain.model.SuggestedAmount
+import com.cyritra.app.core_base.domain.model.buy_gold.BuyGoldPriceDetails
+import com.cyritra.app.core_base.domain.model.card_library.InfographicType
+import com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentPaymentMethod
+import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
+import com.cyritra.app.core_base.util.DeviceUtils
+import com.cyritra.app.core_base.util.joinText
+import com.cyritra.app.core_base.util.orFalse
+import com.cyritra.app.core_base.util.orZero
+import com.cyritra.app.core_preferences.api.PreferencesApi
+import com.cyritra.app.core_remote_config.RemoteConfigApi
+import com.cyritra.app.feature_buy_gold_v2.shared.MR
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldBreakdownResponse
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldToolBarType
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.SuggestedAmountResponse
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.BuyGoldFlowUseCase
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.FetchApBuyGoldBottomSheetUseCase
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.FetchAuspiciousTimeUseCase
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.FetchBuyGoldAbandonDataUseCase
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.FetchBuyGoldLoadingTimerUseCase
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.FetchBuyGoldTransactionLoaderUseCase
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.FetchContextBannerUseCase
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.FetchSuggestedAmountUseCase
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.SendUserActionUseCase
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.UpdateDailyInvestmentStatusUseCase
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldAbandonData
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldCouponActions
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldCouponViewModel
+import com.cyritra.app.feature_coupon_api.domain.model.CouponApplyMode
+import com.cyritra.app.feature_coupon_api.domain.model.CouponCode
+import com.cyritra.app.feature_coupon_api.domain.model.CouponScreenVariant
+import com.cyritra.app.feature_coupon_api.domain.model.CouponType
+import com.cyritra.app.feature_coupon_api.util.CouponExpiryUtil
+import com.cyritra.app.feature_coupon_api.util.getCouponDiscountAmount
+import com.cyritra.app.feature_coupon_api.util.getCouponDiscountAmountText
+import com.cyritra.app.feature_gold_common.shared.data.GoldPriceManager
+import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.AmountType
+import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.OptionType
+import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.UpsellAmountData
+import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.UpsellBottomSheetData
+import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.UpsellInfo
+import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.UpsellOption
+import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.UpsellV2VariantType
+import com.cyritra.app.feature_gold_common.shared.domain.use_case.FetchCurrentGoldPriceForIosUseCase
+import com.cyritra.app.feature_gold_sip.shared.domain.use_case.UpdateGoldSipDetailsUseCase
+import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.BuyGoldUseCase
+import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchEnabledPaymentMethodUseCase
+import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchPaymentAppsUseCase
+import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchRecentlyUsedPaymentMethodsUseCase
+import com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchUserSavingsDetailsUseCase
+import com.cyritra.app.feature_user_api.domain.model.BuyGoldMinimumValueVariant
+import com.cyritra.app.feature_user_api.domain.model.BuyGoldPaymentCtaConfig
+import com.cyritra.app.feature_user_api.domain.model.BuyGoldPaymentCtaType
+import com.cyritra.app.feature_user_api.domain.model.BuyGoldUserInteractedAmountEntryComponent
+import com.cyritra.app.feature_user_api.domain.model.PersonalizedPillVariant
+import com.cyritra.app.feature_user_api.domain.model.SuggestedAmountDetails
+import com.cyritra.app.feature_user_api.domain.use_case.IsAutoInvestResetRequiredUseCase
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.datetime.Clock
+import kotlin.math.roundToInt
+import kotlin.properties.ReadOnlyProperty
+
+class BuyGoldViewModel(
+    private val buyGoldUseCase: BuyGoldUseCase,
+    private val fetchContextBannerUseCase: FetchContextBannerUseCase,
+    fetchAuspiciousTimeUseCase: FetchAuspiciousTimeUseCase,
+    private val fetchSuggestedAmountUseCase: FetchSuggestedAmountUseCase,
+    private val goldPriceFlow: GoldPriceManager,
+    private val isAutoInvestResetRequiredUseCase: IsAutoInvestResetRequiredUseCase,
+    private val updateDailyInvestmentStatusUseCase: UpdateDailyInvestmentStatusUseCase,
+    private val fetchUserSavingsDetailsUseCase: FetchUserSavingsDetailsUseCase,
+    private val analyticsApi: AnalyticsApi,
+    private val prefsApi: PreferencesApi,
+    private val remoteConfigApi: RemoteConfigApi,
+    fetchCurrentGoldPriceForIosUseCase: FetchCurrentGoldPriceForIosUseCase,
+    fetchRecentlyUsedPaymentMethodsUseCase: FetchRecentlyUsedPaymentMethodsUseCase,
+    fetchEnabledPaymentMethodUseCase: FetchEnabledPaymentMethodUseCase,
+    private val fetchApBuyGoldBottomSheetUseCase: FetchApBuyGoldBottomSheetUseCase,
+    private val updateGoldSipDetailsUseCase: UpdateGoldSipDetailsUseCase,
+    private val buyGoldCouponHandlerImpl: BuyGoldCouponViewModel,
+    fetchBuyGoldTransactionLoaderUseCase: FetchBuyGoldTransactionLoaderUseCase,
+    private val fetchBuyGoldAbandonDataUseCase: FetchBuyGoldAbandonDataUseCase,
+    private val fetchBuyGoldStaticDataUseCase: BuyGoldFlowUseCase,
+    fetchBuyGoldLoadingTimerUseCase: FetchBuyGoldLoadingTimerUseCase,
+    private val fetchPaymentAppsUseCase: FetchPaymentAppsUseCase,
+    private val sendUserActionUseCase: SendUserActionUseCase,
+    deviceUtils: DeviceUtils,
+    private val couponExpiryUtil: CouponExpiryUtil,
+    private val coroutineScope: CoroutineScope,
+) : BuyGoldCouponActions {
+
+    private var isSuperSaverAutoOpened = false
+    private var isSsmVisitTracked = false
+    private var isSsmNotifyShown = false
+    private var couponJob: Job? = null
+    private var ssmJob: Job? = null
+
+    private var recentlyUsedPaymentMethod: RecentPaymentMethod? = null
+    private var paymentCtaConfig: BuyGoldPaymentCtaConfig? = null
+
+    private var isUpsellShown = false
+    private var isSuperSaverUnlocked = false
+    private var isSuperSaverUnlockTriggered = false
+    private var upsellCardState: String? = null
+    private var priceJob: Job? = null
+    private var upsellOptions: List<UpsellOption>? = null
+    private var isUpsellOptionsLoaded = false
+
+    private val cardState = MutableStateFlow(
+        BuyGoldScreenState(
+            contextBannerState = LoadingContextBanner,
+            saverAmount = 0,
+            couponScreenVariant = CouponScreenVariant.V1,
+            showCouponSheet = true,
+            isBenefitsBottomSheet = true,
+            abandonBottomSheetData = BuyGoldAbandonData(),
+            isSuperSaverEnabled = true,
+            isLoading = true,
+        )
+    )
+    val uiState = cardState.toCommonStateFlow()
+
+    val actionChannel = Channel<Any>()
+    val actionFlow = actionChannel.receiveAsFlow()
+
+    // The getter reads the manager's current price on each access, so it is never a cached
+    // snapshot.
+    val fetchCurrentGoldPriceResponse: FetchCurrentGoldPriceResponse? by ReadOnlyProperty<BuyGoldViewModel, FetchCurrentGoldPriceResponse?> { _, _ ->
+        goldPriceFlow.currentGoldPrice
+    }
+
+    private var screenStartTime = Clock.System.now().toEpochMilliseconds()
+
+    val buyGoldLoadState: MutableStateFlow<RestClientResult<ApiResponseWrapper<SuggestedAmountResponse?>>> =
+        MutableStateFlow(RestClientResult(RestClientResult.Status.NONE))
+    val pillFlow = MutableSharedFlow<Any>()
+    val navigationFlow: MutableStateFlow<RestClientResult<ApiResponseWrapper<BuyGoldBreakdownResponse?>>> =
+        MutableStateFlow(RestClientResult(RestClientResult.Status.NONE))
+
+    var pendingPayload: Any = emptyList<Any>()
+    val fromScreen = "PayNow"
+    var amountInteraction: BuyGoldUserInteractedAmountEntryComponent = BuyGoldUserInteractedAmountEntryComponent.NONE
+
+    val paymentAppsFlow = MutableSharedFlow<Any>()
+    val suggestedAmountsFlow = MutableSharedFlow<Any>()
+    val couponFlow = MutableSharedFlow<Any>()
+
+    companion object {
+        fun getAmountNudgeText(amount: Float, suggestedAmountDetails: SuggestedAmountDetails?): String {
+            return if (amount >= suggestedAmountDetails?.weeklyMagicAmount.orZero()) {
+                suggestedAmountDetails?.weeklyMagicMessage.orEmpty()
+            } else {
+                suggestedAmountDetails?.weeklyMagicNudgeMessage.orEmpty()
+            }
+        }
+
+        // Mutates the given option in place and then appends it. The title is the first upsell
+        // title text, or empty.
+        fun addUpsellOption(
+            bottomSheetData: UpsellBottomSheetData,
+            upsellInfo: UpsellInfo?,
+            options: ArrayList<UpsellOption>,
+            option: UpsellOption
+        ) {
+            option.bottomSheetData = bottomSheetData
+            option.upsellInfoData = upsellInfo?.getInfoData()
+            option.title = upsellInfo?.titles?.firstOrNull()?.text.orEmpty()
+            option.optionType = bottomSheetData.getOptionType()
+            options.add(option)
+        }
+    }
+
+    // Picks the best-offer super saver coupon, or else the first one. The price is fetched only
+    // when some coupon exists, so the Pair is (null, null) when there are no super saver coupons.
+    suspend fun fetchSuperSaverCouponPrice(amount: Int?): Pair<CouponCode?, BuyGoldPriceDetails?> {
+        var priceDetails: BuyGoldPriceDetails? = null
+        val couponCodes = getCouponCodes(amount?.toFloat(), true)
+        val couponCode = couponCodes?.firstOrNull { it.isBestOffer } ?: couponCodes?.firstOrNull()
+        if (couponCode != null) {
+            priceDetails = fetchSuperSaverPriceData(
+                amount.orZero().toFloat(),
+                getCouponDiscountAmount(amount.orZero().toFloat(), couponCode)
+            )
+        }
+        return Pair(couponCode, priceDetails)
+    }
+
+    // Builds analytics for the upsell sheet. The super saver price is computed at the upsell
+    // amount, while the coupon fields describe the current amount.
+    suspend fun getUpsellAnalyticsData(): Map<String, Any?> {
+        val upsellAmount = cardState.value.upsellBottomSheetData?.amountDetails?.upsellAmount?.amount.orZero()
+        val upsellCouponCodes = getCouponCodes(upsellAmount, true)
+        // getCouponCodes already keeps only "SUPER_SAVER" tagged coupons here, so this tag filter
+        // drops nothing further.
+        val upsellCoupon = upsellCouponCodes
+            ?.filter { coupon -> coupon.tags?.any { it == "SUPER_SAVER" }.orFalse() }
+            ?.firstOrNull { it.isBestOffer }
+            ?: upsellCouponCodes?.firstOrNull()
+        val superSaverPriceData = if (upsellCoupon == null) {
+            null
+        } else {
+            fetchSuperSaverPriceData(upsellAmount, getCouponDiscountAmount(upsellAmount, upsellCoupon))
+        }
+
+        val saverPrice = cardState.value.currentGoldPriceData?.price
+        val superSaverPrice = superSaverPriceData?.goldPrice
+        val upsellInfo = cardState.value.upsellBottomSheetData?.upsellInfo
+        val currentAmount = cardState.value.upsellBottomSheetData?.amountDetails?.currentAmount
+        val upsellAmountData = cardState.value.upsellBottomSheetData?.amountDetails?.upsellAmount
+
+        val couponCodes = getCouponCodes(currentAmount?.amount.orZero(), true)
+        val couponCode = couponCodes
+            ?.filter { coupon -> coupon.tags?.any { it == "SUPER_SAVER" }.orFalse() }
+            ?.firstOrNull { it.isBestOffer }
+            ?: couponCodes?.firstOrNull()
+
+        return mutableMapOf(
+            "screen" to cardState.value.mode?.name.orEmpty(),
+            "options_shown" to "upsell_SSM, default",
+            "Option selected" to "default",
+            "saver_price" to saverPrice.orZero(),
+            "super_saver_price" to superSaverPrice.orZero(),
+            "gold_price_difference" to saverPrice.orZero() - superSaverPrice.orZero(),
+            "card_state" to upsellCardState.toString(),
+            "Amount" to currentAmount?.amount.orZero(),
+            "upsell_amount" to upsellAmountData?.amount.orZero(),
+            "TopLabelTitle" to cardState.value.upsellBottomSheetData?.amountDetails?.topLabelTitle?.text.orEmpty(),
+            "Coupon" to couponCode?.title.orEmpty(),
+            "coupon_code" to couponCode?.couponCodeId.orEmpty(),
+            "couponCodeOfferAmt" to couponCode?.let { getCouponDiscountAmount(currentAmount?.amount.orZero(), it) }.orZero(),
+            "ExtraGold" to couponCode?.let { getCouponDiscountAmount(currentAmount?.amount.orZero(), it) }.orZero(),
+            "category_type" to upsellInfo?.hvtData?.categoryType.orEmpty(),
+            "inactive_days_count" to upsellInfo?.hvtData?.inactiveDaysCount.toString(),
+            "hvtStatus" to upsellInfo?.hvtData?.hvtStatus.orEmpty(),
+            "goldcoin_target" to upsellInfo?.hvtData?.goldCoinTarget.toString()
+        )
+    }
+
+    // Coupon lists are rebuilt for every amount, including invalid ones, so the coupon sheet
+    // always matches what the user entered. The price is calculated only when validateSaverAmount
+    // passes.
+    suspend fun fetchSaverPrice(amount: Int?) {
+        val isValidAmount = validateSaverAmount(amount)
+        val couponCodes = getCouponCodes(amount?.toFloat(), false)
+        if (!isValidAmount) {
+            cardState.update {
+                it.copy(
+                    saverAmount = amount,
+                    saverPriceData = null,
+                    couponCodes = couponCodes,
+                    couponListData = it.couponListData?.copy(couponCodes = couponCodes)
+                )
+            }
+            return
+        }
+        val result = buyGoldUseCase.calculateBuyGoldDetails(
+            amount?.toFloat().orZero(),
+            null,
+            fetchCurrentGoldPriceResponse
+        )
+        when (result.status) {
+            RestClientResult.Status.SUCCESS -> {
+                val priceData = result.data
+                cardState.update {
+                    val amountNudgeText = getAmountNudgeText(
+                        amount?.toFloat().orZero(),
+                        buyGoldLoadState.toCommonStateFlow().value.data?.data?.saverData
+                    )
+                    it.copy(
+                        saverAmount = amount,
+                        saverPriceData = priceData,
+                        couponCodes = couponCodes,
+                        errorMessage = null,
+                        amountNudgeText = amountNudgeText,
+                        couponListData = it.couponListData?.copy(couponCodes = couponCodes)
+                    )
+                }
+            }
+
+            else -> {
+                cardState.update {
+                    it.copy(
+                        saverAmount = amount,
+                        saverPriceData = null,
+                        couponCodes = couponCodes,
+                        errorMessage = result.message,
+                        couponListData = it.couponListData?.copy(couponCodes = couponCodes)
+                    )
+                }
+                // The error is sent as a one-off action only when the result carries a message;
+                // the state update above happens either way.
+                result.message?.let {
+                    actionChannel.send(ShowErrorMessage(it))
+                }
+            }
+        }
+    }
+
+    val isSsmLocked: String
+        get() = if (cardState.value.saveModeType == "SAVE_MODE_SUPER_SAVER_LOCKED") "yes" else "no"
+
+    val isSsmTagged: String
+        get() {
+            return cardState.value.superSaverStaticData?.toggleData?.tag?.texts?.joinText()?.let {
+                val shownCount = prefsApi.getSsmToggleTagShownCount()
+                val maxShownCount = cardState.value.superSaverStaticData?.toggleData?.tag?.maxShownCount
+                if (shownCount < maxShownCount.orZero()) it else null
+            }.orEmpty()
+        }
+
+    // Returns null when no coupon list has loaded, or when no WINNINGS coupon is currently
+    // selected.
+    fun getWinningsCouponAmount(amount: Float): Float? {
+        val couponCodes = buyGoldCouponHandlerImpl.couponCodeListResponse?.couponCodes ?: return null
+        val winningsCoupon = couponCodes.firstOrNull { it.isSelected && it.type == "WINNINGS" }
+        // Parses the display text as a number, so the text format must stay a plain numeric string
+        // or toFloat throws.
+        return winningsCoupon?.let { getCouponDiscountAmountText(amount, it) }?.toFloat()
+    }
+
+    fun handleScreenEvent(event: BuyGoldScreenEvent) {
+        when (event) {
+            is SsmInterstitialClicked -> {
+                analyticsApi.postEvent(
+                    "SSM_interstitial_Screen_Clicked",
+                    mapOf("click_type" to event.clickType)
+                )
+            }
+
+            is SsmCtaClicked -> {
+                val cta = event.cta
+                coroutineScope.launch {
+                    couponFlow.emit(cta)
+                }
+            }
+
+            SsmNotifyMeRequested -> {
+                coroutineScope.launch {
+                    fetchSaverPrice(uiState.value.saverAmount)
+                }
+            }
+
+            is BackBottomSheetClicked -> {
+                val couponTitle = cardState.value.abandonBottomSheetData.couponCode?.title.orEmpty()
+                val properties = mutableMapOf(
+                    "click_type" to event.clickType.orEmpty(),
+                    "BottomsheetVariant" to cardState.value.abandonBottomSheetData.abandonData?.variant.orEmpty(),
+                    "Amount" to cardState.value.abandonBottomSheetData.amount.orZero(),
+                    "auto_select_payment" to (cardState.value.autoSelectedPaymentMethod != null).toString(),
+                    "recommended_upi" to cardState.value.recommendedUpiApp.orEmpty(),
+                    "Experiment" to getExperimentName(),
+                    "hvtStatus" to buyGoldLoadState.value.data?.data?.saverData?.hvtStatus.orEmpty(),
+                    "Coupon" to couponTitle,
+                    "ExtraGold" to cardState.value.abandonBottomSheetData.extraGold.orZero(),
+                    "total_frequency" to event.totalFrequency,
+                    "variant_frequency" to event.variantFrequency
+                )
+                analyticsApi.postEvent("BG_BackBottomSheet_Clicked", properties)
+            }
+
+            is BannerClicked -> {
+                analyticsApi.postEvent("Clicked_BuyGoldScreenBanner", mapOf("CTA" to "banner"))
+            }
+
+            AutoPayMethodClicked -> {
+                analyticsApi.postEvent(
+                    "BuyGold_AutoPayMethod_Click",
+                    mapOf(
+                        "recommended_upi" to cardState.value.recommendedUpiApp.orEmpty(),
+                        "Experiment" to getExperimentName()
+                    )
+                )
+            }
+
+            BackButtonClicked -> {
+                val currentTime = Clock.System.now().toEpochMilliseconds()
+                analyticsApi.postEvent(
+                    "Clicked_BackButton_BuyGoldScreen",
+                    mapOf(
+                        "fromScreen" to "buygold_screen",
+                        "screen" to cardState.value.mode?.name.orEmpty(),
+                        "lottie_status" to cardState.value.isLottieShown,
+                        "lottie_type" to cardState.value.superSaverStaticData?.lottieType.orEmpty(),
+                        "time_spent" to currentTime - screenStartTime
+                    )
+                )
+            }
+
+            PayClicked -> {
+                analyticsApi.postEvent(
+                    "ClickedPay_BuyGoldScreen",
+                    mutableMapOf(
+                        "Experiment" to getExperimentName(),
+                        "Amount" to selectedAmount.orZero(),
+                        "screen" to cardState.value.mode?.name.orEmpty()
+                    )
+                )
+            }
+
+            ShowBreakdownClicked -> {
+                val appliedCoupon = buyGoldCouponHandlerImpl.couponCodeListResponse?.couponCodes
+                    ?.firstOrNull { it.isSelected }
+                val isPayNowEnabled = buyGoldLoadState.toCommonStateFlow().value.data?.data?.saverData
+                    ?.paymentCtaConfig?.isPayNowEnabled
+                analyticsApi.postEvent(
+                    "Clicked_ShowBreakdown_BuyGoldScreen",
+                    mutableMapOf(
+                        "coupon_applied" to (appliedCoupon != null),
+                        "Experiment" to getExperimentName(),
+                        "Breakdown_variant" to if (isNewBreakdownVariant()) "New" else "Old",
+                        "from_screen" to if (isPayNowEnabled.orFalse()) "PayNow" else "ViewBreakdown",
+                        "screen" to cardState.value.mode?.name.orEmpty()
+                    )
+                )
+            }
+
+            ShubhMuhuratClicked -> {
+                analyticsApi.postEvent("Clicked_ShubhMuhurat_BuyGoldScreen")
+            }
+
+            CouponPopupShown -> {
+                val appliedCoupon = buyGoldCouponHandlerImpl.couponCodeListResponse?.couponCodes
+                    ?.firstOrNull { it.isSelected }
+                val appliedCouponIndex = buyGoldCouponHandlerImpl.couponCodeListResponse?.couponCodes
+                    ?.indexOf(appliedCoupon)
+                analyticsApi.postEvent(
+                    "BuyNow_CouponPopupShown",
+                    mutableMapOf(
+                        "coupon_title" to appliedCoupon?.title.orEmpty(),
+                        "is_user_winnings_applied" to if (appliedCoupon?.getCouponType() == CouponType.WINNINGS) "yes" else "no",
+                        "position" to appliedCouponIndex.orZero() + 1,
+                        "CouponStatus" to getCouponStatus(),
+                        "coupon_type" to getCouponVariant(),
+                        "Amount" to selectedAmount.orZero(),
+                        "money_saved_by_coupon" to cardState.value.moneySavedByCoupon.orZero(),
+                        "variant" to cardState.value.applyCouponCodeResponse?.couponCodeV3PopupInfo?.getVariant()?.name.orEmpty()
+                    )
+                )
+            }
+
+            PayNowClicked -> trackPayNowClicked()
+
+            is NotifyMeClicked -> trackSsmScreenClicked("notifyme")
+
+            SkipClicked -> {
+                analyticsApi.postEvent("BuyGoldScreen_SkipClicked")
+            }
+
+            is SsmToggleClicked -> {
+                analyticsApi.postEvent(
+                    "SSM_Toggle_Clicked",
+                    mapOf(
+                        "CTA" to event.mode.name,
+                        "click_type" to event.clickType,
+                        "SSM_toggle_lock" to isSsmLocked,
+                        "SSM_toggle_tag" to isSsmTagged,
+                        "is_SSM_tooltip_visible" to if (event.isTooltipVisible) "yes" else "no"
+                    )
+                )
+            }
+
+            SsmTooltipClosed -> {
+                analyticsApi.postEvent("SSM_Tooltip_clicked", mapOf("CTA" to "close"))
+            }
+
+            ToolTipShown -> {
+                val tooltip = cardState.value.superSaverStaticData?.toggleData?.tooltip
+                analyticsApi.postEvent(
+                    "ToolTip_Shown",
+                    mapOf(
+                        "text" to tooltip?.texts?.joinText().orEmpty(),
+                        "SSM_state" to getSsmState(),
+                        "Tool_tip_state" to cardState.value.superSaverStaticData?.toggleData?.tooltip?.state.orEmpty()
+                    )
+                )
+            }
+
+            UnlockSsmClicked -> {
+                trackSsmScreenClicked("unlock_ssm")
+                trackPayNowClicked()
+            }
+        }
+    }
+
+    // Switching mode always resets the amount-interaction tracking to NONE.
+    fun setMode(mode: BuyGoldMode) {
+        amountInteraction = BuyGoldUserInteractedAmountEntryComponent.NONE
+        cardState.update { it.copy(mode = mode) }
+        when (mode) {
+            BuyGoldMode.SUPER_SAVER -> {
+                // The tooltip count goes to a different preference depending on whether super
+                // saver is locked, so intro and unlocked tooltips are capped separately.
+                uiState.value.superSaverStaticData?.toggleData?.tooltip?.let { tooltip ->
+                    if (uiState.value.superSaverState == SuperSaverState.LOCKED) {
+                        prefsApi.setIntroSsmTooltipCount(tooltip.tooltipCount)
+                    } else {
+                        prefsApi.setUnlockedSsmTooltipCount(tooltip.tooltipCount)
+                    }
+                }
+                coroutineScope.launch {
+                    sendUserActionUseCase.sendUserAction("SSM_VISIT_FREQUENCY")
+                }
+                // In super saver mode the coupon sheet shows only when there is no locked-state
+                // data.
+                val showCouponSheet = uiState.value.superSaverStaticData?.lockedState == null
+                cardState.update { it.copy(showCouponSheet = showCouponSheet) }
+            }
+
+            BuyGoldMode.SAVER -> {
+                cardState.update { it.copy(showCouponSheet = true, showKnowMoreSheet = false) }
+            }
+        }
+    }
+
+    fun isNewBreakdownVariant(): Boolean {
+        val breakdown = navigationFlow.toCommonStateFlow().value.data?.data?.breakdown
+        return breakdown != null && uiState.value.selectedUpiApp == null
+    }
+
+    fun shouldShowFestiveInterfaceCta(): Boolean {
+        return (cardState.value.contextBannerState as? LoadedContextBanner)?.data?.festiveBanner?.festiveData != null
+    }
+
+    val shouldShowDynamicPillView: Boolean
+        get() = cardState.value.saveModeType == "SAVE_MODE_SUPER_SAVER" ||
+                cardState.value.saveModeType == "SAVE_MODE_SUPER_SAVER_LOCKED"
+
+    fun lockSuperSaver(reason: String?) {
+        cardState.update {
+            it.copy(
+                superSaverState = SuperSaverState.LOCKED,
+                showSsmTooltip = false,
+                isSsmToggleTooltipVisible = false,
+                ssmLockedReason = reason
+            )
+        }
+    }
+
+    fun onAction(action: BuyGoldAction) {
+        when (action) {
+            is UpdateSsmNotifyReason -> {
+                cardState.update { it.copy(ssmNotifyReason = action.reason) }
+            }
+
+            DismissEducation -> {
+                cardState.update { it.copy(isEducationEnabled = null) }
+            }
+
+            is UpdateBuyGoldScreenData -> {
+                cardState.update { it.copy(buyGoldScreenData = action.data) }
+            }
+
+            FetchPaymentMethods -> {
+                coroutineScope.launch {
+                    paymentAppsFlow.emit(fetchPaymentAppsUseCase.fetchPaymentApps())
+                }
+            }
+
+            is SavePaymentMethod -> {
+                coroutineScope.launch {
+                    paymentAppsFlow.emit(action)
+                }
+            }
+
+            is OnCouponCodeClicked -> {
+                onCouponCodeClicked(action.couponCode)
+            }
+
+            is UpdateSelectedUpi -> {
+                coroutineScope.launch {
+                    paymentAppsFlow.emit(action)
+                }
+            }
+
+            ShowCouponList -> cardState.update { it.copy(couponListData = CouponListData(it.couponCodes)) }
+
+            DismissCouponList -> cardState.update { it.copy(couponListData = null) }
+
+            is ChangeMode -> {
+                // The timer restarts on every mode change, so time_spent on back press measures
+                // time in the current mode.
+                screenStartTime = Clock.System.now().toEpochMilliseconds()
+                val toMode = action.mode
+                val currentState = uiState.value
+                val saverClickCount = prefsApi.getSsmSaverClickCount()
+                val saverClickLimit = currentState.superSaverStaticData?.saverModeConfig?.clickLimit.orZero()
+
+                // Moving from super saver to saver, while the user is still under the configured
+                // click limit, can be intercepted. The first time this happens with super saver
+                // unlocked, a pill event is emitted and the mode stays unchanged. Later attempts
+                // switch modes normally.
+                if (currentState.mode == BuyGoldMode.SUPER_SAVER &&
+                    toMode == BuyGoldMode.SAVER &&
+                    saverClickCount < saverClickLimit
+                ) {
+                    if (currentState.superSaverState == SuperSaverState.UNLOCKED && !isSuperSaverUnlockTriggered) {
+                        isSuperSaverUnlockTriggered = true
+                        coroutineScope.launch {
+                            pillFlow.emit(Unit)
+                        }
+                    } else {
+                        setMode(toMode)
+                    }
+                } else {
+                    setMode(toMode)
+                }
+
+                // The super saver screen-shown event fires at most once per view model.
+                if (toMode == BuyGoldMode.SUPER_SAVER && !isSsmVisitTracked) {
+                    isSsmVisitTracked = true
+                    trackSsmScreenShown()
+                }
+
+                // The notify screen event fires at most once, and only when super saver is
+                // disabled. It reads isSuperSaverEnabled after setMode has run.
+                if (toMode == BuyGoldMode.SUPER_SAVER && !isSsmNotifyShown && !cardState.value.isSuperSaverEnabled) {
+                    isSsmNotifyShown = true
+                    val params = mutableMapOf(
+                        "reason" to cardState.value.ssmNotifyReason.orEmpty(),
+                        "hvtStatus" to buyGoldLoadState.value.data?.data?.saverData?.hvtStatus.orEmpty()
+                    )
+                    analyticsApi.postEvent("Shown_Ssm_Notify_Screen", params)
+                }
+            }
+
+            HideManualPaymentSheet -> cardState.update { it.copy(showMakeManualPaymentSheet = false) }
+
+            ShowManualPaymentSheet -> cardState.update { it.copy(showMakeManualPaymentSheet = true) }
+
+            is OnUpsellOptionSelected -> {
+                coroutineScope.launch {
+                    suggestedAmountsFlow.emit(getUpsellAnalyticsData())
+                }
+            }
+
+            ResetUpsellSelection -> cardState.update { it.copy(isUpsellSelected = false) }
+
+            // The pay event is posted before isUpsellSelected is set, so that event still sees the
+            // upsell as not selected.
+            ProceedWithUpsell -> {
+                onAction(OnScreenEvent(PayClicked))
+                cardState.update { it.copy(isUpsellSelected = true) }
+            }
+
+            is UpdateUpsellAmount -> cardState.update { it.copy(upsellAmount = action.amount) }
+
+            is UpdatePayTimeAdData -> cardState.update { it.copy(payTimeAdData = action.data) }
+
+            is OnUpiAppSelected -> cardState.update { it.copy(selectedUpiApp = action.upiApp) }
+
+            is SendUserAction -> {
+                val actionType = action.actionType
+                coroutineScope.launch {
+                    sendUserActionUseCase.sendUserAction(actionType)
+                }
+            }
+
+            ShowCouponSheet -> cardState.update { it.copy(showCouponSheet = true) }
+
+            UnlockSuperSaver -> {
+                isSuperSaverUnlocked = true
+                cardState.update { it.copy(superSaverState = SuperSaverState.UNLOCKED) }
+            }
+
+            KnowMoreClicked -> {
+                trackSsmScreenClicked("know_more")
+                cardState.update { it.copy(showKnowMoreSheet = !uiState.value.isKnowMoreVisible) }
+            }
+
+            ResetSaveModeType -> cardState.update { it.copy(saveModeType = null) }
+
+            is UpdateSelectedUpiApp -> cardState.update { it.copy(selectedUpiApp = action.upiApp) }
+
+            DismissBenefitsBottomSheet -> cardState.update { it.copy(isBenefitsBottomSheet = false) }
+
+            is OnScreenEvent -> handleScreenEvent(action.event)
+
+            is OnContextBannerAction -> {
+                coroutineScope.launch {
+                    fetchContextBannerUseCase.fetchContextBanner(action)
+                }
+            }
+
+            is OnAmountInteraction -> updateAmountInteraction(action.isPillClicked)
+
+            is OnUpsellSliderAmountChanged -> {
+                action.amount?.let { updateUpsellSliderAmount(it.toFloat()) }
+            }
+        }
+    }
+
+    // The amount used depends on the current mode. Tapping an already selected coupon only
+    // refreshes the super saver price, and does nothing when saverAmount is null. Tapping an
+    // unselected coupon applies it when the entered amount meets its minimum and the coupon is
+    // enabled.
+    fun onCouponCodeClicked(couponCode: CouponCode) {
+        val amount = if (uiState.value.mode == BuyGoldMode.SAVER) {
+            uiState.value.saverAmount.orZero().toFloat()
+        } else {
+            uiState.value.superSaverAmount.orZero().toFloat()
+        }
+        if (couponCode.isSelected) {
+            uiState.value.saverAmount?.let {
+                onAmountUpdated(it.toFloat())
+                return
+            }
+        } else {
+            val enteredAmount = (if (uiState.value.mode == BuyGoldMode.SAVER) uiState.value.saverAmount else uiState.value.superSaverAmount).orZero()
+            val minimumAmount = couponCode.minimumAmount
+            if (enteredAmount >= minimumAmount && couponCode.isEnabled) {
+                applyCoupon(couponCode, "Buy_Gold_Home_Screen", amount, "USER_APPLY")
+                return
+            }
+            // No message is emitted when the amount meets the minimum but the coupon is disabled,
+            // so that tap is silently ignored.
+            val errorMessage = if (selectedAmount.orZero() < minimumAmount) {
+                MR.strings.feature_buy_gold_v2_minimum_amount_not_met_for_coupon
+            } else {
+                null
+            }
+            if (errorMessage != null) {
+                coroutineScope.launch {
+                    couponFlow.emit(Pair(errorMessage, couponCode))
+                }
+            }
+        }
+    }
+
+    // Runs without waiting. The super saver price lands in state later, when
+    // fetchSuperSaverCouponPrice completes.
+    fun onAmountUpdated(amount: Float) {
+        coroutineScope.launch {
+            val (_, superSaverPriceData) = fetchSuperSaverCouponPrice(amount.toInt())
+            cardState.update { it.copy(superSaverPriceData = superSaverPriceData) }
+        }
+    }
+
+    fun trackPayNowClicked() {
+        val educationData = cardState.value.buyGoldScreenData?.educationData
+        val combination = educationData?.combination.orEmpty()
+        val count = educationData?.count.orZero()
+        val cohort = educationData?.cohort.orEmpty()
+        val educationProperties = mapOf("combination" to combination, "count" to count, "cohort" to cohort)
+            .takeIf { cardState.value.isEducationEnabled.orFalse() } ?: emptyMap()
+
+        val appliedCoupon = buyGoldCouponHandlerImpl.couponCodeListResponse?.couponCodes?.firstOrNull { it.isSelected }
+        val appliedCouponIndex = buyGoldCouponHandlerImpl.couponCodeListResponse?.couponCodes?.indexOf(appliedCoupon)
+
+        val upsellAmount = cardState.value.upsellAmount?.toFloat()
+        // Both sides fall back to a float, so a null upsellAmount never equals a configured
+        // amount. When no upsell amount is configured, the comparison is against 0.
+        val upsellStatus = if (upsellAmount == cardState.value.upsellBottomSheetData?.amountDetails?.upsellAmount?.amount.orZero()) {
+            "applied"
+        } else {
+            "not_applied"
+        }
+
+        val abandonVariant = cardState.value.abandonBottomSheetData.abandonData?.variant
+        val abandonProperties = if (abandonVariant != null && abandonVariant.isNotEmpty()) {
+            mapOf("BottomsheetVariant" to abandonVariant)
+        } else {
+            emptyMap()
+        }
+
+        val userLifecycle = if (prefsApi.getUserLifecycle() == "TRANSACTION_TAB_V2") {
+            "TransactionsTab"
+        } else {
+            prefsApi.getUserLifecycle().orEmpty()
+        }
+
+        val pillVariant = when (cardState.value.personalizedPillData?.getVariant()) {
+            null -> "old_variant"
+            PersonalizedPillVariant.SHIMMER -> "shimmer_pill"
+            PersonalizedPillVariant.ROTATION -> "rotation_pill"
+        }
+
+        val amount = if (cardState.value.isUpsellSelected) cardState.value.upsellAmount else selectedAmount
+        val selectedCoupon = buyGoldCouponHandlerImpl.couponCodeListResponse?.couponCodes?.firstOrNull { it.isSelected }
+
+        val properties = mapOf(
+            "coupon_type" to getCouponVariant(),
+            "CouponStatus" to getCouponStatus(),
+            "isEducationEnabled" to cardState.value.isEducationEnabled.orFalse(),
+            "is_new_buy_gold_flow" to "old_flow",
+            "position" to (appliedCouponIndex ?: -1) + 1,
+            "coupon_title" to appliedCoupon?.title.orEmpty(),
+            "coupon_code" to appliedCoupon?.couponCode.orEmpty(),
+            "money_saved_by_coupon" to appliedCoupon?.let { getCouponDiscountAmount(selectedAmount.orZero().toFloat(), it) }.orZero(),
+            "coupon_discount_percentage" to appliedCoupon?.discountPercentage.orZero(),
+            "is_winnings_coupon" to if (appliedCoupon?.getCouponType() == CouponType.WINNINGS) "yes" else "no",
+            "CouponCode" to appliedCoupon?.couponCode.orEmpty(),
+            "entry_type" to cardState.value.entryType.orEmpty(),
+            "auto_select_payment" to (cardState.value.paymentOfferData != null),
+            "recommended_upi" to cardState.value.recommendedUpiApp.orEmpty(),
+            "Experiment" to getExperimentName(),
+            "Amount" to amount.orZero(),
+            "UserLifecycle" to userLifecycle,
+            "enabled" to false,
+            "variant" to pillVariant,
+            "upsell_status" to upsellStatus,
+            "banner_variant" to getBannerVariant(),
+            "BannerType" to bannerHeadText(),
+            "Banner_Context" to getBannerContext(),
+            "Breakdown_variant" to if (isNewBreakdownVariant()) "New" else "Old",
+            "BottomPanel_variant" to getBottomPanelVariant(),
+            "coupon_applied" to if (selectedCoupon != null) "True" else "False",
+            "from_screen" to fromScreen,
+            "screen" to cardState.value.mode?.name.orEmpty(),
+            "interaction_type" to amountInteraction.name,
+            "savings_type" to getSavingsType(),
+            "selected_upi" to cardState.value.selectedUpiApp?.appName.orEmpty()
+        ) + educationProperties
+
+        val upsellOptions = upsellOptions
+        val suggestedUpsellAmount = upsellOptions?.firstOrNull { it.amountType == AmountType.SUGGESTED_AMOUNT }?.amount.orZero()
+        // hvtStatus comes from the first upsell option when it carries one, otherwise from the
+        // saver data.
+        val hvtStatus = if (upsellOptions?.firstOrNull()?.bottomSheetData?.upsellInfo?.hvtData?.hvtStatus != null) {
+            upsellOptions.firstOrNull()?.bottomSheetData?.upsellInfo?.hvtData?.hvtStatus
+        } else {
+            buyGoldLoadState.value.data?.data?.saverData?.hvtStatus
+        }
+        val hvtProperties = mapOf("hvtStatus" to hvtStatus.toString())
+
+        val upsellProperties = if (upsellOptions?.firstOrNull()?.bottomSheetData?.upsellInfo != null) {
+            mapOf(
+                "category_type" to upsellOptions.firstOrNull()?.bottomSheetData?.upsellInfo?.hvtData?.categoryType.toString(),
+                "upsell_amount" to suggestedUpsellAmount,
+                "card_state" to upsellCardState.toString()
+            )
+        } else {
+            emptyMap()
+        }
+
+        analyticsApi.postEvent(
+            "Clicked_PayNow_OrderPreviewScreen",
+            properties + (hvtProperties + upsellProperties) + abandonProperties
+        )
+    }
+
+    fun trackSsmScreenClicked(cta: String) {
+        analyticsApi.postEvent(
+            "Clicked_SSM_Screen",
+            mapOf(
+                "CTA" to cta,
+                "SSM_state" to getSsmState(),
+                "unlock_amount" to cardState.value.superSaverStaticData?.unlockData?.unlockAmount.orZero()
+            )
+        )
+    }
+
+    fun trackLearnMoreClicked(clickType: String) {
+        val learnMoreTexts = buyGoldLoadState.toCommonStateFlow().value.data?.data?.saverData
+            ?.minimumValueDetails?.learnMoreData?.texts
+        analyticsApi.postEvent(
+            "LearnMore_ScreenClicked",
+            mapOf(
+                "click_type" to clickType,
+                "text_shown" to learnMoreTexts?.joinText().orEmpty()
+            )
+        )
+    }
+
+    fun trackSsmScreenShown() {
+        val sessionData = cardState.value.sessionData
+
+        val pillVariant = when (cardState.value.personalizedPillData?.getVariant()) {
+            null -> "old_variant"
+            PersonalizedPillVariant.SHIMMER -> "shimmer_pill"
+            PersonalizedPillVariant.ROTATION -> "rotation_pill"
+        }
+
+        val userLifecycle = if (prefsApi.getUserLifecycle() == "TRANSACTION_TAB_V2") {
+            "TransactionsTab"
+        } else {
+            prefsApi.getUserLifecycle().orEmpty()
+        }
+
+        val combination = sessionData?.educationData?.combination.orEmpty()
+        val count = sessionData?.educationData?.count.orZero()
+        val cohort = sessionData?.educationData?.cohort.orEmpty()
+        val educationProperties = mapOf(
+            "combination" to combination,
+            "count" to count,
+            "variant" to pillVariant,
+            "cohort" to cohort
+        ).takeIf { cardState.value.isEducationEnabled.orFalse() } ?: emptyMap()
+
+        val errorState = buyGoldLoadState.value.data?.data?.saverData?.jarCoinsEligibleData?.errorState
+        // Joins the title and subtitle with no separator. A null subtitle appends the text "null",
+        // and a null title gives an empty string.
+        val errorStateMessage = errorState?.let { state ->
+            state.title?.let { it + state.subtitle }.orEmpty()
+        }.orEmpty()
+
+        // Every value is prefixed with a comma. For example, amounts 100 and 500 give ",100,500".
+        var allSuggestedValues = ""
+        getSuggestedAmounts()?.forEach {
+            allSuggestedValues = "$allSuggestedValues,${it.amount}"
+        }
+
+        val saverData = buyGoldLoadState.toCommonStateFlow().value.data?.data?.saverData
+        val bestOfferCoupon = buyGoldCouponHandlerImpl.couponCodeListResponse?.couponCodes?.firstOrNull()
+        val offerText = cardState.value.paymentOfferData?.offerText
+        val superSaverPrice = cardState.value.superSaverPriceData?.goldPrice
+
+        val properties = mapOf(
+            "isEducationEnabled" to cardState.value.isEducationEnabled.orFalse(),
+            "is_new_buy_gold_flow" to "new_buy_flow",
+            "entry_type" to cardState.value.entryType.orEmpty(),
+            "popular_amount" to getPreSelectedAmount().orZero(),
+            "all_suggested_values" to allSuggestedValues,
+            "pre_selected_amount" to getPreSelectedAmount().orZero(),
+            "prefillAmtContext" to saverData?.prefillAmountContext.orEmpty(),
+            "weeklymagicmessageshown" to buyGoldLoadState.toCommonStateFlow().value.data?.data?.saverData?.weeklyMagicMessage.orEmpty(),
+            "Best_Offer_Coupon_Title" to bestOfferCoupon?.title.orEmpty(),
+            "Best_Offer_Coupon_Status" to buyGoldCouponHandlerImpl.couponCodeListResponse?.couponCodes?.firstOrNull()?.isEnabled.orFalse(),
+            "auto_select_payment" to (cardState.value.autoSelectedPaymentMethod != null),
+            "recommended_upi" to cardState.value.recommendedUpiApp.orEmpty(),
+            "Experiment" to getExperimentName(),
+            "UserLifecycle" to userLifecycle,
+            "tooltip_session" to (offerText != null && !offerText.isBlank() && prefsApi.getUpiOfferTooltipShownCount() < 2),
+            "enabled" to false,
+            "unconverted_sessions_count" to sessionData?.unconvertedSessionsCount.toString(),
+            "unconverted_days_count" to sessionData?.unconvertedDaysCount.toString(),
+            "inactive_days_count" to sessionData?.inactiveDaysCount.toString(),
+            "live_gold_price" to fetchCurrentGoldPriceResponse?.price.orZero(),
+            "variant" to pillVariant,
+            "logic" to cardState.value.personalizedPillData?.logic.orEmpty(),
+            "rank" to cardState.value.personalizedPillData?.rank.orEmpty(),
+            "hvtStatus" to buyGoldLoadState.toCommonStateFlow().value.data?.data?.saverData?.hvtStatus.orEmpty(),
+            "prevManualTxnAmt" to getPreSelectedAmount().orZero(),
+            "sessionEntryType" to cardState.value.sessionEntryType?.name.orEmpty(),
+            "coupon_type" to getCouponVariant(),
+            "BannerType" to bannerHeadText(),
+            "Breakdown_variant" to if (isNewBreakdownVariant()) "New" else "Old",
+            "BottomPanel_variant" to getBottomPanelVariant(),
+            "message_shown" to isManualTransactionStatusEligibleToShow.toString(),
+            "Screen_Variant" to getScreenVariant(),
+            "ErrorStateMessage" to errorStateMessage,
+            "Lowest_Price_Nudge" to cardState.value.currentGoldPriceData?.lowestPriceNudge.orEmpty(),
+            "manualTransactionsSlab" to buyGoldLoadState.toCommonStateFlow().value.data?.data?.saverData?.transactionSlabs?.manualTransactionsSlab.orEmpty(),
+            "totalTransactionsSlab" to buyGoldLoadState.toCommonStateFlow().value.data?.data?.saverData?.transactionSlabs?.totalTransactionsSlab.orEmpty(),
+            "fromScreen" to cardState.value.buyGoldScreenData?.fromScreen.orEmpty(),
+            "SSM_toggle_shown" to if (shouldShowDynamicPillView) "yes" else "no",
+            "SSM_toggle_tag" to isSsmTagged,
+            "SSM_toggle_lock" to isSsmLocked,
+            "coupon_applied" to couponValue,
+            "SSM_state" to getSsmState(),
+            "lottie_type" to cardState.value.superSaverStaticData?.lottieType.orEmpty(),
+            "Notch_text" to cardState.value.superSaverStaticData?.notchData?.notchTexts?.joinToString(",") { it.text.orEmpty() }.orEmpty(),
+            "SSM_price" to superSaverPrice.orZero(),
+            "gold_price_difference" to cardState.value.currentGoldPriceData?.price.orZero().toDouble() - cardState.value.superSaverPriceData?.goldPrice.orZero()
+        ) + educationProperties
+
+        analyticsApi.postEvent("Shown_SSM_Screen", properties)
+    }
+
+    // This is a small state machine. A pill tap from NONE gives PILLS_ONLY, and an edit from NONE
+    // gives EDIT_ONLY. A pill tap or edit after the other kind of input gives BOTH, and repeating
+    // the same kind keeps the current value. BOTH never changes back.
+    fun updateAmountInteraction(isPillClicked: Boolean) {
+        amountInteraction = when {
+            isPillClicked && amountInteraction == BuyGoldUserInteractedAmountEntryComponent.NONE ->
+                BuyGoldUserInteractedAmountEntryComponent.PILLS_ONLY
+            !isPillClicked && amountInteraction == BuyGoldUserInteractedAmountEntryComponent.NONE ->
+                BuyGoldUserInteractedAmountEntryComponent.EDIT_ONLY
+            !isPillClicked && amountInteraction == BuyGoldUserInteractedAmountEntryComponent.PILLS_ONLY ->
+                BuyGoldUserInteractedAmountEntryComponent.BOTH
+            isPillClicked && amountInteraction == BuyGoldUserInteractedAmountEntryComponent.EDIT_ONLY ->
+                BuyGoldUserInteractedAmountEntryComponent.BOTH
+            else -> amountInteraction
+        }
+    }
+
+    // Good-state variants show the message when the amount is within [minBuyValue, max limit].
+    // Other variants show it only for a nonzero amount below the configured minimum. Either way, a
+    // minimum of 0 hides it.
+    val isManualTransactionStatusEligibleToShow: Boolean
+        get() {
+            val minimumAmount = buyGoldLoadState.toCommonStateFlow().value.data?.data?.saverData
+                ?.minimumValueDetails?.minimumAmount.orZero()
+            val minimumValueDetails = buyGoldLoadState.toCommonStateFlow().value.data?.data?.saverData
+                ?.minimumValueDetails
+            val isGoodStateVariant = minimumValueDetails?.getVariant() in listOf<BuyGoldMinimumValueVariant?>(
+                BuyGoldMinimumValueVariant.V2_GOOD_STATE_SCREEN_AFTER_TRANSACTION,
+                BuyGoldMinimumValueVariant.V2_GOOD_STATE_SCREEN_DEFAULT
+            )
+            return if (isGoodStateVariant) {
+                minimumAmount != 0f && !(selectedAmount.orZero() < minBuyValue) &&
+                        !(selectedAmount.orZero() > remoteConfigApi.getMaxGoldBuyLimit())
+            } else {
+                selectedAmount.orZero() != 0 && minimumAmount != 0f && selectedAmount.orZero() < minimumAmount
+            }
+        }
+
+    fun updateUpsellSliderAmount(amount: Float) {
+        val couponCodes = getCouponCodes(amount, false)
+        val bestOfferCoupon = couponCodes?.firstOrNull { it.isBestOffer }
+        cardState.update {
+            it.copy(
+                abandonBottomSheetData = it.abandonBottomSheetData.copy(
+                    amount = amount,
+                    extraGold = bestOfferCoupon?.let { coupon -> getCouponDiscountAmount(amount, coupon) },
+                    couponCode = bestOfferCoupon
+                )
+            )
+        }
+    }
+
+    // Always writes the amount to state and refreshes the super saver price, whether the amount is
+    // valid or not. Returns true only when minBuyValue <= amount <= the remote max limit. A null
+    // amount is treated as 0, so it fails the minimum check whenever minBuyValue is above 0.
+    fun validateSaverAmount(amount: Int?): Boolean {
+        if (amount.orZero() < minBuyValue) {
+            onAmountUpdated(amount.orZero().toFloat())
+            cardState.update {
+                it.copy(
+                    saverAmount = amount.orZero(),
+                    errorMessage = "Please enter an amount greater than \u20b9" + (minBuyValue.roundToInt() - 1),
+                    isMinimumAmountError = true
+                )
+            }
+        } else {
+            if (!(amount.orZero() > remoteConfigApi.getMaxGoldBuyLimit())) {
+                onAmountUpdated(amount.orZero().toFloat())
+                cardState.update {
+                    it.copy(
+                        saverAmount = amount.orZero(),
+                        errorMessage = null,
+                        isMinimumAmountError = false
+                    )
+                }
+                return true
+            }
+            onAmountUpdated(amount.orZero().toFloat())
+            cardState.update {
+                it.copy(
+                    saverAmount = amount.orZero(),
+                    errorMessage = "Please enter an amount less than \u20b9" + (remoteConfigApi.getMaxGoldBuyLimit().roundToInt() + 1),
+                    isMinimumAmountError = false
+                )
+            }
+        }
+        return false
+    }
+
+    // Unlike validateSaverAmount, a valid amount returns true without touching state. Only
+    // out-of-range amounts clear superSaverPriceData and set the error. A missing range makes both
+    // bounds 0, so any positive amount fails.
+    fun validateSuperSaverAmount(amount: Int?): Boolean {
+        val minimumAmount = uiState.value.superSaverAmountRange?.minimumAmount.orZero()
+        if (amount.orZero() < minimumAmount) {
+            cardState.update {
+                it.copy(
+                    superSaverAmount = amount,
+                    superSaverPriceData = null,
+                    superSaverErrorMessage = "Please enter an amount greater than \u20b9" +
+                            (uiState.value.superSaverAmountRange?.minimumAmount.orZero().roundToInt() - 1)
+                )
+            }
+        } else {
+            if (!(amount.orZero() > uiState.value.superSaverAmountRange?.maximumAmount.orZero())) {
+                return true
+            }
+            cardState.update {
+                it.copy(
+                    superSaverAmount = amount,
+                    superSaverPriceData = null,
+                    superSaverErrorMessage = "Please enter an amount less than \u20b9" +
+                            (uiState.value.superSaverAmountRange?.maximumAmount.orZero().roundToInt() + 1)
+                )
+            }
+        }
+        return false
+    }
+
+    override fun filterCouponCodes(
+        amount: Float,
+        couponCodeList: ArrayList<CouponCode>,
+        isSuperSaver: Boolean
+    ): List<CouponCode> {
+        return buyGoldCouponHandlerImpl.filterCouponCodes(amount, couponCodeList, isSuperSaver)
+    }
+
+    fun applyCouponByCode(amount: Float, couponCode: String, couponType: String) {
+        buyGoldCouponHandlerImpl.applyCouponByCode(amount, couponCode, couponType)
+    }
+
+    fun applyCoupon(couponCode: CouponCode, screenName: String?, amount: Float, applyType: String?) {
+        buyGoldCouponHandlerImpl.applyCoupon(couponCode, screenName, amount, applyType)
+    }
+
+    // Cancels any earlier price fetch still in flight before starting a new one, so only the
+    // latest call can write couponJob. A caller whose job was cancelled by a newer call still
+    // returns from join, but gets null because the assignment inside never ran.
+    suspend fun fetchSuperSaverPriceData(amount: Float, couponDiscount: Float?): BuyGoldPriceDetails? {
+        couponJob?.cancel()
+        var priceDetails: BuyGoldPriceDetails? = null
+        val job = coroutineScope.launch {
+            priceDetails = buyGoldUseCase.calculateBuyGoldDetails(
+                amount,
+                couponDiscount,
+                fetchCurrentGoldPriceResponse
+            ).data
+        }
+        couponJob = job
+        // Suspends until the launched job finishes or is cancelled. The result is read only after
+        // this, so a cancelled job yields null rather than a stale price.
+        job.join()
+        return priceDetails
+    }
+
+    fun createUpsellOption(
+        amountType: AmountType,
+        variantType: UpsellV2VariantType,
+        amountData: UpsellAmountData,
+        isSelected: Boolean = false,
+        isEnabled: Boolean = true,
+        couponCode: CouponCode? = null
+    ): UpsellOption {
+        // Extra gold is the discount of the given coupon, or of the currently selected one, at
+        // this option's amount. It is 0 when neither exists.
+        var extraGold: Float? = null
+        val appliedCoupon = couponCode
+            ?: buyGoldCouponHandlerImpl.couponCodeListResponse?.couponCodes?.firstOrNull { it.isSelected }
+        if (appliedCoupon != null) {
+            extraGold = amountData.amount?.toFloat()
+            extraGold = getCouponDiscountAmount(extraGold.orZero(), appliedCoupon)
+        }
+        return UpsellOption(
+            amountData.amount,
+            variantType,
+            amountData,
+            appliedCoupon != null,
+            appliedCoupon,
+            amountType,
+            isSelected,
+            extraGold.orZero(),
+            isEnabled
+        )
+    }
+
+    // Super saver coupons are those whose tags contain "SUPER_SAVER"; saver mode gets every other
+    // coupon. A null coupon list gives an empty list before sorting.
+    fun getCouponCodes(amount: Float?, isSuperSaver: Boolean): List<CouponCode>? {
+        val couponCodes = if (isSuperSaver) {
+            buyGoldCouponHandlerImpl.couponCodeListResponse?.couponCodes
+                ?.filter { it.tags != null && it.tags.contains("SUPER_SAVER") }
+                .orEmpty()
+                .toMutableList()
+        } else {
+            buyGoldCouponHandlerImpl.couponCodeListResponse?.couponCodes
+                ?.filterNot { it.tags != null && it.tags.contains("SUPER_SAVER") }
+                .orEmpty()
+                .toMutableList()
+        }
+        // The last flag is true only in saver mode while an error message is showing, so sorting
+        // can account for an amount that failed validation.
+        return getSortedCouponCodes(
+            couponCodes,
+            amount.orZero(),
+            !isSuperSaver && uiState.value.errorMessage != null
+        )
+    }
+
+    fun getBannerContext(): String {
+        return (uiState.value.contextBannerState as? LoadedContextBanner)?.data?.context.orEmpty()
+    }
+
+    // The order matters: the festive checks come before the plain SSM check, and "New" needs both
+    // an INSTANT_SAVE toolbar and an infographic.
+    fun bannerHeadText(): String {
+        return when {
+            shouldShowFestiveInterfaceCta() && shouldShowDynamicPillView -> "Old_SSM_Festive"
+            shouldShowFestiveInterfaceCta() && !shouldShowDynamicPillView -> "New_Festive"
+            shouldShowDynamicPillView -> "Old_SSM"
+            (cardState.value.contextBannerState as? LoadedContextBanner)?.data?.toolbarData?.getType() == BuyGoldToolBarType.INSTANT_SAVE &&
+                    (cardState.value.contextBannerState as? LoadedContextBanner)?.data?.toolbarData?.infographic != null -> "New"
+            else -> "Old"
+        }
+    }
+
+    fun getBannerVariant(): String {
+        val banner = cardState.value.contextBannerState as? LoadedContextBanner
+        // Lottie wins. After that, any non-image infographic gives "image_timer" when a festive
+        // timer exists, or "text" when there is no festive banner. Every other case is "image".
+        if (banner?.data?.toolbarData?.infographic?.getType() == InfographicType.LOTTIE) {
+            return "lottie"
+        }
+        if (banner?.data?.toolbarData?.infographic?.getType() != InfographicType.IMAGE) {
+            if (banner?.data?.festiveBanner?.timer != null) {
+                return "image_timer"
+            }
+            if (banner?.data?.festiveBanner == null) {
+                return "text"
+            }
+        }
+        return "image"
+    }
+
+    // Returns the amount for the active mode. Any mode other than SAVER, including a null mode,
+    // reads superSaverAmount.
+    val selectedAmount: Int?
+        get() = if (uiState.value.mode == BuyGoldMode.SAVER) {
+            uiState.value.saverAmount
+        } else {
+            uiState.value.superSaverAmount
+        }
+
+    fun getCouponStatus(): String {
+        val coupons = buyGoldCouponHandlerImpl.couponCodeListResponse?.couponCodes ?: return ""
+        coupons.firstOrNull { it.isSelected } ?: return ""
+
+        // An unknown or null apply mode counts as USER_APPLY, so it reports "Manual". A result of
+        // "" means no coupon list or no selected coupon.
+        val applyMode = CouponApplyMode.entries.firstOrNull { it.name == buyGoldCouponHandlerImpl.couponApplyMode }
+            ?: CouponApplyMode.USER_APPLY
+
+        return if (applyMode == CouponApplyMode.PRE_APPLY) "Auto" else "Manual"
+    }
+
+    val couponValue: String
+        get() {
+            val coupons = buyGoldCouponHandlerImpl.couponCodeListResponse?.couponCodes
+            return if (coupons?.any { it.isCouponApplied == true } == true) "True" else "False"
+        }
+
+    // The V3 coupon screen, or any coupon variant config present, reports "New".
+    fun getCouponVariant(): String {
+        if (buyGoldCouponHandlerImpl.couponCodeListResponse?.getScreenVariant() != CouponScreenVariant.V3) {
+            val couponVariantConfig = buyGoldLoadState.toCommonStateFlow().value.data?.data?.saverData?.couponVariantConfig
+            if (couponVariantConfig == null) {
+                return "Old"
+            }
+        }
+        return "New"
+    }
+
+    fun getExperimentName(): String {
+        val paymentOfferData = cardState.value.paymentOfferData
+        val upsellOptions = upsellOptions
+
+        // The order matters: upsell plus payment offer comes first, then upsell alone, then an
+        // offer with text, then any offer.
+        return when {
+            upsellOptions != null && paymentOfferData != null -> "Zomato_prompt_upsell"
+            upsellOptions != null -> "prompt_upsell"
+            paymentOfferData?.offerText != null -> "zomato_upi_offers"
+            paymentOfferData != null -> "Zomato"
+            else -> "Non_bottomSheet_payment"
+        }
+    }
+
+    fun getScreenVariant(): String {
+        return buyGoldLoadState.toCommonStateFlow().value.data?.data?.saverData?.minimumValueDetails?.screenVariant.orEmpty()
+    }
+
+    // Fallback order: the minimum in minimumValueDetails, then the saver data minimum, then the
+    // remote config minimum.
+    val minBuyValue: Float
+        get() = buyGoldLoadState.value.data?.data?.saverData?.minimumValueDetails?.minimumAmount
+            ?: buyGoldLoadState.value.data?.data?.saverData?.minimumAmount
+            ?: remoteConfigApi.getMinGoldBuyLimit()
+
+    fun getBottomPanelVariant(): String {
+        val ctaType = buyGoldLoadState.toCommonStateFlow().value.data?.data?.saverData?.paymentCtaConfig?.getCtaType()
+        return if (ctaType == BuyGoldPaymentCtaType.V2) "New" else "Old"
+    }
+
+    // Super saver mode prefers popularAmount, then the first popular suggested amount. Saver mode
+    // prefers the preselected suggestion, then the popular one. Once a suggestion list exists, the
+    // result is that list's match, even when the match is null.
+    fun getPreSelectedAmount(): Float? {
+        if (cardState.value.mode == BuyGoldMode.SUPER_SAVER) {
+            buyGoldLoadState.value.data?.data?.superSaverData?.popularAmount?.let { return it }
+            buyGoldLoadState.value.data?.data?.superSaverData?.suggestedAmounts?.let { amounts ->
+                return amounts.firstOrNull { it.isPopular.orFalse() }?.amount
+            }
+        } else {
+            buyGoldLoadState.toCommonStateFlow().value.data?.data?.saverData?.suggestedAmounts
+                ?.firstOrNull { it.isPreSelected.orFalse() }
+                ?.let { return it.amount }
+            buyGoldLoadState.toCommonStateFlow().value.data?.data?.saverData?.suggestedAmounts?.let { amounts ->
+                return amounts.firstOrNull { it.isPopular.orFalse() }?.amount
+            }
+        }
+        return null
+    }
+
+    fun getSsmState(): String {
+        // When super saver is disabled, the state is "FALLBACK" whatever superSaverState holds.
+        if (cardState.value.isSuperSaverEnabled) {
+            return cardState.value.superSaverState?.name.orEmpty()
+        }
+        return "FALLBACK"
+    }
+
+    fun getSavingsType(): String {
+        // "upsell_SSM" applies only when the selected upsell amount equals the sheet's upsell
+        // amount. A changed amount counts as "upsell_Saver".
+        if (cardState.value.upsellBottomSheetData?.getOptionType() == OptionType.UPSELL_SUPER_SAVER && cardState.value.isUpsellSelected) {
+            val upsellAmount = cardState.value.upsellAmount?.toFloat()
+            val upsellOptionAmount = cardState.value.upsellBottomSheetData?.amountDetails?.upsellAmount?.amount
+            return if (upsellAmount == upsellOptionAmount.orZero()) "upsell_SSM" else "upsell_Saver"
+        }
+        return "one-time"
+    }
+
+    fun getSuggestedAmounts(): List<SuggestedAmount>? {
+        return if (cardState.value.mode == BuyGoldMode.SUPER_SAVER) {
+            buyGoldLoadState.value.data?.data?.superSaverData?.suggestedAmounts
+        } else {
+            buyGoldLoadState.value.data?.data?.saverData?.suggestedAmounts
+        }
+    }
+}

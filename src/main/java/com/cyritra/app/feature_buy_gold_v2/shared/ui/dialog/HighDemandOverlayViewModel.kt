@@ -1,0 +1,61 @@
+package com.cyritra.app.feature_buy_gold_v2.shared.ui.dialog
+
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.datetime.Clock
+
+/**
+ * Sends the overlay's analytics events; uiState also holds the countdown seconds that
+ * TimerCountdownJob publishes.
+ */
+internal class HighDemandOverlayViewModel(
+    private val scope: CoroutineScope,
+    private val analyticsApi: AnalyticsApi
+) {
+
+    private var entryTime: Long? = null
+
+    val uiState = MutableStateFlow(HighDemandOverLayUiState())
+
+    fun onEvent(loaderUiEvents: DialogMarker) {
+
+        when (loaderUiEvents) {
+            is SendShownEvent -> {
+                // Values come from the current state. Without a timer response, text_shown is
+                // empty, timeToLoad is "0" and frequency becomes the string "null".
+                val properties = mapOf(
+                    "text_shown" to uiState.asStateFlow().value.buyGoldTimerResponse?.title?.getOrNull(0)?.text.orEmpty(),
+                    "timeToLoad" to (uiState.asStateFlow().value.buyGoldTimerResponse?.timer?.timeToLoad ?: 0L).toString(),
+                    "frequency" to uiState.asStateFlow().value.buyGoldTimerResponse?.frequency.toString(),
+                    "entry_type" to loaderUiEvents.entryType
+                )
+
+                analyticsApi.trackEvent(
+                    "Shown_BuyGoldLobby",
+                    properties
+                )
+            }
+
+            is SendClickEvent -> {
+                val timeS =
+                    Clock.System.now().toEpochMilliseconds() - (entryTime ?: 0L)
+
+                // Unlike the shown event, whose values are all strings, time_spent goes out as a
+                // Long in milliseconds.
+                val properties = mapOf(
+                    "click_type" to loaderUiEvents.clickType,
+                    "time_spent" to timeS,
+                    "frequency" to uiState.asStateFlow().value.buyGoldTimerResponse?.frequency.toString(),
+                    "entry_type" to loaderUiEvents.entryType
+                )
+
+                analyticsApi.trackEvent(
+                    "Clicked_BuyGoldLobby",
+                    properties
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,190 @@
+package com.cyritra.app.feature_buy_gold_v2.shared.ui.manual_to_ds
+
+import com.bumptech.glide.e_2
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.UpdateDailyInvestmentStatusUseCase
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
+import com.cyritra.app.feature_savings_common.shared.domain.model.FreeGoldOfferInfoSerializer
+import com.cyritra.app.feature_savings_common.shared.domain.use_case.SetupMandateDailySavingsUseCase
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * Turns screen events into analytics only; it tracks state for event properties and sends no
+ * navigation of its own.
+ */
+internal class ManualToDsViewModel(
+    private val analyticsApi: AnalyticsApi,
+    private val setupMandateDailySavingsUseCase: SetupMandateDailySavingsUseCase,
+    updateDailyInvestmentStatusUseCase: UpdateDailyInvestmentStatusUseCase,
+    private val scope: CoroutineScope,
+) {
+    /**
+     * Every field starts null, so properties read before ScreenShown fall back to empty strings
+     * via orEmpty().
+     */
+    private val state = MutableStateFlow(
+        BuyGoldManualToDsState(
+            amount = null,
+            variant = null,
+            header = null,
+            projectedYear = null,
+            navigationDestination = null,
+            currentDsAmount = null,
+            flowContext = null,
+            todaysDailySavings = null,
+            argsData = null,
+            ctaType = null,
+            userLifecycle = null
+        )
+    )
+
+    val dailySavingsFlow = MutableStateFlow(
+        FreeGoldOfferInfoSerializer
+    )
+
+    val dailySavingsCommonFlow = EnumEntriesHelper.toCommonFlow(dailySavingsFlow)
+
+
+    fun onEvent(event: BuyGoldManualToDsEvent) {
+        when (event) {
+            // Closing sends a click event only; nothing else in this model reacts to it.
+            CloseScreen -> {
+
+                sendClickEvent("close")
+            }
+
+            is OnDailySavingsAmountChanged -> {
+                // Index 0 is reported as pill_1 and any other index as pill_2, so a third pill
+                // would also be logged as pill_2.
+                sendClickEvent(
+                    "pill_${
+                        if (event.pillIndex == 0) {
+                            1
+                        } else {
+                            2
+                        }
+                    }"
+                )
+            }
+
+
+            LearnMore -> {
+                sendClickEvent("learn_more")
+            }
+
+            is ScreenShown -> {
+                // argsData is stored first because the V2 branch below reads it back from
+                // state.value, not from the event.
+                state.update {
+                    it.copy(
+                        argsData = event.argsData
+                    )
+                }
+                // Maps the server variant to an analytics name: V1 mountain, V3 stairs_nopills,
+                // anything else including null stairs_pills. V2 splits on whether the first
+                // savings step has status SUCCESS.
+                state.update {
+                    it.copy(
+                        variant = when (event.argsData.responseData?.variant) {
+                            "V1" -> {
+                                "mountain"
+                            }
+
+                            "V2" -> {
+                                if (state.value.argsData?.responseData?.postOrderScreenBottomSheetV2?.savingsSteps?.getOrNull(
+                                        0
+                                    )?.status == "SUCCESS"
+                                ) {
+                                    "meter_positive"
+                                } else {
+                                    "meter_negative"
+                                }
+                            }
+
+                            "V3" -> {
+                                "stairs_nopills"
+                            }
+
+                            else -> {
+                                "stairs_pills"
+                            }
+                        },
+                        userLifecycle = event.argsData.userLifecycle
+                    )
+                }
+                // Built after both updates so flow, variant and the other fields reflect this
+                // screen; fields never set here stay empty.
+                val params = buildMap {
+                    put("flow", state.value.flowContext.orEmpty())
+                    put("variant", state.value.variant.orEmpty())
+                    put("todaysDailySavings", state.value.todaysDailySavings.orEmpty())
+                    put("recommendedAmount", e_2.Q(state.value.amount))
+                    put("currentAmount", e_2.Q(state.value.currentDsAmount))
+                    put("projectedSavingsYear", state.value.projectedYear.orEmpty())
+                    put("header", state.value.header.orEmpty())
+                    put("ctaShown", state.value.ctaType.orEmpty())
+
+                    put("amount", e_2.Q(state.value.amount))
+
+                }.plus(
+                    if (state.value.variant == "stairs_pills") {
+                        // Only the stairs_pills variant gets a pills property, formatted like
+                        // "pill_1 - X, pill_2 - Y" from the first two V4 amount options; with no
+                        // options it is an empty string.
+                        mapOf(
+                            "pills" to state.value.argsData?.responseData?.postOrderScreenBottomSheetV4?.amountOptions?.let {
+                                "pill_1 - ${
+                                    e_2.Q(it.getOrNull(0)?.amount).toString()
+                                }, " + "pill_2 - ${
+                                    e_2.Q(it.getOrNull(1)?.amount).toString()
+                                }"
+                            }.orEmpty()
+                        )
+                    } else {
+                        emptyMap()
+                    }
+                )
+                analyticsApi.trackEventWithRestriction(
+                    eventName = "PostOrder_BSShown",
+                    properties = params
+                )
+            }
+
+            // The click type depends on flowContext: MANUAL_TO_UPDATE reports slide_to_confirm,
+            // every other value, including null, reports proceed.
+            PrimaryButtonClick -> {
+                if (state.value.flowContext == "MANUAL_TO_UPDATE") {
+                    sendClickEvent("slide_to_confirm")
+                } else {
+                    sendClickEvent("proceed")
+                }
+
+            }
+        }
+    }
+
+
+    /**
+     * ctaShown and click_type carry the same clickType value, and recommendedAmount and amount
+     * carry the same amount.
+     */
+    private fun sendClickEvent(clickType: String) {
+        val params = buildMap {
+            put("flow", state.value.flowContext.orEmpty())
+            put("variant", state.value.variant.orEmpty())
+            put("todaysDailySavings", state.value.todaysDailySavings.orEmpty())
+            put("ctaShown", clickType)
+            put("recommendedAmount", e_2.Q(state.value.amount))
+            put("amount", e_2.Q(state.value.amount))
+            put("click_type", clickType)
+        }
+        analyticsApi.trackEventWithRestriction(
+            eventName = "PostOrder_BSClicked",
+            properties = params
+        )
+    }
+
+
+}

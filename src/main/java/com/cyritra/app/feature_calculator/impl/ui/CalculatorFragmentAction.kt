@@ -1,0 +1,44 @@
+package com.cyritra.app.feature_calculator.impl.ui
+
+import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.feature_calculator.shared.CalculatorStrings
+
+/**
+ * kind 2 triggers back handling. Any other value runs the need-help flow.
+ */
+class CalculatorFragmentAction(
+    private val fragment: CalculatorFragment,
+    private val kind: Int
+) : () -> Unit {
+    override fun invoke() {
+        when(kind) {
+            2     -> fragment.onBackPressedHandled()
+            else -> {
+                // Logged under the EMI event name whatever the calculator type is.
+                fragment.viewModelState.logAnalyticsEvent(
+                    "EmiCalculator_NeedHelpClicked", mapOf(
+                        "screen_name" to "calculator_screen",
+                    ), shouldLogInCombined = false
+                )
+
+                val url = fragment.remoteConfigApi.getSupportLink()
+
+                // Either value may be null. Empty strings are passed in their place.
+                val prefilledEmail = fragment.prefs.getUserEmailId()
+                val prefilledPhoneNo = fragment.prefs.getPhoneNumber()
+
+                AppUtils.openSupportLink(
+                    fragment.requireContext(),
+                    url,
+                    com.google.accompanist.systemuicontroller.c.i(
+                        fragment,
+                        fragment,
+                        CalculatorStrings.helpMessage,
+                        prefilledPhoneNo ?: "",
+                        prefilledEmail ?: ""
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_calculator.shared.domain.model;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Every call returns the same shared INSTANCE. Nothing is built per call.
+ */
+public final class SummarySerializerHolder {
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        return SummarySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package com.cyritra.app.feature_calculator.shared.domain.use_case;
+
+/**
+ * Declares no members, so implementing it requires no methods.
+ */
+public interface UseCase {
+}

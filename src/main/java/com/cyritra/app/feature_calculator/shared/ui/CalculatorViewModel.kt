@@ -1,0 +1,53 @@
+package com.cyritra.app.feature_calculator.shared.ui
+
+import com.cyritra.app.feature_calculator.shared.domain.model.SliderOption
+import com.cyritra.app.feature_calculator.shared.domain.model.SliderSubType
+import com.cyritra.app.feature_calculator.shared.domain.use_case.FetchCalculatorDataUseCase
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class CalculatorViewModel(
+  private val fetchCalculatorDataUseCase: FetchCalculatorDataUseCase,
+  private val analyticsApi: AnalyticsApi,
+  internal val viewModelScope: CoroutineScope
+) {
+
+  /**
+   * Single source of UI state; slider helpers update it from a background dispatcher.
+   */
+  internal val _state = MutableStateFlow(CalculatorState())
+  /**
+   * Stays null until set; the slider helpers then filter to nothing, use the fallback conversion,
+   * or throw when recalculating.
+   */
+  var sliderOptions: List<SliderOption>? = null
+  /**
+   * Defaults to YEAR, so conversion is read as years until changed.
+   */
+  internal var sliderSubType: SliderSubType = SliderSubType.YEAR
+
+
+  /**
+   * The sign flag and properties are passed through unchanged to the restricted tracking call.
+   */
+  fun logEmiCalculatorLaunched(properties: Map<String, Any>, sign: Boolean = false) {
+    analyticsApi.trackEventWithRestriction(
+      "EmiCalculator_MainScreenLaunched", properties, sign
+    )
+  }
+
+  fun logSavingsCalculatorClicked(properties: Map<String, Any>, sign: Boolean = false) {
+    analyticsApi.trackEventWithRestriction(
+      "SavingsCalculator_Clicked", properties, sign
+    )
+  }
+
+  fun logSavingsCalculatorShown(properties: Map<String, Any>, sign: Boolean = false) {
+    analyticsApi.trackEventWithRestriction(
+      "SavingsCalculator_Shown", properties, sign
+    )
+  }
+
+}

@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_check_bankstatement.data.model;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class BankListAssetDataResponseCompanion {
+    /**
+     * Returns the one static serializer field and never constructs a new serializer.
+     */
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        return BankListAssetDataResponseSerializer.INSTANCE;
+    }
+}

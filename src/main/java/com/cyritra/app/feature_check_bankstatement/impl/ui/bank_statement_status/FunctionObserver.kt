@@ -1,0 +1,35 @@
+package com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement_status
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Wraps a lambda as an Observer; equality follows the wrapped function.
+ */
+internal  class FunctionObserver(private val kind: Int, private val function: Function1<Any?, Unit>) :
+    Observer<Any?>, FunctionAdapter {
+
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
+    }
+
+    override val functionDelegate: Function1<Any?,Unit>
+        get() = function
+
+
+    /**
+     * Both kind branches compare identically, so kind does not affect equality.
+     */
+    override fun equals(other: Any?): Boolean =
+        when (kind) {
+            0 -> other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+            else -> other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        }
+
+    /**
+     * Matches equals so observers wrapping the same function hash alike.
+     */
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+}

@@ -1,0 +1,30 @@
+package com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement_v2
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.paging.o0
+import androidx.paging.p0
+import androidx.paging.q0
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+class PagingLifecycleLauncher(val bottomSheet: BankStatementBottomSheetV2) {
+
+    suspend operator fun CoroutineScope.invoke() {
+        bottomSheet.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            bottomSheet.transactionsAdapter.loadStateFlow.collectLatest { loadState ->
+                // An empty list only counts as "no transactions" once the refresh is no longer loading
+                val showNoTransactions = bottomSheet.transactionsAdapter.itemCount == 0 && (loadState.a is q0 || loadState.a is o0)
+                // The shimmer shows only while the list is empty and the refresh state is p0.
+                val showShimmer = bottomSheet.transactionsAdapter.itemCount == 0 && loadState.a is p0
+                // NoTransactions is checked before Shimmer; any non-empty list shows Transactions
+                // whatever the load state.
+                when {
+                    showNoTransactions -> bottomSheet.updateLoadingState(BankStatementUI.NoTransactions)
+                    showShimmer -> bottomSheet.updateLoadingState(BankStatementUI.Shimmer)
+                    else -> bottomSheet.updateLoadingState(BankStatementUI.Transactions)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.cyritra.app.feature_check_bankstatement.ui.banks
+
+import com.cyritra.internal.library.jar_core_network.api.util.collectCommon
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Loads the linked banks and applies them through updateBankStatus. When the result carries no
+ * data the list is emptied and the other fields are kept.
+ */
+internal fun BankAccountsViewModel.loadBankAccounts(isRefresh: Boolean) {
+    scope.launch {
+        getBankAccountsUseCase.fetchBankAccountsWithRetry().collectCommon(
+            onResult = {response -> updateBankStatus(response, isRefresh)},
+            onDataUnavailable = { uiState.update { it.copy(banks = emptyList()) } }
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package com.cyritra.app.feature_check_bankstatement.ui.consent_status
+
+import com.cyritra.app.feature_check_bankstatement.data.model.BankStatusResponse
+import kotlinx.coroutines.flow.update
+
+/**
+ * Copies the reported screen into state; a null response or null screen becomes an empty string,
+ * not the waiting value.
+ */
+internal suspend fun consentStatusUpdater(
+    bankStatus: BankStatusResponse?,
+    viewModel: ConsentStatusViewModel
+) {
+    viewModel.screenState.update { current ->
+        current.copy(screen = bankStatus?.screen ?: "")
+    }
+
+}

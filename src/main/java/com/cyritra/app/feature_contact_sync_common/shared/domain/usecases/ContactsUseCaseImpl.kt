@@ -1,0 +1,8 @@
+package com.cyritra.app.feature_contact_sync_common.shared.domain.usecases
+
+import com.cyritra.app.feature_contact_sync_common.shared.domain.repository.ContactSyncRepository
+
+/**
+ * Has no body, so every AddContactsUseCase member must already have a default.
+ */
+class ContactsUseCaseImpl(private val repostiory: ContactSyncRepository) : AddContactsUseCase

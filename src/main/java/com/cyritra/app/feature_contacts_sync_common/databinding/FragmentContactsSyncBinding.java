@@ -1,0 +1,293 @@
+package com.cyritra.app.feature_contacts_sync_common.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.common.reflect.d_2;
+import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
+import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
+import com.cyritra.app.feature_contacts_sync_common.ViewIds;
+
+/**
+ * Holds typed references to the views of the contacts sync screen so callers avoid repeated
+ * lookups. Every field is non-null because bind() throws before constructing an instance if any
+ * required view is absent.
+ */
+public final class FragmentContactsSyncBinding implements ViewBinding {
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final View bannerBackView;
+
+    @NonNull
+    public final ImageView bannerImage;
+
+    @NonNull
+    public final CustomButtonV2 btnAllowAccess;
+
+    @NonNull
+    public final CustomButtonV2 btnMultipleInvite;
+
+    @NonNull
+    public final CustomButtonV2 btnRefresh;
+
+    @NonNull
+    public final AppCompatButton btnSentInvite;
+
+    @NonNull
+    public final ShimmerFrameLayout btnSentInviteLayout;
+
+    @NonNull
+    public final AppCompatCheckBox checkBoxSelectAll;
+
+    @NonNull
+    public final ConstraintLayout clTopStrip;
+
+    @NonNull
+    public final AppCompatTextView duoListHeaderText1;
+
+    @NonNull
+    public final AppCompatEditText etSearchBar;
+
+    @NonNull
+    public final Group groupContactList;
+
+    @NonNull
+    public final Group groupNoResultFound;
+
+    @NonNull
+    public final ConstraintLayout inviteLayout;
+
+    @NonNull
+    public final AppCompatImageView ivBack;
+
+    @NonNull
+    public final CustomLottieAnimationView newDuoTopLottie;
+
+    @NonNull
+    public final RecyclerView rvContacts;
+
+    @NonNull
+    public final AppCompatImageView searchCloseBtn;
+
+    @NonNull
+    public final View separator;
+
+    @NonNull
+    public final AppCompatTextView tvAllowDesc;
+
+    @NonNull
+    public final AppCompatTextView tvAllowHeader;
+
+    @NonNull
+    public final AppCompatTextView tvHeaderText;
+
+    @NonNull
+    public final AppCompatTextView tvNoContactFound;
+
+    /**
+     * Takes the already resolved views in a fixed positional order. Many parameters share a type
+     * (several CustomButtonV2 and AppCompatTextView arguments), so swapping two of them compiles
+     * but wires the wrong view to a field.
+     */
+    public FragmentContactsSyncBinding(@NonNull ConstraintLayout rootView, @NonNull View bannerBackView, @NonNull ImageView bannerImage, @NonNull CustomButtonV2 btnAllowAccess, @NonNull CustomButtonV2 btnMultipleInvite, @NonNull CustomButtonV2 btnRefresh, @NonNull AppCompatButton btnSentInvite, @NonNull ShimmerFrameLayout btnSentInviteLayout, @NonNull AppCompatCheckBox checkBoxSelectAll, @NonNull ConstraintLayout clTopStrip, @NonNull AppCompatTextView duoListHeaderText1, @NonNull AppCompatEditText etSearchBar, @NonNull Group groupContactList, @NonNull Group groupNoResultFound, @NonNull ConstraintLayout inviteLayout, @NonNull AppCompatImageView ivBack, @NonNull CustomLottieAnimationView newDuoTopLottie, @NonNull RecyclerView rvContacts, @NonNull AppCompatImageView searchCloseBtn, @NonNull View separator, @NonNull AppCompatTextView tvAllowDesc, @NonNull AppCompatTextView tvAllowHeader, @NonNull AppCompatTextView tvHeaderText, @NonNull AppCompatTextView tvNoContactFound) {
+        // The root is stored under the name rootLayout, and getRoot() returns this same object.
+        this.rootLayout = rootView;
+        this.bannerBackView = bannerBackView;
+        this.bannerImage = bannerImage;
+        this.btnAllowAccess = btnAllowAccess;
+        this.btnMultipleInvite = btnMultipleInvite;
+        this.btnRefresh = btnRefresh;
+        this.btnSentInvite = btnSentInvite;
+        this.btnSentInviteLayout = btnSentInviteLayout;
+        this.checkBoxSelectAll = checkBoxSelectAll;
+        this.clTopStrip = clTopStrip;
+        this.duoListHeaderText1 = duoListHeaderText1;
+        this.etSearchBar = etSearchBar;
+        this.groupContactList = groupContactList;
+        this.groupNoResultFound = groupNoResultFound;
+        this.inviteLayout = inviteLayout;
+        this.ivBack = ivBack;
+        this.newDuoTopLottie = newDuoTopLottie;
+        this.rvContacts = rvContacts;
+        this.searchCloseBtn = searchCloseBtn;
+        this.separator = separator;
+        this.tvAllowDesc = tvAllowDesc;
+        this.tvAllowHeader = tvAllowHeader;
+        this.tvHeaderText = tvHeaderText;
+        this.tvNoContactFound = tvNoContactFound;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootLayout;
+    }
+
+    /**
+     * Resolves each required child of rootView by id and returns a binding only when all of them
+     * are found. It fails with NullPointerException naming the first missing id, and rootView
+     * itself must be a ConstraintLayout for the final cast.
+     */
+    @NonNull
+    public static FragmentContactsSyncBinding bind(@NonNull View rootView) {
+        // Holds the id currently being looked up, so after any failed check it still names the
+        // view that was missing for the error message.
+        int id;
+        // Labelled block whose only exit other than the return is falling through to the throw
+        // below. Every null check that fails skips straight to it.
+        missingId:
+        {
+            // Ids are assigned right before each lookup; reordering an assignment away from its
+            // lookup would make the error report the wrong view.
+            id = ViewIds.bannerBackView;
+            View bannerBackView = d_2.m(id, rootView);
+            if (bannerBackView != null) {
+                id = ViewIds.bannerImage;
+                // Each lookup result is cast to the type the layout is expected to hold there. A
+                // view of another type under this id raises ClassCastException instead of the
+                // missing-view error.
+                ImageView bannerImage = (ImageView) d_2.m(id, rootView);
+                if (bannerImage != null) {
+                    id = ViewIds.btnAllowAccess;
+                    CustomButtonV2 btnAllowAccess = (CustomButtonV2) d_2.m(id, rootView);
+                    if (btnAllowAccess != null) {
+                        id = ViewIds.btnMultipleInvite;
+                        CustomButtonV2 btnMultipleInvite = (CustomButtonV2) d_2.m(id, rootView);
+                        if (btnMultipleInvite != null) {
+                            id = ViewIds.btnRefresh;
+                            CustomButtonV2 btnRefresh = (CustomButtonV2) d_2.m(id, rootView);
+                            if (btnRefresh != null) {
+                                id = ViewIds.btnSentInvite;
+                                AppCompatButton btnSentInvite = (AppCompatButton) d_2.m(id, rootView);
+                                if (btnSentInvite != null) {
+                                    id = ViewIds.btnSentInviteLayout;
+                                    ShimmerFrameLayout btnSentInviteLayout = (ShimmerFrameLayout) d_2.m(id, rootView);
+                                    if (btnSentInviteLayout != null) {
+                                        id = ViewIds.checkBoxSelectAll;
+                                        AppCompatCheckBox checkBoxSelectAll = (AppCompatCheckBox) d_2.m(id, rootView);
+                                        if (checkBoxSelectAll != null) {
+                                            // clToolBar is only checked for presence and is not
+                                            // kept in the binding. The layout must still contain
+                                            // it, or binding fails here.
+                                            id = ViewIds.clToolBar;
+                                            ConstraintLayout clToolBar = (ConstraintLayout) d_2.m(id, rootView);
+                                            if (clToolBar != null) {
+                                                id = ViewIds.clTopStrip;
+                                                ConstraintLayout clTopStrip = (ConstraintLayout) d_2.m(id, rootView);
+                                                if (clTopStrip != null) {
+                                                    id = ViewIds.duoListHeaderText1;
+                                                    AppCompatTextView duoListHeaderText1 = (AppCompatTextView) d_2.m(id, rootView);
+                                                    if (duoListHeaderText1 != null) {
+                                                        id = ViewIds.etSearchBar;
+                                                        AppCompatEditText etSearchBar = (AppCompatEditText) d_2.m(id, rootView);
+                                                        if (etSearchBar != null) {
+                                                            id = ViewIds.groupContactList;
+                                                            Group groupContactList = (Group) d_2.m(id, rootView);
+                                                            if (groupContactList != null) {
+                                                                id = ViewIds.groupNoResultFound;
+                                                                Group groupNoResultFound = (Group) d_2.m(id, rootView);
+                                                                if (groupNoResultFound != null) {
+                                                                    id = ViewIds.inviteLayout;
+                                                                    ConstraintLayout inviteLayout = (ConstraintLayout) d_2.m(id, rootView);
+                                                                    if (inviteLayout != null) {
+                                                                        id = ViewIds.ivBack;
+                                                                        AppCompatImageView ivBack = (AppCompatImageView) d_2.m(id, rootView);
+                                                                        if (ivBack != null) {
+                                                                            // ivContact, like ivNoContactFound below, is
+                                                                            // required but not stored. Removing it from the
+                                                                            // layout breaks binding even though no field uses
+                                                                            // it.
+                                                                            id = ViewIds.ivContact;
+                                                                            AppCompatImageView ivContact = (AppCompatImageView) d_2.m(id, rootView);
+                                                                            if (ivContact != null) {
+                                                                                id = ViewIds.ivNoContactFound;
+                                                                                AppCompatImageView ivNoContactFound = (AppCompatImageView) d_2.m(id, rootView);
+                                                                                if (ivNoContactFound != null) {
+                                                                                    id = ViewIds.newDuoTopLottie;
+                                                                                    CustomLottieAnimationView newDuoTopLottie = (CustomLottieAnimationView) d_2.m(id, rootView);
+                                                                                    if (newDuoTopLottie != null) {
+                                                                                        id = ViewIds.rvContacts;
+                                                                                        RecyclerView rvContacts = (RecyclerView) d_2.m(id, rootView);
+                                                                                        if (rvContacts != null) {
+                                                                                            // The id name search_close_btn differs from the
+                                                                                            // field name searchCloseBtn; the id must stay as it
+                                                                                            // is in ViewIds.
+                                                                                            id = ViewIds.search_close_btn;
+                                                                                            AppCompatImageView searchCloseBtn = (AppCompatImageView) d_2.m(id, rootView);
+                                                                                            if (searchCloseBtn != null) {
+                                                                                                id = ViewIds.separator;
+                                                                                                View separator = d_2.m(id, rootView);
+                                                                                                if (separator != null) {
+                                                                                                    id = ViewIds.tvAllowDesc;
+                                                                                                    AppCompatTextView tvAllowDesc = (AppCompatTextView) d_2.m(id, rootView);
+                                                                                                    if (tvAllowDesc != null) {
+                                                                                                        id = ViewIds.tvAllowHeader;
+                                                                                                        AppCompatTextView tvAllowHeader = (AppCompatTextView) d_2.m(id, rootView);
+                                                                                                        if (tvAllowHeader != null) {
+                                                                                                            id = ViewIds.tvHeaderText;
+                                                                                                            AppCompatTextView tvHeaderText = (AppCompatTextView) d_2.m(id, rootView);
+                                                                                                            if (tvHeaderText != null) {
+                                                                                                                id = ViewIds.tvNoContactFound;
+                                                                                                                AppCompatTextView tvNoContactFound = (AppCompatTextView) d_2.m(id, rootView);
+                                                                                                                if (tvNoContactFound != null) {
+                                                                                                                    // Last required view and likewise not stored.
+                                                                                                                    // Binding succeeds only if this lookup also returns
+                                                                                                                    // a view.
+                                                                                                                    id = ViewIds.txtWhatsappNotification;
+                                                                                                                    AppCompatTextView txtWhatsappNotification = (AppCompatTextView) d_2.m(id, rootView);
+                                                                                                                    if (txtWhatsappNotification != null) {
+                                                                                                                        // Argument order must match the constructor
+                                                                                                                        // signature exactly. clToolBar, ivContact,
+                                                                                                                        // ivNoContactFound and txtWhatsappNotification are
+                                                                                                                        // deliberately absent.
+                                                                                                                        return new FragmentContactsSyncBinding((ConstraintLayout) rootView, bannerBackView, bannerImage, btnAllowAccess, btnMultipleInvite, btnRefresh, btnSentInvite, btnSentInviteLayout, checkBoxSelectAll, clTopStrip, duoListHeaderText1, etSearchBar, groupContactList, groupNoResultFound, inviteLayout, ivBack, newDuoTopLottie, rvContacts, searchCloseBtn, separator, tvAllowDesc, tvAllowHeader, tvHeaderText, tvNoContactFound);
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when some lookup returned null; id then holds that view's id.
+        // getResourceName throws its own Resources.NotFoundException if the id is not a valid
+        // resource.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+}

@@ -1,0 +1,111 @@
+package com.cyritra.app.feature_contacts_sync_common.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.common.reflect.d_2;
+import com.cyritra.app.feature_contacts_sync_common.ViewIds;
+
+/**
+ * Typed view references for the sent invites screen, built only through bind() or the constructor.
+ */
+public final class SentInvitesBinding implements ViewBinding {
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final AppCompatImageView ivBack;
+
+    @NonNull
+    public final AppCompatImageView ivInfo;
+
+    @NonNull
+    public final RecyclerView rvSentInvites;
+
+    @NonNull
+    public final View separator;
+
+    @NonNull
+    public final AppCompatTextView tvHeaderText;
+
+    public SentInvitesBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView ivBack, @NonNull AppCompatImageView ivInfo, @NonNull RecyclerView rvSentInvites, @NonNull View separator, @NonNull AppCompatTextView tvHeaderText) {
+        this.rootLayout = rootView;
+        this.ivBack = ivBack;
+        this.ivInfo = ivInfo;
+        this.rvSentInvites = rvSentInvites;
+        this.separator = separator;
+        this.tvHeaderText = tvHeaderText;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootLayout;
+    }
+
+    /**
+     * Same all-or-nothing lookup as the contacts binding: any absent view ends in
+     * NullPointerException carrying that view's resource name. rootView must be a
+     * ConstraintLayout.
+     */
+    @NonNull
+    public static SentInvitesBinding bind(@NonNull View rootView) {
+        int id;
+        missingId:
+        {
+            // clToolBar, groupNoResultFound, ivNoContactFound and tvNoContactFound are checked for
+            // presence but not passed on. The layout must contain them even though the binding has
+            // no fields for them.
+            id = ViewIds.clToolBar;
+            ConstraintLayout clToolBar = (ConstraintLayout) d_2.m(id, rootView);
+            if (clToolBar != null) {
+                id = ViewIds.groupNoResultFound;
+                Group groupNoResultFound = (Group) d_2.m(id, rootView);
+                if (groupNoResultFound != null) {
+                    id = ViewIds.ivBack;
+                    AppCompatImageView ivBack = (AppCompatImageView) d_2.m(id, rootView);
+                    if (ivBack != null) {
+                        id = ViewIds.ivInfo;
+                        AppCompatImageView ivInfo = (AppCompatImageView) d_2.m(id, rootView);
+                        if (ivInfo != null) {
+                            id = ViewIds.ivNoContactFound;
+                            AppCompatImageView ivNoContactFound = (AppCompatImageView) d_2.m(id, rootView);
+                            if (ivNoContactFound != null) {
+                                id = ViewIds.rvSentInvites;
+                                RecyclerView rvSentInvites = (RecyclerView) d_2.m(id, rootView);
+                                if (rvSentInvites != null) {
+                                    id = ViewIds.separator;
+                                    View separator = d_2.m(id, rootView);
+                                    if (separator != null) {
+                                        id = ViewIds.tvHeaderText;
+                                        AppCompatTextView tvHeaderText = (AppCompatTextView) d_2.m(id, rootView);
+                                        if (tvHeaderText != null) {
+                                            id = ViewIds.tvNoContactFound;
+                                            AppCompatTextView tvNoContactFound = (AppCompatTextView) d_2.m(id, rootView);
+                                            if (tvNoContactFound != null) {
+                                                // Only the five stored views plus the root are
+                                                // passed, in constructor order.
+                                                return new SentInvitesBinding((ConstraintLayout) rootView, ivBack, ivInfo, rvSentInvites, separator, tvHeaderText);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The id still holds the last id tried, which is the one whose lookup returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+}

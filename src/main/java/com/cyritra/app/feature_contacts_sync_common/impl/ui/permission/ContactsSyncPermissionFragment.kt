@@ -1,0 +1,163 @@
+package com.cyritra.app.feature_contacts_sync_common.impl.ui.permission
+
+import android.Manifest
+import android.animation.ObjectAnimator
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.cyritra.app.base.data.event.ActionEvent
+import com.cyritra.app.base.data.model.EventPayload
+import com.cyritra.app.base.data.model.EventTypes
+import com.cyritra.app.core_base.common.ContactListFeatureType
+import com.cyritra.app.core_ui.extension.setOnDebouncedClickListener
+import com.cyritra.app.feature_contacts_sync_common.databinding.ContactSyncBinding
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import java.lang.ref.WeakReference
+
+@dagger.hilt.android.AndroidEntryPoint
+class ContactsSyncPermissionFragment :
+    Hilt_ContactsSyncPermissionFragment<ContactSyncBinding>() {
+
+    val viewModel: ContactsSyncPermissionViewmodel by viewModels()
+    val args: ContactsSyncPermissionFragmentArgs by navArgs()
+    var contactsJob: Job? = null
+    var retryCount = 0
+    var lastSyncTime: Long = 0
+    var isSyncInProgress = false
+
+    /**
+     * Initialised only on first access, not when the fragment is created.
+     */
+    val lazyDelay by lazy(LockerDetailComponents(this@ContactsSyncPermissionFragment, 1))
+    var pulseAnimator: ObjectAnimator? = null
+
+    val requestPermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+            if (isGranted) {
+                checkAndRequestPermissions()
+            }
+        }
+
+    override fun createBinding(): Function3<LayoutInflater, ViewGroup?, Boolean, ContactSyncBinding> {
+        return ContactSyncBinding::inflate
+    }
+
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        viewModel.postInviteContactsScreenShown(
+            args.featureType,
+            "false",
+            "Permission_screen"
+        )
+
+        binding.contactAccessLayout.isVisible = true
+
+        binding.apply {
+            // The 1000 ms debounce stops repeated taps from starting overlapping permission
+            // requests or syncs.
+            btnAllowAccess.setOnDebouncedClickListener(1000L) { checkAndRequestPermissions() }
+            ivBack.setOnDebouncedClickListener(1000L) { findNavController().navigateUp() }
+        }
+
+        // Results are observed on the view lifecycle; the root view is held weakly
+        val reference = WeakReference(binding.root)
+
+        com.google.android.play.core.splitinstall.q.G(
+            viewModel.contactListStaticData, viewLifecycleOwner, reference, null,
+            { binding.contactAccessLayout.isVisible = true },
+            null, null, null, 0.0f, 500
+        )
+
+        com.google.android.play.core.splitinstall.q.G(
+            viewModel.contactSyncedLiveData, viewLifecycleOwner, reference, null,
+            { contactSynced ->
+                if (contactSynced) {
+                    // Navigation happens only on a true value; false leaves the user on the
+                    // permission screen.
+                    findNavController().navigate(
+                        ContactsSyncPermissionFragmentDirections.actionShowContactsToShowContactListFragment(
+                            featureType = args.featureType
+                        )
+                    )
+                }
+            },
+            null, null, null, 0.0f, 500
+        )
+
+        com.google.android.play.core.splitinstall.q.G(
+            viewModel.fetchLocalContactAndUploadToServerLiveData, viewLifecycleOwner, reference, {},
+            null, null, LockerDetailComponents(this@ContactsSyncPermissionFragment, 2), null, 0.0f, 472
+        )
+
+        // An unknown featureType name skips the static-data fetch without an error.
+        ContactListFeatureType.values().find { it.name == args.featureType }?.let {
+            viewModel.fetchContactListStaticData(it)
+        }
+    }
+
+    override fun postScreenEvent() {
+        EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.CONTACTS_SYNC_PERMISSION)))
+    }
+
+    fun checkAndRequestPermissions() {
+        when {
+            ContextCompat.checkSelfPermission(
+                requireContext(),
+                Manifest.permission.READ_CONTACTS
+            ) == PackageManager.PERMISSION_GRANTED -> {
+                // Any earlier sync job is cancelled first so that only one upload runs at a time.
+                contactsJob?.cancel()
+
+                contactsJob = uiScope.launch {
+                    viewModel.fetchLocalContactAndUploadToServer()
+                }
+            }
+
+            // When a rationale is due, the request is launched again and the access layout is kept
+            // visible.
+            shouldShowRequestPermissionRationale(Manifest.permission.READ_CONTACTS) -> {
+                uiScope.launch {
+                    requestPermissionLauncher.launch(Manifest.permission.READ_CONTACTS)
+                }
+                binding.contactAccessLayout.isVisible = true
+            }
+
+            else -> {
+                requestPermissionLauncher.launch(Manifest.permission.READ_CONTACTS)
+            }
+        }
+    }
+
+    /**
+     * Animations and the sync job are stopped before super.onDestroyView, while the binding can
+     * still be reached.
+     */
+    override fun onDestroyView() {
+        pulseAnimator?.cancel()
+        contactsJob?.cancel()
+        binding.animationView.g()
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, including a return from system settings, so a permission granted
+        // outside the app starts the sync; each call cancels and restarts the upload.
+        if (requireContext().checkCallingOrSelfPermission(
+                Manifest.permission.READ_CONTACTS
+            ) == PackageManager.PERMISSION_GRANTED
+        ) {
+            checkAndRequestPermissions()
+        } else {
+            binding.contactAccessLayout.isVisible = true
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.cyritra.app.feature_contacts_sync_common.impl.ui.sent_invites
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.cyritra.app.feature_contacts_sync_common.databinding.FeatureDuoSentInviteScreenBinding
+
+object FeatureDuoSentInviteScreenInflater {
+
+    /**
+     * Matches the (inflater, parent, attachToParent) shape that generic binding helpers expect, so
+     * callers need no direct reference to the generated class.
+     */
+    val INFLATER : (LayoutInflater, ViewGroup?, Boolean) -> FeatureDuoSentInviteScreenBinding = FeatureDuoSentInviteScreenBinding::inflate
+
+}

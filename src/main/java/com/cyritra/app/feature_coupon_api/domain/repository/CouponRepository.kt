@@ -1,0 +1,63 @@
+package com.cyritra.app.feature_coupon_api.domain.repository
+
+import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
+import com.cyritra.app.feature_coupon_api.data.network.CouponNetworkApi
+import com.cyritra.app.feature_coupon_api.domain.model.mandate_coupon.MandateCouponRequest
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
+
+/**
+ * Each method hands exactly one couponDataSource call to FlowHelper.createFlow and returns the
+ * result. Nothing here validates, defaults or transforms arguments.
+ */
+class CouponRepository constructor(val couponDataSource: CouponNetworkApi) {
+
+    /**
+     * Nullable arguments are forwarded as received, in the same order. Null values are not
+     * replaced here.
+     */
+    suspend fun applyCouponCode(
+        amount: Float,
+        couponCode: String?,
+        screenName: String?,
+        context: String?,
+        fetchCurrentGoldPriceResponse: FetchCurrentGoldPriceResponse?,
+        flowType: String?,
+        source: String?
+    ) = FlowHelper.createFlow {
+        couponDataSource.applyCouponCode(
+            amount,
+            couponCode,
+            screenName,
+            context,
+            fetchCurrentGoldPriceResponse,
+            flowType,
+            source
+        )
+    }
+
+    // First page of 20 items
+    suspend fun fetchCouponsPage() = FlowHelper.createFlow {
+        // Reads fetchOtherBrands. Offset 0 with itemCount 20 covers items 0 through 19.
+        couponDataSource.fetchOtherBrands(
+            offset = 0,
+            itemCount = 20
+        )
+    }
+
+    suspend fun fetchCouponsByStatus(couponId: String, activeOnly: Boolean, status: String) = FlowHelper.createFlow {
+        couponDataSource.fetchCouponCodes(couponId, activeOnly, status)
+    }
+
+    suspend fun fetchBrandCouponDetails(couponId: String) = FlowHelper.createFlow {
+        couponDataSource.fetchBrandCouponDetails(couponId)
+    }
+
+    suspend fun fetchOffersSection() = FlowHelper.createFlow {
+        // The section key is fixed to "OFFERS_SECTION", so callers cannot request another section.
+        couponDataSource.fetchJarCoupons("OFFERS_SECTION")
+    }
+
+    suspend fun fetchMandateCoupons(mandateCoupon: MandateCouponRequest) = FlowHelper.createFlow {
+        couponDataSource.fetchMandateCoupons(mandateCoupon)
+    }
+}

@@ -1,0 +1,46 @@
+package com.cyritra.app.feature_credit_card.impl.ui.intro;
+
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+
+import com.cyritra.app.feature_credit_card.impl.ui.kyc.CreditCardKycFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * case 0: offer image list; otherwise the KYC fragment's gradient divider.
+ */
+public final class IntroLambdaHolder implements Function2 {
+
+    /**
+     * 0 expects content to be a kotlinx.collections.immutable.b. Any other value expects a
+     * CreditCardKycFragment, or invoke throws ClassCastException.
+     */
+    public final int caseIndex;
+    public final Object content;
+    public final int changedBits;
+
+    public IntroLambdaHolder(Object content, int changedBits, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.content = content;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        o composer = (o) arg1;
+        ((Integer) arg2).intValue();
+        switch (caseIndex) {
+            case 0: {
+                // changedBits is passed with bit 0 set in both branches, so 2 becomes 3.
+                CreditCardIntroScreenKt.offerImageList((kotlinx.collections.immutable.b) this.content, composer, a0.M(this.changedBits | 1));
+                return Unit.a;
+            }
+            default: {
+                ((CreditCardKycFragment) this.content).GradientDivider(composer, a0.M(this.changedBits | 1));
+                return Unit.a;
+            }
+        }
+    }
+}

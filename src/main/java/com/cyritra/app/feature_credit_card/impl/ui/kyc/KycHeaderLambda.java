@@ -1,0 +1,34 @@
+package com.cyritra.app.feature_credit_card.impl.ui.kyc;
+
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for ScreenContent; the captured changed value is OR-ed with 1 so the re-invoked
+ * call does not skip.
+ */
+public final class KycHeaderLambda implements Function2 {
+    public final boolean enabled;
+
+    public final CreditCardKycFragment fragment;
+
+    public final int changed;
+
+    public KycHeaderLambda(CreditCardKycFragment creditCardKycFragment, boolean enabled, int changed) {
+        this.fragment = creditCardKycFragment;
+        this.enabled = enabled;
+        this.changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        o composer = (o) composerArg;
+        ((Number) changedArg).intValue();
+        int updatedFlags = a0.M(this.changed | 1);
+        this.fragment.ScreenContent(this.enabled, composer, updatedFlags);
+        return Unit.a;
+    }
+}

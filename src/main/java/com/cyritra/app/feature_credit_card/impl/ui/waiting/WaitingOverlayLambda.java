@@ -1,0 +1,59 @@
+package com.cyritra.app.feature_credit_card.impl.ui.waiting;
+
+import androidx.compose.foundation.layout.d2;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.platform.n1;
+
+import com.cyritra.app.feature_credit_card.shared.domain.repository.model.WaitingScreenResponse;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Shared restart lambda for two composables; the receiver's type depends on the variant.
+ */
+public final class WaitingOverlayLambda implements Function2 {
+    public final int variant;
+
+    public final Function2 onCopy;
+
+    public final int changed;
+
+    public final Object receiver;
+
+    public final WaitingScreenResponse response;
+
+    public final CreditCardWaitingFragment fragment;
+
+    public WaitingOverlayLambda(CreditCardWaitingFragment creditCardWaitingFragment, Object receiver, WaitingScreenResponse waitingScreenResponse, Function2 onCopy, int changed, int variant) {
+        this.variant = variant;
+        this.fragment = creditCardWaitingFragment;
+        this.receiver = receiver;
+        this.response = waitingScreenResponse;
+        this.onCopy = onCopy;
+        this.changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.variant) {
+            case 0:
+                o composer = (o) composerArg;
+                ((Number) changedArg).intValue();
+                int updatedFlags = a0.M(this.changed | 1);
+                // Variant 0 expects the receiver to be an n1; a receiver of another type fails
+                // this cast.
+                this.fragment.ContentCard((n1) this.receiver, this.response, this.onCopy, composer, updatedFlags);
+                return Unit.a;
+            default:
+                o composer2 = (o) composerArg;
+                ((Number) changedArg).intValue();
+                int updatedFlags2 = a0.M(this.changed | 1);
+                // Any other variant expects a d2 receiver; the variant and receiver type must be
+                // paired at construction.
+                this.fragment.WaitingScreen((d2) this.receiver, this.response, this.onCopy, composer2, updatedFlags2);
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.cyritra.app.feature_credit_card.shared.api.impl
+
+import com.cyritra.app.feature_credit_card.shared.domain.repository.CardRepository
+
+/**
+ * Takes a CardRepository; the class body declares no members.
+ */
+internal class CreditCardApiAdapterSecond(private val creditCardRepository: CardRepository) {
+
+}

@@ -1,0 +1,31 @@
+package com.cyritra.app.feature_credit_card.shared.ui.loading
+
+import com.cyritra.app.feature_credit_card.shared.api.impl.CreditCardApiAdapterSecond
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class CreditCardLoadingViewModel(
+    private val fetchCreditCardDataUseCase: CreditCardApiAdapterSecond,
+    scope: CoroutineScope,
+) {
+    /**
+     * Starts at NONE so collectors have a status before the first fetch result arrives.
+     */
+    private val cardDataState =
+        MutableStateFlow(RestClientResult<EnableCreditCardResponse>(RestClientResult.Status.NONE))
+    val cardDataFlow = cardDataState.toCommonStateFlow()
+
+    init {
+        // The fetch runs once, at construction, in the caller's scope and stops when that scope is
+        // cancelled.
+        scope.launch {
+            fetchCreditCardDataUseCase.creditCardRepository.fetchCardSecond().collect(
+                LoadingStateCollector(this@CreditCardLoadingViewModel)
+            )
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.cyritra.app.feature_credit_report.shared.api.impl
+
+import com.cyritra.app.feature_credit_report.shared.domain.repository.CreditReportRepository
+
+internal class CreditSummaryRepository(private val creditScoreRepository: CreditReportRepository) {
+}

@@ -1,0 +1,369 @@
+package com.cyritra.app.feature_daily_investment.impl.data
+
+import android.widget.Toast
+import androidx.core.net.toUri
+import com.cyritra.app.base.ui.BaseNavigationHost
+import com.cyritra.app.base.util.CoroutineDispatcherProvider
+import com.cyritra.app.base.util.encode
+import com.cyritra.app.base.util.orFalse
+import com.cyritra.app.core_base.domain.model.payment_page.MandatePaymentCommonConstants.MandateStaticContentType
+import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageConfig
+import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageHeaderDetail
+import com.cyritra.app.core_base.shared.data.event.RefreshDailySavingEvent
+import com.cyritra.app.core_ui.CoreUiStrings
+import com.cyritra.app.core_ui.dynamic_cards.model.copyFloat
+import com.cyritra.app.feature_daily_investment.DailyInvestmentStrings
+import com.cyritra.app.feature_daily_investment.DailyInvestmentViewIds
+import com.cyritra.app.feature_daily_investment.api.util.DailyInvestmentBuyRequest
+import com.cyritra.app.feature_daily_investment.impl.domain.data.DailySavingsFeatureFlowData
+import com.cyritra.app.feature_daily_investment.shared.domain.use_case.impl.FetchAutoPayNarrativesDataUseCase
+import com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentApi
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.MandatePaymentPageVersion
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.InitiateMandatePaymentRequest
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandatePaymentResultFromSDK
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandateWorkflowType
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.FetchMandatePaymentStatusResponse
+import com.cyritra.app.feature_savings_common.shared.domain.use_case.UpdateDailyInvestmentStatusUseCase
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+import com.cyritra.internal.library.jar_core_network.api.util.collectResult
+import com.cyritra.internal.library.jar_core_network.api.util.defaultJson
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+internal class DailySavingsNavigator @Inject constructor(
+    private val updateDailyInvestmentStatusUseCase: UpdateDailyInvestmentStatusUseCase,
+    private val mandatePaymentApi: MandatePaymentApi,
+    private val fetchAutoPayNarrativesDataUseCase: FetchAutoPayNarrativesDataUseCase,
+    private val serializer: JsonSerializer,
+    navControllerRef: dagger.Lazy<androidx.navigation.s>,
+    private val appScope: CoroutineScope,
+    private val dispatcher: CoroutineDispatcherProvider
+) : BaseNavigationHost {
+
+    val navController by lazy { navControllerRef.get() }
+
+    private var featureFlowJob: Job? = null
+    private var setupJob: Job? = null
+    private var dailyAmount = 0.0F
+    private lateinit var apiMetadata: DailyInvestmentBuyRequest
+
+    /**
+     * The timestamp is taken before launching, so it records the call time rather than when the
+     * coroutine starts. A new call cancels any flow still pending from an earlier one.
+     */
+    fun launchFeatureFlow(dailySavingsFeatureFlowData: DailySavingsFeatureFlowData) {
+        val currentTimestamp = System.currentTimeMillis()
+        featureFlowJob?.cancel()
+        featureFlowJob = appScope.launch {
+            launchDailySavingsFeatureFlow(currentTimestamp, dailySavingsFeatureFlowData.screen, dailySavingsFeatureFlowData.args)
+        }
+    }
+
+    private suspend fun launchDailySavingsFeatureFlow(
+        currentTimestamp: Long, screen: String?, fragmentArgs: String?
+    ) {
+        // Navigation must run on the main dispatcher, whatever context appScope's coroutine
+        // started on.
+        withContext(dispatcher.main) {
+            // A null screen does nothing. Args are appended as one extra path segment only when
+            // present, e.g. screen "x" with args "y" gives ".../x/y".
+            when (screen != null) {
+                true -> when (fragmentArgs != null) {
+                    true -> navController.o("android-app://com.cyritra.app/$screen/$fragmentArgs".toUri(), getNavOptions(true))
+                    else -> navController.o("android-app://com.cyritra.app/$screen".toUri(), getNavOptions(true))
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    /**
+     * Stores amount and metadata in fields before launching, so the fields hold the latest call's
+     * values even when the previous setup job is cancelled.
+     */
+    fun launchDailySavingsSetup(
+        amount: Float,
+        mandateWorkflowType: MandateWorkflowType,
+        dailySavingsApiMetadata: DailyInvestmentBuyRequest
+    ) {
+        dailyAmount = amount
+        apiMetadata = dailySavingsApiMetadata
+        setupJob?.cancel()
+        // Cancelling first keeps at most one mandate setup running. A second tap replaces the
+        // first rather than opening two payment pages.
+        setupJob = appScope.launch(Dispatchers.Main) {
+            launchMandatePaymentSetupFlow(dailyAmount, mandateWorkflowType, dailySavingsApiMetadata)
+        }
+    }
+
+    /**
+     * V2 goes to the update flow, which uses initiateMandatePaymentFlow and the custom, quarterly
+     * and yearly pre-select flags. Every other version, including future ones, falls back to the
+     * setup flow.
+     */
+    fun launchDailySavingsMandateSetup(
+        amount: Float,
+        authWorkflowType: MandateWorkflowType,
+        dailySavingsApiMetadata: DailyInvestmentBuyRequest,
+        mandatePaymentPageVersion: MandatePaymentPageVersion
+    ) {
+        setupJob?.cancel()
+        setupJob = appScope.launch(dispatcher.main) {
+            when (mandatePaymentPageVersion) {
+                MandatePaymentPageVersion.V2 -> launchMandatePaymentUpdateFlow(amount, authWorkflowType, dailySavingsApiMetadata)
+                else -> launchMandatePaymentSetupFlow(amount, authWorkflowType, dailySavingsApiMetadata)
+            }
+        }
+    }
+
+    private suspend fun launchMandatePaymentSetupFlow(
+        amount: Float,
+        authWorkflowType: MandateWorkflowType,
+        dailySavingsApiMetadata: DailyInvestmentBuyRequest
+    ) {
+        val titleString = navController.a_3.getString(CoreUiStrings.core_ui_lets_automate_your_savings)
+        val toolbarTitle = navController.a_3.getString(DailyInvestmentStrings.feature_daily_savings)
+        val label = navController.a_3.getString(DailyInvestmentStrings.feature_daily_investment_daily_saving_amount)
+        val mandateFlowType = dailySavingsApiMetadata.flowType ?: ""
+        val documentArticleId = MandateStaticContentType.DAILY_SAVINGS_MANDATE_EDUCATION
+        // Frequency is pre-selected only when the chosen amount equals maxAmount exactly. This is
+        // a Float equality check, so 99.99 and 100.0 differ.
+        val isSetupManageFrequencyPreSelected = dailySavingsApiMetadata.maxAmount == amount
+        val hasAlreadyUserSetDailyFlowForAmount =
+            dailySavingsApiMetadata.isAlreadySetup.orFalse()
+        val config = PaymentPageConfig(
+            paymentNarrativeType = dailySavingsApiMetadata.paymentNarrativeType,
+            setupNarrativeData = dailySavingsApiMetadata.setupNarrativeData,
+            maxAmountToSetupMandate = dailySavingsApiMetadata.maxAmountToSetupMandate,
+            showManageFrequency = dailySavingsApiMetadata.manageFrequency,
+            setupNarrativeTypesDetailsList = dailySavingsApiMetadata.setupNarrativeTypesDetailsList,
+            hasAlreadyUserSetDailyFlowForAmount = hasAlreadyUserSetDailyFlowForAmount,
+            shouldPreSelectFrequency = isSetupManageFrequencyPreSelected,
+            addOneTimeAmountForOneTimePayment = dailySavingsApiMetadata.addOneTimeAmountForOneTimePayment,
+            minAmountForTransaction = dailySavingsApiMetadata.minAmountForTransaction,
+            maxAmountForTransaction = dailySavingsApiMetadata.maxAmountForTransaction,
+            planExpiryMilliSeconds = dailySavingsApiMetadata.planExpiryMilliSeconds,
+            planValidityStartTime = dailySavingsApiMetadata.planValidityStartTime,
+            isYearlyPromotionTagEnabled = dailySavingsApiMetadata.yearlyPromotionTag,
+            setupMandateCtaText = dailySavingsApiMetadata.maxAmount
+        )
+        val headerDetail = PaymentPageHeaderDetail(
+            title = toolbarTitle,
+            imageResId = 0,
+            subText = label,
+            headerText = titleString,
+            screenName = mandateFlowType,
+            boostTag = "Daily",
+            dailySavingsApiMetadata.flowSource,
+            articleId = documentArticleId,
+            paymentPageConfig = config
+        )
+        // Use the workflow type provided by the caller
+        val authWorkflowTypeToUse = authWorkflowType
+        // subscriptionFlow is "UPDATE" only for flowType "UpdateDailySaving". Any other value, or
+        // null, is sent as "SETUP".
+        val mandateInitRequest = InitiateMandatePaymentRequest(
+            amount = amount.copyFloat(),
+            authWorkflowType = authWorkflowTypeToUse,
+            type = "DAILY_SAVINGS",
+            configId = dailySavingsApiMetadata.configId,
+            flow = dailySavingsApiMetadata.mandateAmount,
+            subscriptionFlow = when (dailySavingsApiMetadata.flowType == "UpdateDailySaving") {
+                true -> "UPDATE"
+                else -> "SETUP"
+            },
+            description = dailySavingsApiMetadata.description,
+            // Spins entry points are reported with their own source name
+            sourceName = when (listOf("SPINS_SUMMARY_DS_SETUP", "SPINS_JACKPOT_DS_SETUP").contains(dailySavingsApiMetadata.entrySource)) {
+                true -> "SPINS_TO_DAILY_SAVINGS"
+                else -> null
+            }
+        )
+        // On success the same amount is passed as both displayed and default amount. On failure
+        // only a short toast is shown and no navigation happens.
+        mandatePaymentApi.initiateMandatePayment(
+            paymentPageHeaderDetail = headerDetail,
+            initiateMandatePaymentRequest = mandateInitRequest,
+        ).collectResult(
+            onSuccess = { (mandatePaymentResultFromSDK, fetchMandatePaymentStatusResponse) ->
+                navigateToSetupRevamp(
+                    amount,
+                    amount,
+                    fetchMandatePaymentStatusResponse,
+                    mandatePaymentResultFromSDK,
+                    dailySavingsApiMetadata
+                )
+            },
+            onError = { errorMessage, _ ->
+                Toast.makeText(navController.a_3, errorMessage, Toast.LENGTH_SHORT).show()
+            }
+        )
+    }
+
+    /**
+     * Serializes the status response, SDK result and status data into three encoded path segments
+     * of the dsSetupRevamp deep link, so each must survive the encode step.
+     */
+    fun navigateToSetupRevamp(
+        amount: Float?,
+        defaultAmount: Float,
+        fetchAutoInvestStatusResponse: FetchMandatePaymentStatusResponse,
+        mandatePaymentResultFromSDK: MandatePaymentResultFromSDK,
+        dailySavingsApiMetadata: DailyInvestmentBuyRequest,
+    ) {
+        val isRetryScenario = (dailySavingsApiMetadata.dailySavingsFlow == "RetryDailySaving")
+        // Already on the status screen outside a retry: stay there
+        if (navController.g()?.h_2 == DailyInvestmentViewIds.dsStatusFragment && !isRetryScenario) return
+        // A null dailySavingsFlow becomes an empty string, which the status data treats as the
+        // non-retry case.
+        val retryScenarioString = (dailySavingsApiMetadata.dailySavingsFlow ?: "")
+        val shouldPreSelectFrequency = dailySavingsApiMetadata.shouldPreSelectFrequency.orFalse()
+        val defaultStepUpPercentage = (dailySavingsApiMetadata.maxAmountForTransaction ?: "")
+        // A null amount falls back to defaultAmount. For example, null with default 50.0 shows
+        // 50.0.
+        val amountToShow = (amount ?: defaultAmount)
+        val campaignSourceOfUser = dailySavingsApiMetadata.addOneTimeAmountForOneTimePayment
+        val planExpiryMilliSeconds = dailySavingsApiMetadata.planExpiryMilliSeconds
+        val dailySavingSetupStatusData = DailySavingsStatusData(
+            dailyAmount = amountToShow,
+            defaultAmount = defaultAmount,
+            minAmount = dailySavingsApiMetadata.minAmount,
+            maxAmount = dailySavingsApiMetadata.maxAmount,
+            maxStepUpPercent = defaultStepUpPercentage,
+            shouldPreSelectFrequency = shouldPreSelectFrequency,
+            isRetryScenario = retryScenarioString,
+            source = dailySavingsApiMetadata.showSource,
+            dailySavingsApiMetadata.flowSource,
+            isAddOneTimeAmountForOneTimePayment = campaignSourceOfUser,
+            pnPPlanExpiryMilliSeconds = planExpiryMilliSeconds
+        )
+        val encodedMandatePaymentFetchStatus = defaultJson.encodeToString(
+            FetchMandatePaymentStatusResponse.serializer(), fetchAutoInvestStatusResponse
+        ).encode()
+        val encodedMandatePaymentResultFromSDK = defaultJson.encodeToString(
+            MandatePaymentResultFromSDK.serializer(), mandatePaymentResultFromSDK
+        ).encode()
+        val encodedDailySavingData = defaultJson.encodeToString(
+            DailySavingsStatusData.serializer(), dailySavingSetupStatusData
+        ).encode()
+        // The EventBus post and the refresh event go out before navigation, so listeners update
+        // even if the navigate call later throws.
+        org.greenrobot.eventbus.d_2.b().e(com.google.zxing.g_2(3))
+        org.greenrobot.eventbus.d_2.b().h(RefreshDailySavingEvent())
+        val popUpToId = dailySavingsApiMetadata.popUpToId
+
+        // Back-stack handling: an explicit popUpToId wins. Otherwise a retry pops up to and
+        // including the status screen, and if neither applies nothing is popped.
+        navController.o(
+            "android-app://com.cyritra.app/dsSetupRevampFragment/${encodedMandatePaymentFetchStatus}/${encodedMandatePaymentResultFromSDK}/${encodedDailySavingData}".toUri(),
+            if (popUpToId != null) getNavOptions(true, popUpToId, true)
+            else if (isRetryScenario) getNavOptions(true, DailyInvestmentViewIds.dsStatusFragment, true)
+            else getNavOptions(true),
+        )
+    }
+
+    private suspend fun launchMandatePaymentUpdateFlow(
+        amount: Float,
+        authWorkflowType: MandateWorkflowType,
+        dailySavingsApiMetadata: DailyInvestmentBuyRequest
+    ) {
+
+        val titleString = navController.a_3.getString(CoreUiStrings.core_ui_lets_automate_your_savings)
+        val toolbarTitle = navController.a_3.getString(DailyInvestmentStrings.feature_daily_savings)
+        val label = navController.a_3.getString(DailyInvestmentStrings.feature_daily_investment_daily_saving_amount)
+
+        val mandateFlowType = dailySavingsApiMetadata.flowType ?: ""
+        val documentArticleId = MandateStaticContentType.DAILY_SAVINGS_MANDATE_EDUCATION
+        // Same exact Float comparison against maxAmount as in the setup flow.
+        val isSetupManageFrequencyPreSelected = dailySavingsApiMetadata.maxAmount == amount
+
+        val config = PaymentPageConfig(
+            paymentNarrativeType = dailySavingsApiMetadata.paymentNarrativeType,
+            setupNarrativeData = dailySavingsApiMetadata.setupNarrativeData,
+            maxAmountToSetupMandate = dailySavingsApiMetadata.maxAmountToSetupMandate,
+            showManageFrequency = dailySavingsApiMetadata.manageFrequency,
+
+
+            setupNarrativeTypesDetailsList = dailySavingsApiMetadata.setupNarrativeTypesDetailsList,
+            shouldPreSelectCustomFrequency = dailySavingsApiMetadata.shouldPreSelectCustomFrequency,
+            shouldPreSelectQuarterly = dailySavingsApiMetadata.preSelectQuarterly,
+            shouldPreSelectYearly = dailySavingsApiMetadata.preSelectYearly,
+
+
+            shouldPreSelectFrequency = isSetupManageFrequencyPreSelected,
+            addOneTimeAmountForOneTimePayment = dailySavingsApiMetadata.addOneTimeAmountForOneTimePayment,
+            minAmountForTransaction = dailySavingsApiMetadata.minAmountForTransaction,
+            maxAmountForTransaction = dailySavingsApiMetadata.maxAmountForTransaction,
+            planExpiryMilliSeconds = dailySavingsApiMetadata.planExpiryMilliSeconds,
+            planValidityStartTime = dailySavingsApiMetadata.planValidityStartTime,
+            isYearlyPromotionTagEnabled = dailySavingsApiMetadata.yearlyPromotionTag,
+            setupMandateCtaText = dailySavingsApiMetadata.maxAmount,
+        )
+
+
+        val headerDetail = PaymentPageHeaderDetail(
+            title = toolbarTitle,
+            imageResId = 0,
+            subText = label,
+            headerText = titleString,
+            screenName = mandateFlowType,
+            boostTag = "Daily",
+            dailySavingsApiMetadata.flowSource,
+            articleId = documentArticleId,
+            paymentPageConfig = config
+        )
+
+        // Use the workflow type provided by the caller
+        val authWorkflowTypeToUse = authWorkflowType
+
+        // This request omits sourceName, so spins entry sources are not reported on the V2 path.
+        val mandateInitRequest = InitiateMandatePaymentRequest(
+            amount = amount.copyFloat(),
+            authWorkflowType = authWorkflowTypeToUse,
+            type = "DAILY_SAVINGS",
+            configId = dailySavingsApiMetadata.configId,
+            flow = dailySavingsApiMetadata.mandateAmount,
+            subscriptionFlow = when (dailySavingsApiMetadata.flowType == "UpdateDailySaving") {
+                true -> "UPDATE"
+                else -> "SETUP"
+            },
+            description = dailySavingsApiMetadata.description
+        )
+
+        mandatePaymentApi.initiateMandatePaymentFlow(
+            paymentPageHeaderDetail = headerDetail,
+            initiateMandatePaymentRequest = mandateInitRequest,
+        ).collectResult(
+            onSuccess = { (mandatePaymentResultFromSDK, fetchMandatePaymentStatusResponse) ->
+                navigateToSetupRevamp(
+                    amount,
+                    amount,
+                    fetchMandatePaymentStatusResponse,
+                    mandatePaymentResultFromSDK,
+                    dailySavingsApiMetadata
+                )
+            },
+            onError = { errorMessage, _ ->
+                Toast.makeText(navController.a_3, errorMessage, Toast.LENGTH_SHORT).show()
+            }
+        )
+    }
+
+    /**
+     * A null displayType defaults to "UPDATE_DS". A null sourceName is interpolated as the literal
+     * text "null". fetchStatusResponse is not used in the link.
+     */
+    fun navigateToUpdateDailySavings(displayType: String?, sourceName: String?, fetchStatusResponse: String?) {
+        val displayTypeAppended = displayType ?: "UPDATE_DS"
+        val string = "android-app://com.cyritra.app/updateDailySavingsV4Fragment/${displayTypeAppended}/${sourceName}"
+        navController.o(
+            string.toUri(),
+            getNavOptions(true),
+        )
+    }
+}

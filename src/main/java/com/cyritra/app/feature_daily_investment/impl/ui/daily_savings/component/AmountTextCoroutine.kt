@@ -1,0 +1,32 @@
+package com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+import com.bumptech.glide.e_2
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.DailySavingState
+
+/**
+ * Manages amount text updates.
+ * Encapsulates the update of amount field value from state.
+ */
+internal fun updateAmountText(
+    it: DailySavingState,
+    amountTextFieldValue: MutableState<TextFieldValue>
+) {
+    // A zero amount shows an empty field instead of "0", so the user types into a blank box.
+    val formattedAmount = if (e_2.S(it.enteredAmount) == 0) {
+        ""
+    } else {
+        it.enteredAmount.toString()
+    }
+
+    // The cursor is put after the last character so further typing appends to the amount.
+    amountTextFieldValue.value = TextFieldValue(
+        text = formattedAmount,
+        selection = TextRange(
+            formattedAmount.length,
+            formattedAmount.length
+        )
+    )
+}

@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_daily_investment.impl.ui.setup_savings.control_variant
+
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+class SavingsFlowCollector(val sheet: UpdateSetupDailySavingsBottomSheet) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // collectLatest drops the prefill still running for an older emission once a newer one
+        // arrives.
+        EnumEntriesHelper.toCommonFlow(sheet.viewModel.userSavingsDetailsFlow)
+            .collectLatest(SavingsAmountPrefillCollector(sheet))
+    }
+}

@@ -1,0 +1,278 @@
+package com.cyritra.app.feature_daily_investment.impl.ui.setup_savings.non_control_variant
+
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
+import com.cyritra.app.core_compose_ui.utils.EmptyHolder
+import com.cyritra.app.core_preferences.api.PreferencesApi
+import com.cyritra.app.feature_daily_investment.R
+import com.cyritra.app.feature_daily_investment.impl.data.DailySavingsNavigator
+import com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.UpdateDailySavingV4ViewModelAndroid
+import com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.components.UpdateDailySavingsBottomSheetContent
+import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingUpdateEvent
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ScreenLoadedEvent
+import com.cyritra.app.feature_daily_investment.shared.util.UpdateMandateBottomSheetVariant
+import com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentApi
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.PaymentPageFragmentViewModelAndroid
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class UpdateSetupDailySavingsNonControlBottomSheet : Hilt_UpdateSetupDailySavingsNonControlBottomSheet() {
+
+    @Inject
+    lateinit var networkUtil: JsonSerializer
+
+    @Inject
+    lateinit var preferences: PreferencesApi
+
+    @Inject
+    lateinit var dailySavingsRepository: DailySavingsNavigator
+
+    @Inject
+    lateinit var mandateRepository: MandatePaymentApi
+
+    @Inject
+    lateinit var appScope: CoroutineScope
+
+    /**
+     * Holds the mandate payment job started in handleProfile. It runs in the injected app scope,
+     * so it is cancelled in onDestroy rather than when the view goes away.
+     */
+    var workJob: Job? = null
+
+    private val updateDsViewModelAndroid by viewModels<UpdateDailySavingV4ViewModelAndroid>()
+
+    val updateDsViewModel by lazy { updateDsViewModelAndroid.getInstance() }
+
+    private val paymentPageViewModelAndroid by viewModels<PaymentPageFragmentViewModelAndroid>()
+
+    private val paymentPageViewModel by lazy { paymentPageViewModelAndroid.getInstance() }
+
+    private val uiConfig by lazy {
+        EmptyHolder()
+    }
+
+    val args by navArgs<SetupSavingsBottomSheetArgs>()
+
+    @Composable
+    override fun Content() {
+        // Back press records a DailySavingUpdateEvent(false) before dismissing, so leaving by back
+        // is tracked as a non-update.
+        BackHandler {
+            updateDsViewModel.onAction(DailySavingUpdateEvent(false))
+            dismiss()
+        }
+        val uiState by updateDsViewModel.uiState.collectAsStateWithLifecycle()
+
+        LaunchedEffect(Unit) {
+            updateDsViewModel.fetchUpdateDailySavingData()
+        }
+
+        // Keyed on Unit, this runs once per time the block enters composition. A later change to
+        // suggestedValue while it stays non-null is not forwarded again.
+        uiState.suggestedValue?.let { suggestedValue ->
+            LaunchedEffect(Unit) {
+                updateDsViewModel.onSuggestedAmountReceived(suggestedValue)
+            }
+        }
+
+        // Projections are refetched whenever the options, the recommended amount or the current
+        // mandate amount change, always for the current mandate amount.
+        LaunchedEffect(
+            uiState.bottomSheetData?.bottomSheetData2,
+            uiState.recommendedAmount,
+            uiState.currentMandateAmount
+        ) {
+            updateDsViewModel.fetchProjections(uiState.currentMandateAmount)
+        }
+
+        UpdateDailySavingsBottomSheetContent(
+            currentAmount = uiState.currentMandateAmount,
+            oldSavingsAmount = uiState.bottomSheetDsAmount,
+            savingsOptions = uiState.bottomSheetData?.bottomSheetData2,
+            isUpdateMandate = true,
+            variant = args.variant,
+            projectionBar = uiState.projectedEstimationsAmount,
+            trackEvent = {},
+            onAmountChanged = { amount ->
+                updateDsViewModel.onAmountChanged(amount, uiState.currentMandateAmount)
+            },
+            onSavingsOptionSelected = { option ->
+                updateDsViewModel.onSavingsOptionSelected(option, uiState.bottomSheetDsAmount)
+            },
+            onProceedClicked = {
+                updateDsViewModel.onProceedClicked(uiState.currentMandateAmount)
+            },
+            onAnalyticsEvent = { event ->
+                updateDsViewModel.onAction(event)
+            },
+            onInfoClicked = { info ->
+                updateDsViewModel.onInfoClicked(info)
+            },
+            emptyHolder = uiConfig,
+            onAmountSelected = { amount ->
+                updateDsViewModel.onAmountSelected(amount, uiState.bottomSheetDsAmount)
+            }
+        )
+    }
+
+    override fun onCloseRequested() {
+        dismiss()
+    }
+
+    /**
+     * Not cancellable, so outside taps do not close the sheet. Closing goes through back press,
+     * onCloseRequested, or the dismiss flows.
+     */
+    override fun getBottomSheetConfig(): BottomSheetConfig {
+        return BottomSheetConfig(
+            skipCollapsed = false,
+            isCancellable = false
+        )
+    }
+
+    /**
+     * Each collector runs only while the view is at least STARTED, so events emitted while stopped
+     * are not handled until the view restarts.
+     */
+    override fun observeFlows() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                updateDsViewModel.userProfileFlow.collect { profile ->
+                    handleProfile(profile)
+                }
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                updateDsViewModel.updateDailySavingFlow.collect {
+                    dismiss()
+                }
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                paymentPageViewModel.mandatePaymentResultFlow.collect { result ->
+                    updateDsViewModel.onMandatePaymentResult(result)
+                }
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                updateDsViewModel.bottomSheetContentFlow.collect { content ->
+                    updateDsViewModel.onBottomSheetContentLoaded(content)
+                }
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                updateDsViewModel.updateDsEvents.collect { event ->
+                    updateDsViewModel.onAction(event)
+                }
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                updateDsViewModel.dismissFlow.collect {
+                    dismiss()
+                }
+            }
+        }
+
+        // The UPI app chosen on a later screen comes back through this back stack entry's saved
+        // state under this key. The key must match the one used by the screen that writes it.
+        findNavController().getBackStackEntry(R.id.updateSetupDailySavingsNonControlBottomSheet)
+            .savedStateHandle
+            .getLiveData<String>("SELECTED_UPI_APP_PACKAGE_NAME")
+            .observe(viewLifecycleOwner) { packageName ->
+                paymentPageViewModel.onUpiAppSelected(packageName)
+            }
+
+        // Any variant other than VARIANT_1, including an unknown string, falls back to VARIANT_2.
+        updateDsViewModel.fetchBottomSheetContent(
+            (if (args.variant == UpdateMandateBottomSheetVariant.SETTINGS_TAB_UPDATE_MANDATE_BOTTOMSHEET_VARIANT_1.name)
+                UpdateMandateBottomSheetVariant.SETTINGS_TAB_UPDATE_MANDATE_BOTTOMSHEET_VARIANT_1
+            else UpdateMandateBottomSheetVariant.SETTINGS_TAB_UPDATE_MANDATE_BOTTOMSHEET_VARIANT_2).name
+        )
+
+        updateDsViewModel.onAction(
+            ScreenLoadedEvent(
+                args.coinsEarningOfferId,
+                args.flow
+            )
+        )
+    }
+
+    // Offer id from the arguments, falling back to the one from the coins earning data.
+    fun getCoinsEarningOfferId(): String? {
+        // Argument value wins. The offer id from the UI state is used only when the argument is
+        // null.
+        return args.coinsEarningOfferId
+            ?: updateDsViewModel.uiState.value.coinsEarningEligibleData?.offerId
+    }
+
+    // Label of the currently selected amount.
+    fun getSelectedAmountLabel(): String? {
+        // Proceed-button data takes priority. Its label is used, and the option matching the
+        // selected amount is the fallback when that label is null.
+        return if (updateDsViewModel.uiState.value.proceedButtonBottomSheetData != null) {
+            updateDsViewModel.uiState.value.proceedButtonBottomSheetData?.label?.text
+                ?: updateDsViewModel.uiState.value.amountOptions?.let { options ->
+                    options.find { it.amount == getSelectedAmount() }?.label?.text
+                }
+        } else {
+            updateDsViewModel.uiState.value.amountOptions?.let { options ->
+                options.find { it.amount == getSelectedAmount() }?.label?.text
+            }
+        }
+    }
+
+    /**
+     * Order of precedence: proceed-button amount, then bottom-sheet amount if flagged, then
+     * dsAmount. A proceed-button amount that is null yields 0. Its fractional part is dropped by
+     * toInt, so 99.9 becomes 99.
+     */
+    fun getSelectedAmount(): Int {
+        if (updateDsViewModel.uiState.value.proceedButtonBottomSheetData != null) {
+            return updateDsViewModel.uiState.value.proceedButtonBottomSheetData?.amount?.toInt() ?: 0
+        }
+        if (updateDsViewModel.uiState.value.useBottomSheetDsAmount) {
+            return updateDsViewModel.uiState.value.bottomSheetDsAmount
+        }
+        return updateDsViewModel.uiState.value.dsAmount
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        workJob?.cancel()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Resizes the dialog when the keyboard opens so the amount input stays visible.
+        requireDialog().window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+    }
+}

@@ -1,0 +1,28 @@
+package com.cyritra.app.feature_daily_investment.impl.ui.sip_boost.content;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Content lambda that calls the fragment's Content; the int argument is ignored.
+ */
+public final class SipBoostContentScreenLambda implements Function2 {
+    public final SipBoostContentFragment fragment;
+
+    public SipBoostContentScreenLambda(SipBoostContentFragment sipBoostContentFragment, int i) {
+        this.fragment = sipBoostContentFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Passes changed flags of 1 to Content, which forces it to recompose.
+        int flags = a0.M(1);
+        this.fragment.Content(composer, flags);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,16 @@
+package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4
+
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.MutableState
+
+class ResetLoadingStateCoroutine(
+    private val sheetState: SheetState,
+    private val loadingState: MutableState<Boolean>
+) {
+    suspend fun run() {
+        // Loading is cleared first so the sheet does not keep a spinner while its hide animation
+        // runs.
+        loadingState.value = false
+        sheetState.hide()
+    }
+}

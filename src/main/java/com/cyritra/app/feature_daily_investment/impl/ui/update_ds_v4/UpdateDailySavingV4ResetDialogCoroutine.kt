@@ -1,0 +1,10 @@
+package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4
+
+import androidx.compose.material3.jb
+import androidx.compose.runtime.MutableState
+
+suspend fun maintainFirstFrameDimension(mounted: MutableState<Boolean>, sheetState: jb) {
+        // The flag is reset before e is called on sheetState.
+        mounted.value = false
+        sheetState.e()
+}

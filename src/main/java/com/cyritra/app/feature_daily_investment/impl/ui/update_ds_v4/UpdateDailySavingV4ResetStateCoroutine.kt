@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4
+
+import androidx.compose.material3.jb
+import androidx.compose.runtime.MutableState
+
+suspend fun LoginHeaderCoroutine(
+    loaderState: MutableState<Boolean>,
+    sheetHiddenHandler: jb
+) {
+    // The flag is cleared first and e is called after, as in the other resets.
+    loaderState.value = false
+    sheetHiddenHandler.e()
+}

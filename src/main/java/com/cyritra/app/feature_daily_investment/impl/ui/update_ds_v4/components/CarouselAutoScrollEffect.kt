@@ -1,0 +1,68 @@
+package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.components
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.r2
+import com.bumptech.glide.e_2
+import com.cyritra.app.core_base.domain.model.CarouselContent
+import com.cyritra.app.core_base.domain.model.CarouselItem
+import kotlinx.coroutines.delay
+
+suspend fun CarouselAutoScrollEffect(
+    autoScrollEnabled: Boolean,
+    content: CarouselContent,
+    isInitialLaunch: MutableState<Boolean>,
+    pagerState: r2,
+    selectedItem: MutableState<CarouselItem?>,
+    visibleItem: MutableState<CarouselItem?>,
+    currentText: MutableState<String>
+) {
+
+    // The first launch waits 200 ms before marking itself done, so later relaunches skip this
+    // delay.
+    if (!isInitialLaunch.value) {
+        kotlinx.coroutines.delay(200)
+        isInitialLaunch.value = true
+    }
+
+    if (!autoScrollEnabled) return
+    val items = content.items
+    // With zero or one items, or null items, there is nothing to scroll and the function returns.
+    if (e_2.S(items?.size) <= 1) return
+
+    kotlinx.coroutines.delay(2000)
+
+    while (true) {
+        // Advances one page and wraps around: with 3 items, page 2 goes to 0.
+        val next = (pagerState.i() + 1) % (items?.size ?: 1)
+        pagerState
+            .m(next)
+
+
+        // Alternates which state holds the new item: one is set, then after 200 ms the other is
+        // cleared.
+        if (selectedItem.value == null) {
+            selectedItem.value =
+                items?.getOrNull(pagerState.i() % (items?.size ?: 1))
+            delay(200)
+            visibleItem.value = null
+
+
+        } else {
+            visibleItem.value =
+                items?.getOrNull(pagerState.i() % (items?.size ?: 1))
+
+
+            delay(200)
+            selectedItem.value = null
+
+        }
+
+        currentText.value = items?.getOrNull(pagerState.i())?.text.orEmpty()
+
+        // These exits check values fixed at the start, so the loop otherwise runs until the
+        // coroutine is cancelled.
+        if (!autoScrollEnabled) break
+        if (e_2.S(items?.size) <= 1) break
+        kotlinx.coroutines.delay(2000)
+    }
+}

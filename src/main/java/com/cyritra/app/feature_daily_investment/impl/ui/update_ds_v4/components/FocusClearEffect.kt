@@ -1,0 +1,15 @@
+package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.components
+
+import androidx.compose.ui.platform.p2
+import androidx.compose.ui.platform.r1
+import kotlinx.coroutines.delay
+
+suspend fun FocusClearEffect(clearFocus: Boolean, focusRequester: androidx.compose.ui.focus.p, keyboardController: p2?) {
+    // Focus is cleared first and the keyboard is hidden 100 ms later; when clearFocus is false
+    // nothing happens.
+    if (clearFocus) {
+        androidx.compose.ui.focus.p.b(focusRequester)
+        delay(100)
+        (keyboardController as r1?)?.b()
+    }
+}

@@ -1,0 +1,33 @@
+package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.components
+
+import androidx.compose.foundation.f3
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.r2
+import com.bumptech.glide.e_2
+import kotlinx.coroutines.delay
+
+/**
+ * The same counter gating as AutoScrollEffect, but each step uses the value derived from
+ * itemIndexState.
+ */
+suspend fun ScrollToSelectedEffect(
+    onStep: (Float) -> Unit,
+    scrollState: f3,
+    isPaused: MutableState<Boolean>,
+    counter: r2,
+
+    itemIndexState: MutableState<Int?>,
+) {
+    if (!isPaused.value) {
+        if (counter.i() > 0) onStep(e_2.S(itemIndexState.value).toFloat())
+
+        counter.m(
+            counter.i() + 1
+                )
+    } else {
+        // When paused, waits 200 ms before scrolling to the value read from scrollState.
+        delay(200)
+        val targetScroll = scrollState.g()
+        f3.f(scrollState, targetScroll)
+    }
+}

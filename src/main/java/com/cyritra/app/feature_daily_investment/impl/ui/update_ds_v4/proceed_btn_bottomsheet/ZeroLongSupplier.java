@@ -1,0 +1,29 @@
+package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.proceed_btn_bottomsheet;
+
+import androidx.compose.runtime.a0;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplier whose variants both return the result of a0.E(0L). The two shared instances behave the
+ * same.
+ */
+public final class ZeroLongSupplier implements Function0 {
+    public final int variant;
+    public static final ZeroLongSupplier INSTANCE_A = new ZeroLongSupplier(0);
+    public static final ZeroLongSupplier INSTANCE_B = new ZeroLongSupplier(1);
+
+    public ZeroLongSupplier(int i) {
+        this.variant = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                return a0.E(0L);
+            default:
+                return a0.E(0L);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.cyritra.app.feature_daily_investment.shared.domain.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * All fields default to null, so a sheet payload may omit any section. Callers must null-check
+ * before rendering.
+ */
+@Serializable
+data class BottomSheetData (
+    val variant: String? = null,
+    val lottie: String? = null, val video:String? = null,
+    val audio: String? = null, val primaryLottieText: String? = null,
+    val secondaryLottieText: String? = null, val header: String? = null,
+    val banner: Banner? = null, val text: String? = null,
+    val prefillAmount : Float? = null,
+    val prefillDescription: String? = null,
+    val textBoxFooter: TextBoxFooter? = null,
+    val recommendedPills: List<RecommendedSavings>? = null, val bottomText: String? = null,
+    val updateCta: UpdateCta? = null, val infoSection: InfoSection? = null
+)

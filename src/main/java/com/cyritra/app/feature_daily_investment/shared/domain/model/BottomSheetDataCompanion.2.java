@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_daily_investment.shared.domain.model;
+
+import kotlinx.serialization.KSerializer;
+import org.jetbrains.annotations.NotNull;
+
+public final class BottomSheetDataCompanion {
+    /**
+     * Returns the shared serializer singleton rather than building one per call.
+     */
+    @NotNull
+    public final KSerializer serializer() {
+        return BottomSheetDataSerializer2.INSTANCE;
+    }
+}

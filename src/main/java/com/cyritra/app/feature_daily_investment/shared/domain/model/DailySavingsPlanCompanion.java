@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_daily_investment.shared.domain.model;
+
+import kotlinx.serialization.KSerializer;
+import org.jetbrains.annotations.NotNull;
+
+public final class DailySavingsPlanCompanion {
+    /**
+     * Returns the shared serializer singleton; each call yields the same instance.
+     */
+    @NotNull
+    public final KSerializer serializer() {
+        return DailySavingsPlanSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_daily_investment.shared.domain.model
+
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so any key may be absent from the input.
+ */
+@Serializable
+internal data class InfoSection(
+    val infoText: ImmutableList<String>? = null,
+    val annualGrowthRate: Double? = null,
+    val tenureInDays: Int? = null
+)

@@ -1,0 +1,12 @@
+package com.cyritra.app.feature_daily_investment.shared.domain.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields default to null, so either key may be missing.
+ */
+@Serializable
+internal data class Testimonial(
+    val text: String? = null,
+    val image: String? = null,
+)

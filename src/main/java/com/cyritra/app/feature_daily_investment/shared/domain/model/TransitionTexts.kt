@@ -1,0 +1,12 @@
+package com.cyritra.app.feature_daily_investment.shared.domain.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Either list, and any element within it, may be null.
+ */
+@Serializable
+data class TransitionTexts(
+    val primaryText: List<Text2?>? = null,
+    val secondaryText: List<Text2?>? = null
+)

@@ -1,0 +1,16 @@
+package com.cyritra.app.feature_daily_investment.shared.domain.model.autoPayNarratives
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so any subset of keys can be left out.
+ */
+@Serializable
+data class AutoPayNarrativesScreenVisualsData(
+    val type: String? = null,
+    val details: List<Any>? = null,
+    val graphDetails: List<Any>? = null,
+    val graphPopUpIconUrl: String? = null,
+    val mapDetails: List<Any>? = null,
+    val videoPlayerControls: AutoPayNarrativesVideoPlayerControls? = null
+)

@@ -1,0 +1,8 @@
+package com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative
+
+/**
+ * The click type is passed as a free-form string.
+ */
+data class OnVideoClick(
+    val clickType: String
+) : DailySavingEvent

@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Companion exposing the single shared serializer instance for the target confirmation screen
+ * data.
+ */
+public final class UpdateDsSerializerCompanionT {
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        return TargetConfirmationScreenDataSerializer.INSTANCE;
+    }
+}

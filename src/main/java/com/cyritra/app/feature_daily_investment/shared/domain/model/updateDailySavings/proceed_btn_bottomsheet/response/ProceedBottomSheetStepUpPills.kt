@@ -1,0 +1,32 @@
+package com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response
+
+import com.cyritra.app.core_base.domain.model.card_library.TextData
+import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.Cta2
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field has a default, so a response that omits any key still decodes. Absent values come
+ * back as null, and isPrimary as false. The JSON key "preSelected" maps to isPreSelected, so
+ * renaming that property leaves the wire name unchanged.
+ */
+@Serializable
+internal data class ProceedBottomSheetStepUpPills(
+    private val icon: String? = null,
+    private val borderColor: String? = null,
+    private val headerText: String? = null,
+    private val headerBackgroundColor: String? = null,
+    private val tenureText: TextData? = null,
+    private val tenure: Int? = null,
+    private val durationType: String? = null,
+    private val pillAmount: TextData? = null,
+    private val projectedAmount: Int? = null,
+    private val mandateAmount: Int? = null,
+    private val stepUpAmount: Int? = null,
+    @SerialName(value = "preSelected")
+    private val isPreSelected: Boolean? = null,
+    val barGraphData: GraphData2? = null,
+    val footer: Footer? = null,
+    private val updateCta: Cta2? = null,
+    val isPrimary: Boolean = false
+)

@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Companion exposing the single shared serializer instance for the subscription info in the bottom
+ * sheet response.
+ */
+public final class ProceedBtnResponseSerializerCompanionM {
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        return SubscriptionInfoSerializer.INSTANCE;
+    }
+}

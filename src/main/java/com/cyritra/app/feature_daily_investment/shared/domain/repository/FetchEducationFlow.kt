@@ -1,0 +1,9 @@
+package com.cyritra.app.feature_daily_investment.shared.domain.repository
+
+/**
+ * Takes no input; the result type is whatever fetchDailySavingSteps returns.
+ */
+suspend fun FetchEducationFlow(
+  service: DailySavingsRepository
+
+)= service.dataSource.fetchDailySavingSteps()

@@ -1,0 +1,9 @@
+package com.cyritra.app.feature_daily_investment.shared.domain.repository
+
+/**
+ * Takes no input; result type follows fetchAutopayLanding on the data source.
+ */
+suspend fun FetchNoArgsBCall(
+  service: DailySavingsRepository
+
+)= service.dataSource.fetchAutopayLanding()

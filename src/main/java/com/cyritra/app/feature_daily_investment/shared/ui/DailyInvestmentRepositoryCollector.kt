@@ -1,0 +1,25 @@
+package com.cyritra.app.feature_daily_investment.shared.ui
+
+import com.cyritra.app.feature_daily_investment.shared.domain.repository.DailyInvestmentRepository
+import com.cyritra.app.feature_daily_investment.shared.domain.repository.DailyInvestmentRepositoryCall
+import com.cyritra.app.feature_daily_investment.shared.domain.use_case.impl.DailyInvestmentUseCaseImpl
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
+
+object DailyInvestmentRepositoryCollector {
+
+    /**
+     * Collects the result flow of the repository behind the ViewModel's
+     * fetchDsWorkingDetailsUseCase.
+     */
+    suspend fun run(viewModel: DailySavingsCardViewModel) {
+        // Throws ClassCastException unless the use case is a DailyInvestmentUseCaseImpl, since the
+        // repository is reached through that class.
+        val repository: DailyInvestmentRepository =
+            (viewModel.fetchDsWorkingDetailsUseCase as DailyInvestmentUseCaseImpl).repository
+
+        // The call is built with a null second argument, and DailyInvestmentCollector receives 0;
+        // every emitted result goes to that collector until the flow completes.
+        FlowHelper.toResultFlow(DailyInvestmentRepositoryCall(repository, null))
+            .collect(DailyInvestmentCollector(viewModel, 0))
+    }
+}

@@ -1,0 +1,33 @@
+package com.cyritra.app.feature_daily_investment.shared.ui
+
+import com.cyritra.app.feature_daily_investment.shared.domain.use_case.FetchDsWorkingDetailsUseCase
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * Tracks clicks on the daily savings card from the help bottom sheet; the card's own UI state is
+ * held here but never exposed.
+ */
+class DailySavingsCardViewModel(
+    private val fetchDsWorkingDetailsEductionDataUseCase: FetchDsWorkingDetailsUseCase,
+    private val analyticsApi: AnalyticsApi,
+    private val viewModelScope: CoroutineScope
+) {
+
+    private val _uiState = MutableStateFlow(RestClientResult(RestClientResult.Status.NONE))
+
+    /**
+     * Sends "Clicked_DailySavings_Card" with PageName fixed to "Help_BottomSheet" and the caller's
+     * button type passed through unchanged.
+     */
+    fun trackDailySavingsClick(buttonType: String) {
+        val properties = mapOf("PageName" to "Help_BottomSheet", "Button Type" to buttonType)
+        analyticsApi.trackEventWithRestriction(
+            eventName = "Clicked_DailySavings_Card",
+            properties = properties
+        )
+    }
+}

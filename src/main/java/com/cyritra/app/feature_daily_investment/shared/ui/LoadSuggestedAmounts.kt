@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_daily_investment.shared.ui
+
+import com.cyritra.app.feature_daily_investment.shared.domain.model.AmountSuggestion
+import com.cyritra.app.feature_savings_common.shared.domain.model.SavingSuggestions
+
+/**
+ * Replaces the whole suggestion list on each call, keeping the source order; an empty source list
+ * yields an empty list.
+ */
+class LoadSuggestedAmounts(val savingsInfo: SavingSuggestions, val viewModel: SavingsSetupViewModel) {
+    suspend fun invoke() {
+        viewModel.suggestedAmounts.value = savingsInfo.suggestedAmounts.map { item -> AmountSuggestion(item.amount, item.label) }
+    }
+}

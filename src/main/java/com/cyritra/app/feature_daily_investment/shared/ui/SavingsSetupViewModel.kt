@@ -1,0 +1,79 @@
+package com.cyritra.app.feature_daily_investment.shared.ui
+
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchUserSavingsDetailsUseCase
+import com.cyritra.app.feature_savings_common.shared.domain.use_case.GetSavingsSetupUseCase
+import com.cyritra.app.feature_savings_common.shared.domain.use_case.GetSavingsStatusUseCase
+import com.cyritra.app.feature_savings_common.shared.domain.use_case.UpdateDailyInvestmentStatusUseCase
+import com.cyritra.app.feature_user_api.domain.use_case.IsAutoInvestResetRequiredUseCase
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseFactory
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.g2
+
+/**
+ * Collects the use cases and analytics this screen needs. The scope may be null, so callers cannot
+ * assume one is present.
+ */
+internal class SavingsSetupViewModel(
+    private val updateDailyInvestmentStatusUseCase: UpdateDailyInvestmentStatusUseCase,
+    private val isAutoInvestResetRequiredUseCase: IsAutoInvestResetRequiredUseCase,
+    private val fetchUserSavingsDetailsUseCase: FetchUserSavingsDetailsUseCase,
+    private val manageSavingPreferenceUseCase: GetSavingsStatusUseCase,
+    private val fetchSavingsSetupInfoUseCase: GetSavingsSetupUseCase,
+    private val analyticsHandler: AnalyticsApi,
+    coroutineScope: androidx.lifecycle.viewmodel.internal.a?,
+) {
+
+    private val coroutineScope: CoroutineScope? = coroutineScope
+    /**
+     * Starts as null, before any polling has begun.
+     */
+    private var pollingJob: g2? = null
+    /**
+     * Starts with an empty list, so collectors get a value before any assets are loaded.
+     */
+    private val _tenureBottomSheetSupportedAssetsData = MutableStateFlow<ArrayList<DsSupportedAssetsUiData.SupportedAsset>>(arrayListOf())
+    val tenureBottomSheetSupportedAssetsData = _tenureBottomSheetSupportedAssetsData.toCommonStateFlow()
+
+    /**
+     * Each response flow starts with an empty response, so collectors always have a defined first
+     * value.
+     */
+    private val _dailyInvestmentStatusResponse = MutableStateFlow(ApiResponseFactory.empty<UpdateDailyInvestmentStatusResponse>())
+
+    private val _savingsSetupInfoResponse = MutableStateFlow(ApiResponseFactory.empty<GetSavingsSetupResponse>())
+
+    private val _userProfileDetailsUiState = MutableStateFlow(ApiResponseFactory.empty<UpdateUserDetailsRequest>())
+
+    private val _weeklySipNarrative = MutableStateFlow(ApiResponseFactory.empty<GetWeeklySipNarrative>())
+    private val _dsDetails = MutableStateFlow(ApiResponseFactory.empty<GetDailySavingsDetails>())
+
+    /**
+     * Calculator progress starts at zero.
+     */
+    private val _returnCalculatorProgress = MutableStateFlow(0.0f)
+
+    private val _loader =
+        MutableStateFlow(ApiResponseFactory.empty<Boolean>())
+
+    /**
+     * Tracks a click on the update button of the edit daily savings popup.
+     *
+     * @param buttonType The type of button that was clicked.
+     * @param fromScreen The screen from which this popup was opened.
+     */
+    fun trackEditPopupClick(buttonType: String, fromScreen: String) {
+        // The event name and the property keys must stay exactly as written. Renaming any of them
+        // would file new clicks under a separate event.
+        analyticsHandler.trackEventWithRestriction(
+            "Clicked_Update_EditDailySavingsPopUp",
+            mapOf(
+                "Button Type" to buttonType,
+                "FromScreen" to fromScreen,
+            )
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation
+
+import androidx.compose.material3.jb
+import androidx.compose.runtime.MutableState
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model.AutoPayCancellationBottomSheetType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+fun LaunchSheetCoroutine(
+    typeState: MutableState<AutoPayCancellationBottomSheetType?>,
+    selectedType: AutoPayCancellationBottomSheetType,
+    scope: CoroutineScope,
+    sheetState: jb,
+    completionState: MutableState<Boolean>
+) {
+    // Set synchronously, before the launched coroutine starts, so the type is ready even if the
+    // sheet call suspends.
+    typeState.value = selectedType
+    scope.launch {
+        sheetState.e()
+    }.invokeOnCompletion { cause ->
+        APPreCancellationFragment.setStateValue(mutableState = completionState, value = true)
+    }
+}

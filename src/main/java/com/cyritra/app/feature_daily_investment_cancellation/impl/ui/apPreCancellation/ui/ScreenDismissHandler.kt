@@ -1,0 +1,9 @@
+package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui
+
+class ScreenDismissHandler(private val fragment: APPreCancellationFragmentV8) {
+
+    suspend operator fun invoke() {
+        // Suspends until the fragment pops its own back stack entry.
+        fragment.popBackStack()
+    }
+}

@@ -1,0 +1,10 @@
+package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui
+
+import androidx.compose.material3.jb
+
+/**
+ * Suspends until e() on the sheet state returns; same call as the other sheet helpers here.
+ */
+internal suspend fun showSheet(sheetState: jb) {
+    sheetState.e()
+}

@@ -1,0 +1,32 @@
+package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v8components
+
+import androidx.compose.foundation.gestures.k5
+import androidx.compose.runtime.c1
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.h0
+
+/**
+ * Pointer handler that flips [pressedState]: while it is set, waits on the main pass and
+ * clears it; otherwise waits for the first pointer and sets it.
+ */
+class PressStateWatcher(
+    @JvmField val pressedState: c1<Boolean>
+) : suspend (h0) -> Unit {
+
+    /**
+     * Each call handles one step. The caller is expected to run it again to keep toggling.
+     */
+    override suspend fun invoke(scope: h0) {
+        val pressed: Boolean
+        if (pressedState.getValue()) {
+            // While pressed, waits on the Main pass and then clears the state.
+            k5.i(scope, PointerEventPass.Main)
+            pressed = false
+        } else {
+            // While not pressed, waits for the first pointer and marks the state pressed.
+            k5.c(scope)
+            pressed = true
+        }
+        pressedState.setValue(pressed)
+    }
+}

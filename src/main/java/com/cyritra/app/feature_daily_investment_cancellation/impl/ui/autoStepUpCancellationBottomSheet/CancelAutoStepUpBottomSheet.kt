@@ -1,0 +1,139 @@
+package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.autoStepUpCancellationBottomSheet
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.geometry.l
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.fragment.navArgs
+import com.bumptech.glide.R
+import com.google.accompanist.systemuicontroller.U
+import com.cyritra.app.base.data.event.AppEvent
+import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.core_compose_ui.base.BaseComposeBottomSheet
+import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
+import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.AutoPayStepUpCancellationStatusResponse
+import com.cyritra.app.feature_daily_investment_cancellation.shared.util.AutoStepUpCancellationBottomSheetCtaActionType
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+import dagger.hilt.android.AndroidEntryPoint
+import org.greenrobot.eventbus.EventBus
+import javax.inject.Inject
+
+@AndroidEntryPoint
+internal class CancelAutoStepUpBottomSheet : BaseComposeBottomSheet() {
+    @Inject
+    lateinit var serializer: JsonSerializer
+
+    private val viewModelLazy by viewModels<CancelAutoSetupBottomSheetViewModelAndroid>()
+
+    private val viewModelState by lazy {
+        return@lazy this.viewModelLazy.getInstance()
+    }
+
+    private val fragmentViewModelLazy by navArgs<CancelAutoStepUpBottomSheetArgs>()
+
+    override val sheetProperties: BottomSheetConfig
+        get() = BottomSheetConfig(shouldShowFullHeight = false, isCancellable = false)
+
+    @Composable
+    override fun SheetContent() {
+        val state by viewModelState.state.toCommonStateFlow().collectAsStateWithLifecycle()
+
+        // Keyed on the response, so the shown event fires once per distinct response rather than
+        // on every recomposition.
+        LaunchedEffect(state.response) {
+            state.response?.let {
+                // Missing CTA titles are sent as empty strings so the property keys are always
+                // present.
+                val params = mapOf(
+                    "CTA_1_top" to (viewModelState.state.value.response?.secondaryCta?.title ?: ""),
+                    "CTA_2_bottom" to (viewModelState.state.value.response?.primaryCta?.title ?: ""),
+                    "dailySavingsAmount" to R(it.title)
+                )
+                viewModelState.analyticsApi.trackEventWithRestriction(
+                    eventName = "APStepUp_CancelBSShown",
+                    properties = params
+                )
+            }
+        }
+
+        // Evaluated on every recomposition, so the loader follows the loading flag directly.
+        if (state.isLoadingVisible) {
+            invokeLoader()
+        } else {
+            hideLoader()
+        }
+
+        if (state.dismiss) {
+            dismiss()
+        }
+
+        // Keyed on the status response, so the dismiss and navigation run once per new result.
+        LaunchedEffect(state.cancellationStatusResponse) {
+            state.cancellationStatusResponse?.let {
+                // dismiss and go to the transition screen
+                val url = AppUtils.encodeUrl(
+                    serializer.serializeData(
+                        AutoPayStepUpCancellationStatusResponse.serializer(),
+                        it
+                    )
+                )
+                // The sheet is dismissed before navigating; the serialized status travels
+                // URL-encoded in the deeplink path so the transition screen can rebuild it.
+                dismiss()
+                U(
+                    this@CancelAutoStepUpBottomSheet,
+                    this@CancelAutoStepUpBottomSheet,
+                    "android-app://com.cyritra.app/cancelStepUpTransitionFragment/$url"
+                )
+            }
+        }
+
+        state.response?.let { response ->
+            l(
+                response,
+                {
+                    viewModelState.trackCancelBottomSheetClicked(response.title, it.title ?: "")
+                    // An unknown ctaAction matches no entry and yields null, which falls to the
+                    // deeplink branch.
+                    val actionType =
+                        AutoStepUpCancellationBottomSheetCtaActionType.entries.firstOrNull { type ->
+                            type.name == it.ctaAction
+                        }
+                    // Only this action triggers the cancellation request; its result arrives
+                    // through cancellationStatusResponse above.
+                    if (actionType == AutoStepUpCancellationBottomSheetCtaActionType.CANCEL_AUTO_STEP_UP) {
+                        viewModelState.fetchAutoStepUpCancellationStatus()
+                    } else {
+                        // Null or empty deeplinks are dropped, so such a click neither dismisses
+                        // the sheet nor posts an event.
+                        val deeplink = it.deeplink.takeIf { it.isNullOrEmpty().not() }
+                        deeplink?.let {
+                            dismiss()
+                            EventBus.getDefault().post(AppEvent(62, deeplink = deeplink))
+                        }
+                    }
+                },
+                fragmentViewModelLazy.variant,
+                {
+                    // The second callback records the click and always dismisses, whatever value
+                    // it receives.
+                    viewModelState.trackCancelBottomSheetClicked(
+                        response.title,
+                        it
+                    )
+                    dismiss()
+                }
+            )
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Clears any loader still shown if the view is destroyed while loading was visible.
+        hideLoader()
+    }
+}

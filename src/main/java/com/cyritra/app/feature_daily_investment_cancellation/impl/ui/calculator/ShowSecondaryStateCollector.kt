@@ -1,0 +1,6 @@
+package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.calculator
+
+/**
+ * Loading state for the resume flow; only shows the loader.
+ */
+suspend fun DailySavingCalculatorFragment.ShowSecondaryStateCollector() = showLoader()

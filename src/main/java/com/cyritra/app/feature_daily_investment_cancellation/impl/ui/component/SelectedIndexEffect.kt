@@ -1,0 +1,20 @@
+package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.component
+
+import androidx.compose.runtime.r2
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Reports the current selected index to [onSelected] when it runs.
+ */
+internal class SelectedIndexEffect(
+    private val onSelected: (Int) -> Unit,
+    private val selectedIndex: r2,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Reads selectedIndex.i() once per run. Later changes are reported only if the effect runs
+     * again.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        onSelected(selectedIndex.i())
+    }
+}

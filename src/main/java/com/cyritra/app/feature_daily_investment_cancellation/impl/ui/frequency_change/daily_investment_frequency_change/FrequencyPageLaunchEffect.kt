@@ -1,0 +1,53 @@
+package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.frequency_change.daily_investment_frequency_change
+
+import androidx.compose.runtime.MutableState
+import androidx.work.impl.t
+import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.DailyInvestmentFrequency
+import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.DailySavingCancellationChangeFrequencyResponse
+import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.FrequencyFlow
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+
+/**
+ * Runs once the offers request settles. Any status other than SUCCESS, including a null state,
+ * shows the server error with a cross button.
+ */
+internal suspend fun FrequencyPageLaunchEffect(
+    offersState: MutableState<RestClientResult<ApiResponse<DailySavingCancellationChangeFrequencyResponse>>?>,
+    fragment: DailyInvestmentCancellationChangeFrequencyFragment,
+    selectedFrequency: MutableState<DailyInvestmentFrequency?>,
+    cardShownState: MutableState<SavingAlertBannerData?>,
+) {
+    if (offersState.value?.status == RestClientResult.Status.SUCCESS) {
+        var dailySavingCancellationChangeFrequencyResponse =
+            offersState.value?.data?.body()
+        selectedFrequency.value =
+            dailySavingCancellationChangeFrequencyResponse?.frequencyOptions?.firstOrNull {
+                t.N(it.isSelected)
+            }
+        // Analytics
+        val flow = fragment.frequencyFlow
+        fragment.frequencyChangeViewModel.trackEvent(
+            eventName = "DSCancellation_FreqPageLaunched",
+            value = mapOf(
+                "card_shown" to (cardShownState.value != null),
+                "source" to when (flow) {
+                    FrequencyFlow.SIP_CHANGE_FREQUENCY_FLOW -> "Landing page"
+                    FrequencyFlow.SIP_STOP_SAVINGS_FLOW -> "Survey page"
+                    else -> ""
+                },
+                "options_shown" to fragment.frequencyChangeViewModel.frequencyOptionsFlow.value.data?.body()?.frequencyOptions?.map { it.frequencyOption }
+                    .orEmpty()
+            )
+        )
+        // The body is read again after analytics, so the close check sees the latest state value.
+        dailySavingCancellationChangeFrequencyResponse =
+            offersState.value?.data?.body()
+        // The screen closes only when a success response carries a non-null body.
+        if (dailySavingCancellationChangeFrequencyResponse != null) {
+            fragment.closeScreen()
+        }
+    } else {
+        fragment.showServerErrorAndCrossButtonFlow()
+    }
+}

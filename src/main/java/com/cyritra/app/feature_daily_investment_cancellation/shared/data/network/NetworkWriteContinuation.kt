@@ -1,0 +1,1 @@
+package com.cyritra.app.feature_daily_investment_cancellation.shared.data.network

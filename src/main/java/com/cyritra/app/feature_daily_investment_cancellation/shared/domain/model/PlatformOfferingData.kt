@@ -1,0 +1,11 @@
+package com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The list defaults to null when the key is absent.
+ */
+@Serializable
+internal data class PlatformOfferingData(
+    val platformOfferings: List<Any>? = null
+)

@@ -1,0 +1,11 @@
+package com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.impl
+
+import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.repository.DailyInvestmentRepository
+import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.FetchPostCancellationDataUseCase
+
+/**
+ * Keeps the repository private and adds no members beyond those the interface provides.
+ */
+internal class PostCancellationDataUseCaseImpl(
+    private val dailyInvestmentCancellationRepository: DailyInvestmentRepository
+) : FetchPostCancellationDataUseCase

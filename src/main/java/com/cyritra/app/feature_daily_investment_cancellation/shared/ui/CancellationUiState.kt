@@ -1,0 +1,67 @@
+package com.cyritra.app.feature_daily_investment_cancellation.shared.ui
+
+import com.cyritra.app.feature_daily_investment.shared.domain.use_case.UpdateSavingPauseDurationUseCase
+import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.MandateResponseData
+import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.FetchDailyInvestmentSettingsDataUseCase
+import com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchUserSavingsDetailsUseCase
+import com.cyritra.app.feature_savings_common.shared.domain.use_case.GetSavingsSetupUseCase
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import io.ktor.util.date.getTimeMillis
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+internal class CancellationUiState(
+    fetchSavingsSetupInfoUseCase: GetSavingsSetupUseCase,
+    fetchUserSavingsDetailsUseCase: FetchUserSavingsDetailsUseCase,
+    val fetchDailyInvestmentSettingsDataUseCase: FetchDailyInvestmentSettingsDataUseCase,
+    updateSavingPauseDurationUseCase: UpdateSavingPauseDurationUseCase,
+    val analyticsHandler: AnalyticsApi,
+    val coroutineScope: CoroutineScope?
+) {
+
+    /**
+     * This has no replay or buffer, so emissions with no subscriber are lost, and emit waits for
+     * every current subscriber.
+     */
+    private val eventFlow = MutableSharedFlow<RestClientResult<*>>()
+
+    /**
+     * Each state flow starts at NONE, so new collectors get a value before any request completes.
+     */
+    private val setupResultState = MutableStateFlow<RestClientResult<*>>(
+        RestClientResult(
+            status = RestClientResult.Status.NONE
+        )
+    )
+
+    /**
+     * A state flow keeps only the latest result. A slow collector may skip intermediate ones, and
+     * an equal value does not re-notify.
+     */
+    val resultState = MutableStateFlow<RestClientResult<ApiResponseWrapper<MandateResponseData?>?>>(
+        RestClientResult(
+            status = RestClientResult.Status.NONE
+        )
+    )
+
+    private val detailsResultState = MutableStateFlow<RestClientResult<*>>(
+        RestClientResult(
+            status = RestClientResult.Status.NONE
+        )
+    )
+
+    /**
+     * Stays empty until the first mandate result arrives. After that it may hold the text "null".
+     */
+    var planName = ""
+
+    val descriptionState =
+        MutableStateFlow<String>(value = "")
+
+    // Moment this state holder was created
+    private val screenStartTime = getTimeMillis()
+
+}

@@ -1,0 +1,53 @@
+package com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract
+
+import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.DailyInvestmentStatus
+import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellationV8Response
+import com.cyritra.app.feature_savings_common.shared.domain.model.APPreCancellationExperimentType
+import com.cyritra.app.feature_savings_common.shared.domain.model.DailySavingsSnackBarData
+import com.cyritra.app.feature_savings_common.shared.domain.model.DsPauseStatus
+import com.cyritra.app.feature_savings_common.shared.domain.model.GivenRewardModel
+import com.cyritra.app.feature_savings_common.shared.domain.model.RewardDetails
+import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsPlanResponse
+import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalendarViewPageItem
+
+/**
+ * Single immutable state for the auto-pay pre-cancellation screen; every field has a default, so
+ * an empty constructor is the valid initial state and updates go through copy. Nullable fields
+ * stay null until their data arrives. monthIndex starts at -1, meaning no calendar month is
+ * selected yet, and overlayScrollAttemptCount starts at zero. openBottomSheet,
+ * isUpdateDsCtaEnabled and isAutoStepUp default to true, unlike the other flags.
+ */
+data class AutoPayCancellationState(
+    val dsPreCancellationV8Response: DsPreCancellationV8Response? = null,
+    val isVideoPlaying: Boolean = false,
+    val manageSectionsResponse: DsManageSectionsResponse? = null,
+    val autoPayPreCancellationDashboardCards: List<AutoPayPreCancellationDashboardCard>? = null,
+    val isDailySavingsPaused: Boolean = false,
+    val amountSnackBarData: DailySavingsSnackBarData? = null,
+    val rewardDetails: RewardDetails? = null,
+    val dsPauseStatus: DsPauseStatus? = null,
+    val givenRewardModel: GivenRewardModel? = null,
+    val openBottomSheet: Boolean = true,
+    val mandateAmount: Float? = null,
+    val totalDSAmount: Float? = null,
+    val suggestedMandateAmount: Float? = null,
+    val subVersion: String? = null,
+    val experimentType: APPreCancellationExperimentType? = null,
+    val surveyId: String? = null,
+    val sipSubscriptionStatus: SavingsPlanResponse? = null,
+    val streakBreakWarningResponse: DailyInvestmentStatus? = null,
+    val overlayScrollAttemptCount: Int = 0,
+    val flowContext: String? = null,
+    val showTimerToast: Boolean? = null,
+    val isUpdateDsCtaEnabled: Boolean = true,
+    val showResumeSavingsSnackBar: Boolean = false,
+    val calenderViewPageItem: CalendarViewPageItem? = null,
+    val calendarInfoResponse: kotlinx.collections.immutable.b<CalendarViewPageItem>? = null,
+    val calendarDataLoading: Boolean = false,
+    val monthIndex: Int = -1,
+    val isNextButtonClicked: Boolean = false,
+    val currentBottomSheetType: ApCancellationBottomSheetType? = null,
+    val isPrevButtonClicked: Boolean = false,
+    val errorMessage: String? = null,
+    val isAutoStepUp: Boolean = true
+)

@@ -1,0 +1,33 @@
+package com.cyritra.app.feature_daily_investment_cancellation.shared.ui.frequency_change
+
+import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.CancellationReasonsUseCase
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+
+internal class FrequencyChangeViewModel(
+    val fetchDSCancellationFrequencyChangeDataUseCase: CancellationReasonsUseCase,
+    val analyticsApi: AnalyticsApi,
+    val scope: CoroutineScope
+) {
+
+    /**
+     * Starts at NONE so observers can tell that no request has run yet.
+     */
+    val frequencyState = MutableStateFlow(RestClientResult(RestClientResult.Status.NONE))
+    /**
+     * A null option is sent as an empty string, so option_chosen is always present.
+     */
+    fun logFrequencyPageClick(clickType: String, option: String?) {
+        val properties = mapOf(
+            "option_chosen" to (option ?: ""),
+            "click_type" to clickType            
+        )
+        analyticsApi.trackEventWithRestriction(
+            "DSCancellation_FreqPageClicked",
+            properties
+        )
+    }
+}

@@ -1,0 +1,134 @@
+package com.cyritra.app.feature_digi_gold_lease.impl.ui.post_order
+
+import android.os.Bundle
+import androidx.camera.extensions.internal.e_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.navArgs
+import com.fasterxml.jackson.annotation.n0
+import com.google.accompanist.systemuicontroller.c
+import com.google.android.material.transition.MaterialSharedAxis
+import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.core_remote_config.RemoteConfigApi
+import com.cyritra.app.feature_digi_gold_lease.R
+import com.cyritra.app.feature_digi_gold_lease.shared.domain.model.payments.LeasePaymentStatusModel
+import com.cyritra.app.feature_digi_gold_lease.shared.ui.post_order.LoadPaymentStatusAction
+import com.cyritra.app.feature_digi_gold_lease.shared.ui.post_order.PostOrderState
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
+import dagger.hilt.android.AndroidEntryPoint
+import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.o0
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class LeasePaymentStatusFragment : Hilt_LeasePaymentStatusFragment() {
+
+    @Inject
+    lateinit var remoteConfig: RemoteConfigApi
+
+    private val viewModelProvider: LeasePaymentStatusViewModelAndroid by viewModels(
+        ownerProducer = { this },
+        factoryProducer = { defaultViewModelProviderFactory }
+    )
+
+    /**
+     * The shared view model is built lazily from the Android wrapper, so the first access creates
+     * the wrapper too.
+     */
+    val viewModel by lazy { viewModelProvider.instance }
+
+    private val args by navArgs<LeasePaymentStatusFragmentArgs>()
+
+    @Composable
+    override fun Content() {
+        // State is collected only while the lifecycle is at least STARTED, so updates pause in the
+        // background.
+        val state by viewModel.leasePaymentState.toStateFlow().collectAsStateWithLifecycle()
+        // Back press leaves the status screen for home
+        n0.a {
+            navigateToDeepLink("android-app://com.cyritra.app/homePagerFragment/deepLink")
+        }
+        o0.m(
+            null,
+            state,
+            remember(this) { PostOrderEventHandler(this) }
+        )
+    }
+
+    override fun setup(savedInstanceState: Bundle?) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection starts at CREATED rather than STARTED, so a navigation event is still
+            // handled while the fragment is stopped.
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.uiState.collect {
+                    // consume() is applied to each emission, and only a deeplink state triggers
+                    // navigation; every other state is ignored here.
+                    when (val state = it.consume()) {
+                        is PostOrderState.NavigateToAndroidDeeplink -> navigateToDeepLink(state.deeplink)
+                        else -> {}
+                    }
+                }
+            }
+        }
+    }
+
+    fun navigateToDeepLink(deeplink: String) {
+        // First lease screen still on the back stack, used as the pop-up target
+        val startDestination = listOf(
+            R.id.leaseLandingFragment,
+            R.id.leaseDashboardFragment,
+            R.id.leaseKycFragment,
+            R.id.leasePaymentStatusFragment
+        )
+            .firstOrNull {
+                // The back-stack check uses the first matching id in list order, so an earlier
+                // lease screen wins over later ones.
+                AppUtils.isPresentInBackStack(e_2.o(this), it)
+            }
+        c.U(
+            this,
+            this,
+            deeplink,
+            false,
+            startDestination ?: R.id.leaseLandingFragment,
+            true,
+            null,
+            50
+        )
+    }
+
+    /**
+     * The load action is sent once per fragment creation, before the view exists, so the status
+     * fetch starts as early as possible and is not repeated on view recreation.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.onEvent(
+            LoadPaymentStatusAction(
+                LeasePaymentStatusModel(
+                    args.orderId.orEmpty(),
+                    args.leaseOrderId,
+                    args.orderType
+                )
+            )
+        )
+        // Enter and exit slide forward on the X axis; return slides backward, all for 300 ms.
+        enterTransition = MaterialSharedAxis(MaterialSharedAxis.X, true).apply {
+            duration = 300
+        }
+
+        exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true).apply {
+            duration = 300
+        }
+
+        returnTransition = MaterialSharedAxis(MaterialSharedAxis.X, false).apply {
+            duration = 300
+        }
+    }
+}

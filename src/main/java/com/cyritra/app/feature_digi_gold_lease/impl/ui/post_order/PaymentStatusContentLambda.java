@@ -1,0 +1,29 @@
+package com.cyritra.app.feature_digi_gold_lease.impl.ui.post_order;
+
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Content for the status screen; it always recomposes with forced flags and ignores the incoming
+ * flag value.
+ */
+public final class PaymentStatusContentLambda implements Function2 {
+    public final LeasePaymentStatusFragment fragment;
+
+    /**
+     * The int argument is accepted but not stored.
+     */
+    public PaymentStatusContentLambda(LeasePaymentStatusFragment leasePaymentStatusFragment, int i) {
+        this.fragment = leasePaymentStatusFragment;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        o composer = (o) obj;
+        ((Integer) obj2).intValue();
+        this.fragment.renderScreen(composer, a0.M(1));
+        return Unit.INSTANCE;
+    }
+}

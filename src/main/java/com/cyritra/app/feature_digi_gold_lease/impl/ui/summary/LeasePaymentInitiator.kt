@@ -1,0 +1,38 @@
+package com.cyritra.app.feature_digi_gold_lease.impl.ui.summary
+
+import com.cyritra.app.feature_digi_gold_lease.shared.ui.summary.LeaseSummaryUiState
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
+import com.cyritra.app.feature_one_time_payments.shared.data.model.GoldPaymentInfo
+import com.cyritra.app.feature_one_time_payments.shared.data.model.PaymentDetails2
+import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
+
+internal class LeasePaymentInitiator(private val fragment: LeaseSummaryFragment) {
+    suspend fun initiate() {
+        val pm = fragment.paymentManager
+        // Reads one snapshot of the summary state, so later state changes do not alter this
+        // payment.
+        val state = EnumEntriesHelper.toCommonStateFlow(fragment.getSummaryViewModel().uiState).let {
+            it.stateFlow.value as LeaseSummaryUiState
+        }
+        val flow = pm.initiateLeasePayment(
+            "GoldLease",
+            PaymentDetails2(
+                amountToPay = state.amountToPay,
+                jarVolumeUsed = state.volumeUsedFromJar,
+                totalLeaseVolume = state.totalVolume,
+                leaseBuyGoldRequestData = GoldPaymentInfo(
+                    amount = state.amountToPay,
+                    volume = state.totalVolume - state.volumeUsedFromJar,
+                    priceResponse = state.currentGoldPriceResponse
+                ),
+                assetLeaseConfigId = state.planId
+            )
+        )
+        // Successful responses go to LeaseStatusCollector.collect, which picks the next screen.
+        flow.collectWithHandlers(
+            DismissOnRequest(fragment),
+            LeaseStatusCollector(fragment)::collect,
+            androidx.datastore.preferences.j(fragment, null, 8),
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.cyritra.app.feature_digi_gold_lease.shared.domain.model.dashboard;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class KycVerificationWaiterCompanion {
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        return KycVerificationWaiter.coverageAmount;
+    }
+}

@@ -1,0 +1,10 @@
+package com.cyritra.app.feature_digi_gold_lease.shared.domain.model.gold_selection;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class P2PInvestmentFragmentCompanion {
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        return P2PInvestmentFragment.INSTANCE;
+    }
+}

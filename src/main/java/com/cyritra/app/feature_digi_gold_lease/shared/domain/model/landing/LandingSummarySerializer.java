@@ -1,0 +1,12 @@
+package com.cyritra.app.feature_digi_gold_lease.shared.domain.model.landing;
+
+import kotlinx.serialization.KSerializer;
+import org.jetbrains.annotations.NotNull;
+
+public final class LandingSummarySerializer {
+    @NotNull
+    public final KSerializer serializer() {
+        // Returns the CtaSerializer instance, so output follows that serializer's format.
+        return CtaSerializer.instance;
+    }
+}

@@ -1,0 +1,12 @@
+package com.cyritra.app.feature_digi_gold_lease.shared.domain.model.lease_and_transaction_details;
+
+import kotlinx.serialization.KSerializer;
+import org.jetbrains.annotations.NotNull;
+
+public final class LeaseDetailsSerializer {
+    @NotNull
+    public final KSerializer serializer() {
+        // Returns the EmptyTransactionsDataSerializer instance; every call yields the same object.
+        return EmptyTransactionsDataSerializer.instance;
+    }
+}

@@ -1,0 +1,12 @@
+package com.cyritra.app.feature_digi_gold_lease.shared.domain.model.lease_and_transaction_details;
+
+import kotlinx.serialization.KSerializer;
+import org.jetbrains.annotations.NotNull;
+
+public final class LeaseReceiptSerializer {
+    @NotNull
+    public final KSerializer serializer() {
+        // Returns the LeaseDetailsLabelSerializer instance; every call yields the same object.
+        return LeaseDetailsLabelSerializer.instance;
+    }
+}

@@ -1,0 +1,12 @@
+package com.cyritra.app.feature_digi_gold_lease.shared.domain.model.payments;
+
+import kotlinx.serialization.KSerializer;
+import org.jetbrains.annotations.NotNull;
+
+public final class LeasePaymentStatusModelCompanion {
+    @NotNull
+    public final KSerializer serializer() {
+        // Returns the single LeasePaymentStatusModelSerializer instance instead of building one.
+        return LeasePaymentStatusModelSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_digi_gold_lease.shared.domain.model.payments;
+
+import kotlinx.serialization.KSerializer;
+import org.jetbrains.annotations.NotNull;
+
+public final class LeaseStatusCheckTypeSerializer {
+    @NotNull
+    public final KSerializer serializer() {
+        // Reads the serializer held in LeaseStatusCheckType's cached delegate; the cast restores
+        // the KSerializer type.
+        return (KSerializer) LeaseStatusCheckType.$cachedSerializer$delegate.getValue();
+    }
+}

@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_digi_gold_lease.shared.domain.model.summary;
+
+import kotlinx.serialization.KSerializer;
+import org.jetbrains.annotations.NotNull;
+
+public final class SummaryReportSerializer {
+    @NotNull
+    public final KSerializer serializer() {
+        // Returns the LeaseTotalVolumeDataSerializer instance, so output follows that serializer's
+        // format.
+        return LeaseTotalVolumeDataSerializer.instance;
+    }
+}

@@ -1,0 +1,311 @@
+package com.cyritra.app.feature_digi_gold_lease.shared.ui.gold_selection
+
+import com.bumptech.glide.e_2
+import com.fasterxml.jackson.annotation.n0
+import com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.volume_selection.GoldVolumeSelectionUseCase
+import com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.volume_selection.VolumeSelectionUseCase
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toCommonFlow
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlin.math.abs
+import kotlin.math.round
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class GoldSelectionViewModel(
+    private val fetchDigiGoldLeaseSelectedPlanUseCase: GoldVolumeSelectionUseCase,
+    private val fetchDigiGoldLeasePlansUseCase: VolumeSelectionUseCase,
+    private val analytics: AnalyticsApi,
+    scope: CoroutineScope? = null
+) {
+
+    /**
+     * Falls back to a main-thread scope when no scope is injected, so state updates and emits run
+     * on the main thread.
+     */
+    private val scope = scope ?: CoroutineScope(Dispatchers.Main.immediate)
+    private val _state = MutableStateFlow(
+        LeaseGoldSelectionUiState(false, "", 0.0f, 0.0f, false, "", false, "", 0.0f, null, 0.1f, null, null, null)
+    )
+    private val _eventChannel = MutableSharedFlow<GoldSelectionEvent>()
+
+    val eventChannel = _eventChannel.toCommonFlow()
+
+    private var showAllPlansJob: Job? = null
+    private var helperProvider: com.bumptech.glide.provider.c? = null
+
+    fun onEvent(event: GoldSelectionEvent) {
+        when (event) {
+            is OnScreenLaunched -> {
+                _state.update { it.copy(fromScreen = event.fromScreen) }
+                scope.launch {
+                    // The two fetches run one after the other in the same coroutine, so the
+                    // selected-plan fetch starts only after the plans fetch returns.
+                    fetchDigiGoldLeasePlansUseCase.execute(
+                        params = VolumeSelectionUseCase.Param(),
+                        onSuccess = { leasePlansDto ->
+                            _state.update {
+                                it.copy(
+                                    leasePlansResponse = leasePlansDto.data
+                                )
+                            }
+                        }
+                    )
+                    fetchDigiGoldLeaseSelectedPlanUseCase.execute(
+                        params = GoldVolumeSelectionUseCase.Param(),
+                        onSuccess = { selectedPlanDto ->
+                            val suggestedQuantity = e_2.R(selectedPlanDto.data?.rangeBounds?.suggestedQuantity)
+                            _state.update {
+                                it.copy(
+                                    selectedLeasePlanResponse = selectedPlanDto.data,
+                                    enteredGoldVolume = suggestedQuantity
+                                )
+                            }
+                            setGoldVolume(suggestedQuantity)
+                            refreshDisplayText()
+                            updateValidity()
+                        }
+                    )
+                }
+            }
+
+            is OnValueChange -> {
+                setGoldVolume(event.volume)
+                updateValidity()
+            }
+
+            is OnViewDetailsClick -> {
+                trackClick("AllPlansScreen","ViewDetails")
+            }
+
+            is ViewDetailsEvent -> Unit
+
+            is ViewAvailablePlansEvent -> {
+                val plans = _state.value.leasePlansResponse?.leasePlanOptionsList
+                val trackingProps = mapOf<String,Any>(
+                    "plansCount" to e_2.S(plans?.size),
+                    "popularPlanId" to (plans?.getOrNull(0)?.leasePlan?.planId ?: ""),
+                    "popularTenure" to e_2.S(plans?.getOrNull(0)?.leasePlan?.tenure?.toInt()),
+                    "popularInterest" to e_2.S(plans?.getOrNull(0)?.leasePlan?.interest?.toInt()),
+                    "popularProvider" to (plans?.getOrNull(0)?.planInfo?.providerName ?: "")
+                )
+                analytics.postEvent("Viewed_AvailablePlans_Lease", trackingProps)
+            }
+
+            is BackFromAllPlansEvent -> {
+                trackClick("AllPlansScreen", "BackFromAllPlansScreen")
+                // Clearing leasePlans on back lets a later GoldSelectionDismissed set it again.
+                _state.update {
+                    it.copy(
+                        leasePlans = null
+                    )
+                }
+            }
+
+            is OnLeasePlanConfirmClick -> {
+                val index = event.selectedPlanIndex
+                val plans = _state.value.leasePlansResponse?.leasePlanOptionsList
+                val trackingProps = mapOf<String,Any>(
+                    "planID" to (plans?.getOrNull(index)?.leasePlan?.planId ?: ""),
+                    "tenure" to e_2.S(plans?.getOrNull(index)?.leasePlan?.tenure?.toInt()),
+                    "interest" to e_2.S(plans?.getOrNull(index)?.leasePlan?.interest?.toInt()),
+                    "provider" to (plans?.getOrNull(index)?.planInfo?.providerName ?: "")
+                )
+                analytics.postEvent("Selected_Plan_Lease", trackingProps)
+                // The event is re-emitted on the shared flow in a coroutine because emit suspends
+                // until collectors accept it.
+                scope.launch {
+                    _eventChannel.emit(event)
+                }
+            }
+
+            is OnUiErrorShown -> {
+                val trackingProps = mapOf<String, Any>("pageType" to "AmountSelectionScreen", "errorReason" to event.errorMessage)
+                analytics.postEvent("error_event_lease", trackingProps)
+            }
+
+            is OnWhatsappSupportClick -> {
+                if (event.isAmountSelectionScreen) trackClick("AmountSelectionScreen", "HelpFromAmountSelection")
+                else trackClick("AllPlansScreen", "HelpFromAllPlans")
+
+            }
+
+            is GoldSelectionDismissed -> {
+                trackClick("AmountSelectionScreen", "ShowAllPlans")
+                // Cancels any pending reveal so repeated dismissals leave just one delayed update
+                // running.
+                showAllPlansJob?.cancel()
+                showAllPlansJob = scope.launch(Dispatchers.Main.immediate) {
+                    // Waits 300 ms before showing all plans; the list is read after the delay, so
+                    // a plans response that arrives during the wait is still used.
+                    delay(300L)
+                    val res = _state.value.leasePlansResponse
+                    val currentList = res?.leasePlanOptionsList
+                    // Plans are set only when the option list is non-empty; a null or empty
+                    // response leaves leasePlans unchanged.
+                    if (currentList?.isNotEmpty() == true) {
+                        _state.update {
+                            it.copy(
+                                leasePlans = res
+                            )
+                        }
+                    }
+                }
+            }
+
+            is GoldSelectionRetry -> {
+                val trackingProps = mapOf<String,Any>(
+                    "fromScreen" to _state.value.fromScreen,
+                    "planID" to (_state.value.selectedLeasePlanResponse?.rangeBounds?.planId ?: ""),
+                    "tenure" to e_2.S(_state.value.selectedLeasePlanResponse?.rangeBounds?.tenure?.toInt()),
+                    "interest" to e_2.S(_state.value.selectedLeasePlanResponse?.rangeBounds?.interest?.toInt()),
+                    "provider" to (_state.value.selectedLeasePlanResponse?.summary?.provider ?: ""),
+                    "suggestedQuantity" to e_2.R(_state.value.selectedLeasePlanResponse?.rangeBounds?.suggestedQuantity),
+                    "jarSavingsEnabled" to _state.value.isLockerOn,
+                    "selectedGoldVolume" to _state.value.enteredGoldVolume,
+                    "extraBuy" to (_state.value.enteredGoldVolume - _state.value.volumeUsedFromJar)
+                )
+                analytics.postEvent("Selected_GoldQuantity_Lease", trackingProps)
+            }
+
+            is OnTrackGoldSelectionShown -> {
+                val trackingProps = mapOf<String,Any>(
+                    "fromScreen" to _state.value.fromScreen,
+                    "planID" to (_state.value.selectedLeasePlanResponse?.rangeBounds?.planId ?: ""),
+                    "tenure" to e_2.S(_state.value.selectedLeasePlanResponse?.rangeBounds?.tenure?.toInt()),
+                    "interest" to e_2.S(_state.value.selectedLeasePlanResponse?.rangeBounds?.interest?.toInt()),
+                    "provider" to (_state.value.selectedLeasePlanResponse?.summary?.provider ?: ""),
+                    "suggestedQuantity" to e_2.R(_state.value.selectedLeasePlanResponse?.rangeBounds?.suggestedQuantity),
+                    "jarSavingsEnabled" to _state.value.isLockerOn,
+                    "goldVolume" to e_2.R(_state.value.selectedLeasePlanResponse?.flags?.goldVolume),
+                    "investedValue" to e_2.R(_state.value.selectedLeasePlanResponse?.flags?.investedValue)
+                )
+                analytics.postEvent("Viewed_QuantitySelection_Lease", trackingProps)
+            }
+
+            is JarGoldToggledEvent -> {
+                trackClick(
+                    "AmountSelectionScreen",
+                    "jarGoldToggle"
+                )
+
+                _state.update {
+                    it.copy(
+                        isLockerOn = !_state.value.isLockerOn
+                    )
+                }
+                // CTA text depends on the locker flag, so it is rebuilt after the toggle, then
+                // validity is checked again.
+                refreshDisplayText()
+                updateValidity()
+            }
+
+            is OnPlanClick -> {
+                trackClick(
+                    "AllPlansScreen",
+                    "plans"
+                )
+            }
+
+            is OnGoldSelectionChange -> {
+                trackClick("AmountSelectionScreen", if (event.isFromSlider) "SliderChange" else "ManualChange")
+                _state.update {
+                    it.copy(
+                        enteredGoldVolume = event.volume
+                    )
+                }
+                // Keeps the checked volume in step with the entered one before the text and
+                // validity are worked out again.
+                setGoldVolume(event.volume)
+                refreshDisplayText()
+                updateValidity()
+            }
+
+            is SinglePlanIconEvent -> {
+                trackClick("AmountSelectionScreen", "SinglePlanIcon")
+            }
+
+            is BackFromAmountScreenEvent -> {
+                trackClick("AmountSelectionScreen", "BackFromAmountSelectionScreen")
+            }
+        }
+    }
+
+    private fun refreshDisplayText() {
+        val ctaText: String
+        // Only with the locker on and the entered volume above the jar volume is the extra amount
+        // shown; e.g. entered 2.5 with 1.0 in the jar formats 1.5 into valueText.
+        if (_state.value.isLockerOn && _state.value.enteredGoldVolume > e_2.R(_state.value.selectedLeasePlanResponse?.flags?.goldVolume)) {
+            // Jar savings cover only part of the entered volume, the rest has to be bought
+            setAmountValue(e_2.R(_state.value.selectedLeasePlanResponse?.flags?.goldVolume))
+            ctaText = _state.value.selectedLeasePlanResponse?.valueText?.format?.let {
+                // The difference goes through e_2.a0 with 4L before formatting, so the text gets
+                // the shortfall, not the full entered volume.
+                n0.J(it, e_2.a0(_state.value.enteredGoldVolume - e_2.R(_state.value.selectedLeasePlanResponse?.flags?.goldVolume), 4L))
+            } ?: ""
+        } else if (!_state.value.isLockerOn) {
+            setAmountValue(0F)
+            ctaText = _state.value.selectedLeasePlanResponse?.lockedText?.format?.let {
+                n0.J(it, _state.value.enteredGoldVolume)
+            } ?: ""
+        } else if (_state.value.selectedLeasePlanResponse?.fullCoverageInfo != null) {
+            ctaText = _state.value.selectedLeasePlanResponse?.fullCoverageInfo?.ctaText?.format ?: ""
+        } else {
+            setAmountValue(_state.value.enteredGoldVolume)
+            ctaText = _state.value.selectedLeasePlanResponse?.fallbackText?.format ?: ""
+        }
+        // The deeplink reads volumeUsedFromJar from the state after the branches above ran, so
+        // those setAmountValue calls have to come first.
+        _state.update {
+            it.copy(
+                ctaText = ctaText,
+                ctaDeeplink = _state.value.selectedLeasePlanResponse?.valueText?.deeplink?.let { deeplink ->
+                    n0.J(deeplink, _state.value.selectedPlanLeaseId, _state.value.enteredGoldVolume, _state.value.volumeUsedFromJar)
+                } ?: ""
+            )
+        }
+    }
+
+    private fun trackClick(pageType: String, eventCTA: String) {
+        // Slider and jar-toggle clicks are sent with the direct-hit flag; every other CTA goes
+        // through the default path.
+        val isDirectAPIHit = eventCTA == "SliderChange" || eventCTA == "jarGoldToggle"
+        val trackingProps = mapOf<String, Any>("pageType" to pageType, "CTA" to eventCTA)
+        analytics.postEvent("Clicked_Misc_Lease", trackingProps, isDirectAPIHit)
+    }
+
+    private fun setGoldVolume(everyEnteredGoldVolume: Float) {
+        _state.update { it.copy(everyEnteredGoldVolume = everyEnteredGoldVolume) }
+    }
+
+    private fun setAmountValue(volumeUsedFromJar: Float) {
+        _state.update { it.copy(volumeUsedFromJar = volumeUsedFromJar) }
+    }
+
+    private fun updateValidity() {
+        _state.update {
+            // Checks everyEnteredGoldVolume, not enteredGoldVolume; OnValueChange updates only the
+            // former, so validity can change without the entered value or CTA text changing.
+            it.copy(isCtaEnabled = (e_2.R(_state.value.selectedLeasePlanResponse?.rangeBounds?.minVolume) <= _state.value.everyEnteredGoldVolume) &&
+                    (_state.value.everyEnteredGoldVolume <= e_2.R(_state.value.selectedLeasePlanResponse?.rangeBounds?.maxVolume)) && run {
+                    // The volume has to be a whole multiple of the step size
+                    val stepSize = e_2.R(_state.value.selectedLeasePlanResponse?.messages?.stepSize)
+                    // A zero or negative step size, including one that is absent after e_2.R,
+                    // turns off the step check, so only the min/max bounds apply.
+                    if (stepSize <= 0f) true
+                    else {
+                        val q = _state.value.everyEnteredGoldVolume / stepSize
+                        // Compares the quotient with its nearest integer within 1e-4 instead of
+                        // using %, since float remainders drift; e.g. 0.3 / 0.1 gives about
+                        // 2.9999998, which still counts as a whole multiple.
+                        abs(q - round(q)) < 1e-4f
+                    }
+            })
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.cyritra.app.feature_digi_gold_lease.shared.ui.landing
+
+/**
+ * One-shot failure message, sent through effects by either landing fetch.
+ */
+data class OnError(val message: String)

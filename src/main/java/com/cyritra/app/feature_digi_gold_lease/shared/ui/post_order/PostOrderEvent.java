@@ -1,0 +1,7 @@
+package com.cyritra.app.feature_digi_gold_lease.shared.ui.post_order;
+
+/**
+ * Marker type for post-order events.
+ */
+public interface PostOrderEvent {
+}

@@ -1,0 +1,6 @@
+package com.cyritra.app.feature_digi_gold_lease.shared.ui.summary
+
+/**
+ * Holds only the message text, with no code or cause attached.
+ */
+data class OnError(val message: String)

@@ -1,0 +1,149 @@
+package com.cyritra.app.feature_festive_mandate.impl.ui.post_setup
+
+import com.cyritra.app.base.data.event.AppEvent
+import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.feature_festive_mandate.FestiveMandateIds
+import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateCancelDetails
+import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateCtaInfo
+import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateTransaction
+import com.cyritra.app.feature_festive_mandate.shared.ui.StopFestiveSavingsAction
+import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateCtaActionTypeEnum
+import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateUiState
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+
+class FestiveMandatePostSetupEventHandler(val fragment: FestiveMandatePostSetupFragment, val mode: Int) :
+    (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = when (mode) {
+        0 -> {
+            // A false value does nothing; only true triggers the stop.
+            if (value as Boolean) {
+                // The result is written and the stop runs only while the post-setup screen is
+                // still in the back stack, so a late callback after it was popped is ignored.
+                if (AppUtils.isPresentInBackStack(
+                        androidx.camera.extensions.internal.e_2.o(fragment),
+                        FestiveMandateIds.festiveMandatePostSetupFragment
+                    )
+                ) {
+                    androidx.camera.extensions.internal.e_2.o(fragment)
+                        .e(FestiveMandateIds.festiveMandatePostSetupFragment).b()
+                        .e(false, "STOP_FESTIVE_SAVINGS")
+                    // The stop action is launched only after the back-stack entry gets the false
+                    // result, so that write always happens first.
+                    val viewModel = fragment.viewModel
+                    val action: suspend (CoroutineScope) -> Unit = StopFestiveSavingsAction(viewModel, null)
+                    viewModel.coroutineScope.launch(block = action)
+                }
+            }
+            Unit
+        }
+
+        1 -> {
+            val viewModel = fragment.viewModel
+            viewModel.trackButtonClick(
+                fragment.navArgs.flowContext,
+                (value as FestiveMandateCtaInfo?)?.textList?.getOrNull(1)?.text ?: ""
+            )
+            Unit
+        }
+
+        2 -> {
+            val actionType = value as FestiveMandateCtaActionTypeEnum
+            // Index of the handled action type, -1 when it has no handler.
+            val i = when (actionType) {
+                FestiveMandateCtaActionTypeEnum.RESTART_SAVINGS -> 1
+                FestiveMandateCtaActionTypeEnum.CANCEL -> 2
+                FestiveMandateCtaActionTypeEnum.UPDATE -> 3
+                else -> -1
+            }
+            if (i != 1) {
+                if (i != 2) {
+                    if (i == 3) {
+                        val viewModel = fragment.viewModel
+                        viewModel.trackButtonClick(fragment.navArgs.flowContext, "Update")
+                        // The trailing true marks the setup screen as opened for update; restart
+                        // below passes false.
+                        val to = "android-app://savings.example/festiveMandateSetup/${fragment.navArgs.flowContext}/true"
+                        val popUpToId = FestiveMandateIds.festiveMandatePostSetupFragment
+                        // Pops back to and including the post-setup screen, so the setup flow
+                        // replaces it on the stack.
+                        com.google.accompanist.systemuicontroller.c.U(
+                            fragment,
+                            fragment,
+                            to,
+                            false,
+                            popUpToId,
+                            true,
+                            null,
+                            50
+                        )
+                    }
+                } else {
+                    val viewModel = fragment.viewModel
+                    viewModel.trackButtonClick(fragment.navArgs.flowContext, "Cancel")
+                    // Reads the current UI state once at click time; if no cancel section or
+                    // cancel details exist, the click is tracked but nothing navigates.
+                    val cancelSection = (EnumEntriesHelper.asCommonStateFlow(viewModel.uiState).flow.value as FestiveMandateUiState).cancelSection
+                    if (cancelSection != null) {
+                        val cancelDetails = cancelSection.cancelDetails
+                        if (cancelDetails != null) {
+                            val flowContext = fragment.navArgs.flowContext
+                            val destinationId = FestiveMandateIds.festiveMandatePostSetupFragment
+                            val data = fragment.serializer.encodeToString(
+                                FestiveMandateCancelDetails.Companion.serializer(),
+                                cancelDetails
+                            )
+                            // The details are serialised and URL-encoded so the JSON can travel as
+                            // one navigation argument.
+                            val obj = FestiveMandateCancelNavigation(destinationId, flowContext, AppUtils.encodeUrl(data))
+                            com.google.accompanist.systemuicontroller.c.T(fragment, fragment, obj, false, null, null, 126)
+                        }
+                    }
+                }
+            } else {
+                val viewModel = fragment.viewModel
+                viewModel.trackButtonClick(fragment.navArgs.flowContext, "Restart savings")
+                val it = "android-app://savings.example/festiveMandateSetup/${fragment.navArgs.flowContext}/false"
+                val popUpToId = FestiveMandateIds.festiveMandatePostSetupFragment
+                com.google.accompanist.systemuicontroller.c.U(
+                    fragment,
+                    fragment,
+                    it,
+                    false,
+                    popUpToId,
+                    true,
+                    null,
+                    50
+                )
+            }
+            Unit
+        }
+
+        3 -> {
+            val transaction = value as FestiveMandateTransaction
+            val viewModel = fragment.viewModel
+            viewModel.trackButtonClick(fragment.navArgs.flowContext, "Transactions")
+            // The path segments follow the order orderId, assetTransactionId, assetSourceType; a
+            // null field appears as the text "null".
+            val deepLink = "dl.savings.example/transactionDetail/${transaction.orderId}/${transaction.assetTransactionId}/${transaction.assetSourceType}"
+            // Sent through the default EventBus, so the deep link opens only if a subscriber for
+            // AppEvent is registered.
+            EventBus.getDefault().post(
+                AppEvent(
+                    value = deepLink,
+                    eventFromScreen = "FESTIVE_SAVINGS"
+                )
+            )
+            Unit
+        }
+
+        else -> {
+            val viewModel = fragment.viewModel
+            // Every other mode expects a String label and throws on any other type, null included.
+            viewModel.trackButtonClick(fragment.navArgs.flowContext, value as String)
+            Unit
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.cyritra.app.feature_festive_mandate.impl.ui.post_setup
+
+// Shared body of the post-setup screen's factory lambdas; [mode] picks which one runs.
+class FestiveMandatePostSetupSupplier(
+    val owner: Any, val mode: Int,
+) : () -> Any? {
+    /**
+     * Each mode casts owner to a different type, so a supplier must be created with the owner type
+     * its mode expects or the cast throws ClassCastException.
+     */
+    override fun invoke(): Any? = when (mode) {
+        0 -> (owner as FestiveMandatePostSetupFragment).defaultViewModelProviderFactory
+        1 -> ((owner as FestiveMandatePostSetupFragment).androidViewModel.value as FestiveMandatePostSetupViewModelAndroid).getInstance()
+        2 -> {
+            // Returns Unit instead of a value, so callers of this mode use it only for its side
+            // effect on the fragment.
+            com.google.accompanist.systemuicontroller.c.o(owner as FestiveMandatePostSetupFragment)
+            Unit
+        }
+        else -> FestiveMandatePostSetupViewModelAndroid.createViewModel(owner as FestiveMandatePostSetupViewModelAndroid)
+    }
+}

@@ -1,0 +1,27 @@
+package com.cyritra.app.feature_festive_mandate.impl.ui.post_setup
+
+import androidx.compose.material3.tb
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
+import kotlinx.coroutines.CoroutineScope
+
+class PostSetupLaunchLambda(
+    private val fragment: FestiveMandatePostSetupFragment,
+) {
+
+    suspend fun invoke(coroutineScope: CoroutineScope) {
+        // Converts the view model's result flow so it can be collected with separate success and
+        // completion handlers.
+        val uiStateFlow = FlowConverter.toFlow(fragment.viewModel.resultFlow)
+        val onSuccess = PostSetupCollectLambda(fragment)
+        val onDone = PostSetupRedirectLambda(fragment)
+        // Success results trigger a refresh; completion triggers the redirect, with errors handed
+        // to the third handler instead of escaping.
+        NetworkFlowUtils.collectSafely(
+            uiStateFlow,
+            onSuccess::invoke,
+            onDone::invoke,
+            tb(fragment, null, 14),
+        )
+    }
+}

@@ -1,0 +1,38 @@
+package com.cyritra.app.feature_festive_mandate.impl.ui.setup_screen
+
+import androidx.lifecycle.ViewModelProvider
+import com.google.accompanist.systemuicontroller.c
+import kotlinx.coroutines.flow.update
+
+// Argument-less fragment callbacks; [action] selects which one runs.
+class FestiveMandateSetupActionLambda(
+    private val target: FestiveMandateSetupScreenFragment,
+    private val action: Int
+) : () -> Any {
+    override fun invoke(): Any {
+        return when (action) {
+            0 -> {
+                // Action 0 returns the fragment's default factory, used for the view model lookup.
+                val defaultViewModelProviderFactory: ViewModelProvider.Factory = target.defaultViewModelProviderFactory
+                defaultViewModelProviderFactory
+            }
+            1 -> {
+                c.o(target)
+                Unit
+            }
+            // Action 2 returns the shared view model, the same instance on every call.
+            2 -> target.viewModelProvider.getInstance()
+            3 -> {
+                // The abandon event is tracked before c.o runs.
+                target.viewModel.trackAutoAmountClick("FestiveMandateAbandon")
+                c.o(target)
+                Unit
+            }
+            else -> {
+                // Any action above 3 clears the error message.
+                target.viewModel.uiState.update { it.copy(errorMessage = null) }
+                Unit
+            }
+        }
+    }
+}

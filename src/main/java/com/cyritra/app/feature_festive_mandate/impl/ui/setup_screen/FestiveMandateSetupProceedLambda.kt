@@ -1,0 +1,57 @@
+package com.cyritra.app.feature_festive_mandate.impl.ui.setup_screen
+
+import androidx.compose.runtime.MutableState
+import com.bumptech.glide.e_2
+import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.base.util.encodeUrl
+import com.cyritra.app.feature_festive_mandate.R
+import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateSetupState
+import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateUpiAppsScreenData
+
+// Proceed callbacks; action 0 opens the UPI apps screen, any other value continues the mandate setup.
+class FestiveMandateSetupProceedLambda(
+    private val target: FestiveMandateSetupScreenFragment,
+    private val state: MutableState<FestiveMandateSetupState>,
+    private val action: Int
+) : () -> Unit {
+    override fun invoke() {
+        when (action) {
+            0 -> {
+                // The label is built from this snapshot, while amount and package are read from
+                // state.value again.
+                val setupState = state.value
+                val amountLabel = target.getMandateAmountLabel(setupState)
+                val amount = e_2.S(state.value.selectedAmount)
+                val selectedUpiAppPackage = state.value.selectedUpiAppPackage
+                val fromScreen = target.args.fromScreen
+                // The screen data carries this fragment's destination id, the amount label, the
+                // selected package and the caller's fromScreen.
+                val upiAppsScreenData = FestiveMandateUpiAppsScreenData(
+                    amount,
+                    R.id.festiveMandateSetupScreenFragment,
+                    amountLabel,
+                    selectedUpiAppPackage,
+                    fromScreen
+                )
+                // Serialized and then URL-encoded, so the whole object travels as one navigation
+                // argument string.
+                val festiveMandateUpiAppsScreenDataString =
+                    target.serializer.encodeToString(upiAppsScreenData).encodeUrl()
+                val direction = NavigateToUpiAppsScreen(festiveMandateUpiAppsScreenDataString)
+                c.T(target, target, direction, false, null, null, 126)
+            }
+            else -> {
+                // When checkExistingMandate is set, the mandate type is fetched first and its
+                // result goes to option action 0. Otherwise a new setup starts directly as SETUP.
+                if (target.args.checkExistingMandate) {
+                    target.viewModel.fetchFestiveMandateType(
+                        e_2.S(state.value.selectedAmount),
+                        FestiveMandateSetupOptionLambda(target, 0)
+                    )
+                } else {
+                    target.startMandateFlow("SETUP")
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,310 @@
+package com.cyritra.app.feature_festive_mandate.impl.ui.setup_screen
+
+import android.os.Bundle
+import android.widget.Toast
+import androidx.activity.compose.BackHandler
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.cyritra.app.base.data.event.ActionEvent
+import com.cyritra.app.base.data.event.RefreshHomeFeedEvent
+import com.cyritra.app.base.data.event.RefreshHomeFeedEventType
+import com.cyritra.app.base.data.model.EventPayload
+import com.cyritra.app.base.data.model.EventTypes
+import com.cyritra.app.base.util.CoroutineDispatcherProvider
+import com.cyritra.app.base.util.encodeUrl
+import com.cyritra.app.core_base.domain.model.payment_page.MandatePaymentCommonConstants.MandateStaticContentType
+import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageConfig
+import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageData
+import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageHeaderDetail.FlowType
+import com.cyritra.app.core_compose_ui.base.ComposeBaseFragment
+import com.cyritra.app.core_compose_ui.component.TextComponent
+import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
+import com.cyritra.app.core_preferences.api.PreferencesApi
+import com.cyritra.app.feature.home.ui.fragment.UpiHomeDialogSection
+import com.cyritra.app.feature_festive_mandate.R
+import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateOrderState
+import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateSetupState
+import com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentApi
+import com.cyritra.app.feature_mandate_payment_common.impl.util.PackageManagerUtil
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.InitiateMandatePaymentRequest
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandatePaymentResultFromSDK
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandateWorkflowType
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.FetchMandatePaymentStatusResponse
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+
+@AndroidEntryPoint
+class FestiveMandateSetupScreenFragment : ComposeBaseFragment() {
+
+    private val navArgs by navArgs<FestiveMandateSetupScreenFragmentArgs>()
+
+    @Inject
+    lateinit var mandatePaymentApi: MandatePaymentApi
+
+    @Inject
+    lateinit var packageManagerUtil: PackageManagerUtil
+
+    @Inject
+    lateinit var serializer: JsonSerializer
+
+    @Inject
+    lateinit var appScope: CoroutineScope
+
+    @Inject
+    lateinit var prefsApi: PreferencesApi
+
+    @Inject
+    lateinit var dispatcherProvider: CoroutineDispatcherProvider
+
+    private val viewModelProvider by viewModels<FestiveMandateSetupScreenViewModelAndroid>()
+
+    private val viewModel by lazy { viewModelProvider.getInstance() }
+
+    private var job: Job? = null
+
+
+    @Composable
+    override fun Content() {
+        // Back always pops this fragment from the navigation stack.
+        BackHandler {
+            findNavController().popBackStack()
+        }
+        val state = viewModel.state.collectAsStateWithLifecycle()
+        val mandateStatus = remember {
+            mutableStateOf(false)
+        }
+        // Keyed on isLoading so the progress bar is toggled only when the loading flag changes; a
+        // null flag counts as not loading.
+        LaunchedEffect(state.value.isLoading) {
+            if (state.value.isLoading == true) showProgressBar() else dismissProgressBar()
+        }
+        if (!state.value.message.isNullOrEmpty()) {
+            // Keyed on Unit, so the toast shows once while a message stays non-empty, not on every
+            // recomposition.
+            LaunchedEffect(Unit) {
+                Toast.makeText(requireContext(), viewModel.state.value.message, Toast.LENGTH_SHORT).show()
+            }
+        }
+        // A blank error text shows nothing; tapping the text retries the amount fetch.
+        state.value.errorText?.takeIf { it.isNotEmpty() }?.let { errorText ->
+            TextComponent(
+                text = errorText,
+                onClick = {
+                    viewModel.fetchAutoAmountSelectionDetails()
+                },
+            )
+        }
+        // Keyed on header and footer so the screen-shown event fires once both have loaded;
+        // mandateStatus makes sure later changes to either do not post it again.
+        LaunchedEffect(state.value.header, state.value.footer) {
+            if (!mandateStatus.value && state.value.header != null && state.value.footer != null) {
+                mandateStatus.value = true
+                viewModel.postScreenShownEvent(navArgs.flowContext)
+            }
+        }
+
+        // A missing app name is passed as an empty string to both lookups.
+        val drawable = packageManagerUtil.getIcon(state.value.upiAppName ?: "")
+        val navIconName = packageManagerUtil.getAppName(state.value.upiAppName ?: "")
+        Scaffold(
+            containerColor = ComposeColorPalette.screenBackground
+        ) {
+            UpiHomeDialogSection(
+                drawable = drawable,
+                viewModel = viewModel,
+                upiAppName = navIconName,
+                amountLabel = state.value.formatAmountLabel
+            )
+        }
+    }
+
+    override fun setup(savedInstanceState: Bundle?) {
+        // Selected UPI app handed back through the SavedStateHandle
+        findNavController().previousBackStackEntry?.savedStateHandle
+            ?.getLiveData<String>("SELECTED_MANDATE_UPI_APP")
+            ?.observe(viewLifecycleOwner) { startMandatePayment(it) }
+
+        // Updated UPI app handed back through the SavedStateHandle
+        findNavController().previousBackStackEntry?.savedStateHandle
+            ?.getLiveData<String>("UPDATE_MANDATE_UPI_APP")
+            ?.observe(viewLifecycleOwner) { startMandatePayment(it) }
+
+
+        // observeEvents is launched in its own coroutine so it does not hold up the state
+        // observation and the amount fetch below.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.observeEvents()
+        }
+        viewModel.observeState()
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.fetchAutoAmountSelectionDetails()
+        }
+
+    }
+
+    private fun startMandatePayment(upiApp: String) {
+        val fromScreen = navArgs.flowContext
+        val uiState = viewModel.state.value
+        // Analytics flags are sent as the strings "True" and "False", not booleans.
+        val isOneStepSetup = if (uiState.upiAppName != null) "True" else "False"
+        // PillsClicked is "True" only when some amount option is marked selected; with no footer
+        // or no options it is "False".
+        val pillsClicked =
+            if (uiState.footer?.amountOptions.orEmpty().firstOrNull { it.isSelected } != null) "True" else "False"
+        viewModel.analyticsApi.postEvent(
+            "FestiveSavings_MandateScreen_PaynowClicked",
+            mapOf(
+                "FromScreen" to fromScreen,
+                "is_onestep_setup" to isOneStepSetup,
+                "Pre_Selected_Amount" to com.bumptech.glide.e_2.R(uiState.footer?.preSelectedAmount),
+                "Best_amount" to com.bumptech.glide.e_2.R(
+                    uiState.footer?.amountOptions.orEmpty()
+                        .firstOrNull { androidx.work.impl.t.N(it.isBestAmount) }?.amount
+                ),
+                "Variant_amounts" to uiState.footer?.amountOptions.orEmpty()
+                    .joinToString(",") { it.amount.toString() },
+                "mandateAmount" to com.bumptech.glide.e_2.S(uiState.amount),
+                "PillsClicked" to pillsClicked
+            )
+        )
+        // A null upiAppName sends the user through the payment page built from headerDetail; a
+        // known app skips that page and goes straight to the mandate flow for the chosen app.
+        if (viewModel.state.value.upiAppName == null) {
+            // Only one payment collection runs at a time, so a second pick of a UPI app does not
+            // produce two order-status navigations.
+            job?.cancel()
+            // The job runs in the injected app scope, not the view lifecycle, so the result is
+            // still collected while the external UPI app holds the screen and this view may be
+            // destroyed.
+            job = appScope.launch(dispatcherProvider.main) {
+                mandatePaymentApi.initiateMandatePayment(headerDetail, createInitiateRequest(upiApp))
+                    .collect { result ->
+                        result?.let { (sdkResultData, statusResponse) ->
+                            onOrderComplete(statusResponse, sdkResultData)
+                        }
+                    }
+            }
+        } else {
+            job?.cancel()
+            job = appScope.launch(dispatcherProvider.main) {
+                mandatePaymentApi.initiateMandatePaymentWithUpiApp(createInitiateRequest(upiApp))
+                    .collect { result ->
+                        result?.let { (sdkResultData, statusResponse) ->
+                            onOrderComplete(statusResponse, sdkResultData)
+                        }
+                    }
+            }
+        }
+    }
+
+
+    override fun postScreenEvent() {
+        EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.SCREEN_ACTION)))
+    }
+
+    companion object {
+        /**
+         * The subtitle's "{0}" placeholder is filled with the mandate amount; a missing subtitle
+         * gives an empty label.
+         */
+        private val FestiveMandateSetupState.formatAmountLabel: String
+            get() {
+                return (this.header?.subtitle ?: "").replace(
+                    "{0}", com.bumptech.glide.e_2.S(this.amount).toString()
+                )
+            }
+
+
+        /**
+         * Every request uses the penny-drop workflow and the FESTIVE_SAVINGS flow type, with the
+         * amount taken from the current state at call time.
+         */
+        private fun FestiveMandateSetupScreenFragment.createInitiateRequest(upiApp: String): InitiateMandatePaymentRequest {
+            return InitiateMandatePaymentRequest(
+                amount = com.bumptech.glide.e_2.S(viewModel.state.value.amount).toFloat(),
+                mandateWorkflowType = MandateWorkflowType.PENNY_DROP,
+                flowType = "FESTIVE_SAVINGS",
+                upiApp = upiApp
+            )
+        }
+
+
+        /**
+         * Runs for every completed payment result, whatever its status; the status response
+         * travels inside the order state to the status screen.
+         */
+        private fun FestiveMandateSetupScreenFragment.onOrderComplete(
+            verifyPaymentStatusResponse: FetchMandatePaymentStatusResponse,
+            sdkResultData: MandatePaymentResultFromSDK
+        ) {
+            // The home feed is told to refresh its actions before leaving, so it reflects the new
+            // mandate.
+            EventBus.getDefault().post(RefreshHomeFeedEvent(RefreshHomeFeedEventType.REFRESH_HOME_FEED_ACTIONS))
+            val amount = com.bumptech.glide.e_2.S(viewModel.state.value.amount).toFloat()
+            // The shown app name prefers the one already in state, then the one the SDK returned,
+            // then the one from the status response, and falls back to an empty string.
+            val upiApp = viewModel.state.value.upiAppName?.takeIf { it.isNotEmpty() }?.let {
+                packageManagerUtil.getAppName(it)
+            } ?: sdkResultData.upiApp ?: verifyPaymentStatusResponse.upiApp.orEmpty()
+            val festiveMandateOrderState = FestiveMandateOrderState.fromPaymentStatus(
+                amount = amount,
+                upiAppName = upiApp,
+                mandateId = sdkResultData.paytmSdkAutoPayPaymentResultData?.mid ?: sdkResultData.subscriptionId,
+                transactionId = sdkResultData.getTransactionId(),
+                fetchMandatePaymentStatusResponse = verifyPaymentStatusResponse
+            )
+            val flowContext = navArgs.flowContext
+            // The order state is serialized and URL-encoded so it can ride as a single path
+            // segment of the deep link.
+            val orderStatusDataString = serializer.encodeToString(festiveMandateOrderState).encodeUrl()
+            com.google.accompanist.systemuicontroller.c.U(
+                this,
+                this,
+                "android-app://com.cyritra.app/festiveMandateOrderStatus/$flowContext/$orderStatusDataString",
+                false,
+                R.id.festiveMandateSetupScreenFragment,
+                true,
+                null
+            )
+        }
+
+
+        /**
+         * Built fresh on each read, so it reflects the header and preferred app at the moment the
+         * payment starts.
+         */
+        private val FestiveMandateSetupScreenFragment.headerDetail: PaymentPageData
+            get() {
+                val title = getString(com.cyritra.app.core_ui.R.string.core_ui_lets_automate_your_savings)
+                val title1 = viewModel.state.value.header?.title ?: ""
+                val title2 = viewModel.state.value.header?.title ?: ""
+                val icUpiMandate = R.drawable.feature_festive_mandate_ic_festive_savings
+                val preferredApp = prefsApi.getPreferredApp()
+                val mandateStaticContentType = MandateStaticContentType.FESTIVE_SAVINGS
+                return PaymentPageData(
+                    title = title1,
+                    fallbackImage = icUpiMandate,
+                    imageUrl = title2,
+                    subtitle = title,
+                    flowContext = "SetupFestiveSaving",
+                    source = "Festive",
+                    preferredApp = preferredApp,
+                    mandateStaticContentType = mandateStaticContentType,
+                    paymentPageConfig = PaymentPageConfig(flowType = FlowType.FESTIVE_SAVINGS)
+                )
+            }
+    }
+}

@@ -1,0 +1,8 @@
+package com.cyritra.app.feature_festive_mandate.impl.ui.setup_screen
+
+import androidx.navigation.NavArgsLazy
+
+internal val FestiveMandateSetupScreenFragment.args: FestiveMandateSetupArgs
+    get() = NavArgsLazy(FestiveMandateSetupArgs::class) {
+        arguments ?: throw IllegalStateException("Fragment $this has null arguments")
+    }.value

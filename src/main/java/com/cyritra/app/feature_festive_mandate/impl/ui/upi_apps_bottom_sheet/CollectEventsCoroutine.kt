@@ -1,0 +1,18 @@
+package com.cyritra.app.feature_festive_mandate.impl.ui.upi_apps_bottom_sheet
+
+import com.cyritra.app.feature_daily_investment.shared.ui.FlowCollectorSwitch
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toForwardingStateFlow
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Collects the UPI apps list flow through a FlowCollectorSwitch bound to the fragment. Suspends
+ * until the flow completes or is cancelled.
+ */
+internal suspend fun CoroutineScope.collectEventsCoroutine(fragment: FeatureFestiveMandateUpiAppsBottomSheetFragment) =
+    fragment.viewModel.upiAppsListFlow.toForwardingStateFlow()
+        .collect(
+            FlowCollectorSwitch(
+                fragment,
+                8
+            )
+        )

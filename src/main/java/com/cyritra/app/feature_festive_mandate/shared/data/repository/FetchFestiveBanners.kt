@@ -1,0 +1,10 @@
+package com.cyritra.app.feature_festive_mandate.shared.data.repository
+
+class FetchFestiveBanners(
+    private val repository: FestiveMandateRepository,
+) {
+    /**
+     * Returns the data source's SIP options unchanged; no filtering happens here.
+     */
+    suspend operator fun invoke() = repository.dataSource.getSipOptions()
+}

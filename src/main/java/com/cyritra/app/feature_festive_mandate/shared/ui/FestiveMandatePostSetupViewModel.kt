@@ -1,0 +1,73 @@
+package com.cyritra.app.feature_festive_mandate.shared.ui
+
+import com.bumptech.glide.e_2
+import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateUiState
+import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.DisableFestiveMandateUseCase
+import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.FestiveMandatePostSetupDataUseCase
+import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.FestiveMandateTransactionDetailsUseCase
+import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.FestiveMandateTransactionListScreenDataUseCase
+import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.FetchFestiveMandateSettingsOptionsUseCase
+import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.SendFestiveMandateSurveyResponseUseCase
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toForwardingStateFlow
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+internal class FestiveMandatePostSetupViewModel(private val fetchFestiveMandatePostSetupDataUseCase: FestiveMandatePostSetupDataUseCase,private val festiveMandateTransactionDetailsUseCase: FestiveMandateTransactionDetailsUseCase,private val festiveMandateTransactionListScreenDataUseCase: FestiveMandateTransactionListScreenDataUseCase,private val disableFestiveMandateUseCase: DisableFestiveMandateUseCase,private val fetchFestiveMandateSettingsOptionsUseCase: FetchFestiveMandateSettingsOptionsUseCase,private val submitFestiveMandateSurveyResponseUseCase: SendFestiveMandateSurveyResponseUseCase,private val analyticsApi: AnalyticsApi,private val scope: CoroutineScope){
+	/**
+	 * Every response field starts null, so tracking before the data loads reports status "NULL"
+	 * and an empty-list state.
+	 */
+	val uiState: MutableStateFlow<FestiveMandateUiState> = MutableStateFlow(FestiveMandateUiState(null,null, null, null,false, null))
+
+	/**
+	 * No replay or buffer, so an event emitted with no subscriber is lost, and emit suspends until
+	 * subscribers take it.
+	 */
+	val events: MutableSharedFlow<Any> = MutableSharedFlow()
+
+	/**
+	 * Builds the transaction state from the list and the status. A null response or list counts as
+	 * empty. Any status other than ACTIVE, including a missing one, counts as cancelled. For
+	 * example, an empty list with status ACTIVE gives "Empty state active".
+	 */
+	fun trackHomeScreenClick(fromScreen: String, ctaType: String) {
+		val subscriptionStatusOrNull = uiState.toForwardingStateFlow().value.festiveMandatePostSetupResponse?.subscriptionStatus
+		val statusName = (subscriptionStatusOrNull?.name) ?: "NULL"
+
+		val state = when {
+			(uiState.toForwardingStateFlow().value.festiveMandateTransactionDetailsResponse?.goldListResponses ?: emptyList()).isEmpty() -> {
+				if (statusName == "ACTIVE") {
+					"Empty state active"
+				} else {
+					"Empty state cancelled"
+				}
+			}
+
+			else -> {
+				// These exact strings are sent as event values, so changing their spelling or
+				// format changes the reported data.
+				if (statusName == "ACTIVE") {
+					"List_state_active"
+				} else {
+					"List_state_cancelled"
+				}
+			}
+		}
+		// Null until the post-setup response has loaded.
+		val subscriptionAmount = uiState.toForwardingStateFlow().value.festiveMandatePostSetupResponse?.subscriptionAmount
+		trackEventWithRestriction(
+			analyticsApi = analyticsApi,
+			eventName = "FestiveSavings_Homescreen_Clicked",
+			properties = mapOf(
+				"FromScreen" to fromScreen,
+				"FestiveSavingsMandate" to e_2.R(subscriptionAmount),
+				"FestiveSavingStatus" to statusName,
+				"TransactionState" to state,
+				"CTA" to ctaType,
+			)
+		)
+	}
+}

@@ -1,0 +1,33 @@
+package com.cyritra.app.feature_festive_mandate.shared.ui
+
+import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateScreenState
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.FetchSipMandateUseCase
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+
+internal class FestiveMandateViewModelBase(
+    val fetchMandatePaymentStatusContentUseCase: FetchSipMandateUseCase,
+    private val analyticsApi: AnalyticsApi,
+    val scope: CoroutineScope,
+) {
+    /**
+     * Starts with both nullable fields null and the flag false until a load updates it.
+     */
+    protected val uiState = MutableStateFlow(FestiveMandateScreenState(null, false, null))
+    /**
+     * Read-only view for observers; all writes go through uiState.
+     */
+    val uiStateFlow = uiState.toStateFlow()
+
+    /**
+     * The event name and the "Button Type" and "Status" keys are sent verbatim, so renaming them
+     * changes what analytics records.
+     */
+    fun trackSetupClicked(orderStatus: String, buttonType: String) {
+        val properties = mapOf("Button Type" to buttonType, "Status" to orderStatus)
+        analyticsApi.trackEventWithRestriction("FestiveSavings_SetupScreen_Clicked", properties)
+    }
+}

@@ -1,0 +1,123 @@
+package com.cyritra.app.feature_festive_mandate.shared.ui
+
+import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateUpiApp
+import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateUpiAppHeaderSection
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.wrapState
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_method.PaymentMethod
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_method.UpiPaymentMethod
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.FetchEnabledPaymentMethodsUseCase
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.RecentlyUsedPaymentMethodsUseCase
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+internal class UpiAppsViewModel(
+    private val fetchRecentlyUsedPaymentMethodsUseCase: RecentlyUsedPaymentMethodsUseCase,
+    private val fetchEnabledPaymentMethodUseCase: FetchEnabledPaymentMethodsUseCase,
+    private val analyticsApi: AnalyticsApi,
+    private val viewModelScope: CoroutineScope
+) {
+
+    internal var selectedApp: FestiveMandateUpiApp? = null
+    internal val upiApps = ArrayList<FestiveMandateUpiApp>()
+    private var loadJob: Job? = null
+    private var cachedApps: ArrayList<FestiveMandateUpiApp>? = null
+
+    private val _upiAppsState = MutableStateFlow(RestClientResult<PaymentMethod>(RestClientResult.Status.NONE))
+    private val _paymentMethodsState = MutableStateFlow(RestClientResult<List<Any>>(RestClientResult.Status.NONE))
+    internal val recentlyUsedMethods = MutableStateFlow(emptyList<FestiveMandateUpiApp>())
+
+    /**
+     * Rebuilds the list from the enabled payment methods and the cached apps, both defaulting to
+     * current state, so a bare call uses the latest known data.
+     */
+    private fun loadUpiApps(
+        paymentMethods: List<Any>? = _paymentMethodsState.wrapState().value.data,
+        upiApps: ArrayList<FestiveMandateUpiApp>? = cachedApps
+    ) {
+        // Only one rebuild runs at a time; a newer call cancels the older one so two jobs never
+        // interleave writes to upiApps.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            val payerAppsData = _upiAppsState.wrapState().value.data
+            val appsToBeFetched = payerAppsData?.upiIds.orEmpty()
+            // Payer apps already placed in the list, so none is shown twice
+            val addedApps = ArrayList<String>()
+            // Cleared before the delay, so during the wait observers of upiApps see an empty list.
+            this@UpiAppsViewModel.upiApps.clear()
+
+            // Pause of 500 ms before building; a call arriving within it cancels this one, so
+            // rapid calls collapse into the last.
+            delay(500)
+
+            // Holds at most one entry: the first UpiPaymentMethod in the list, even if the payer
+            // data does not list it.
+            val recommended = ArrayList<FestiveMandateUpiApp>()
+            if (!paymentMethods.isNullOrEmpty()) {
+                paymentMethods
+                    .filterIsInstance<UpiPaymentMethod>()
+                    .firstOrNull()
+                    ?.let { method ->
+                        recommended.add(
+                            FestiveMandateUpiApp(
+                                payerApp = method.packageName,
+                                isSelected = selectedApp?.payerApp == method.packageName,
+                                headerType = FestiveMandateUpiAppHeaderSection.RECOMMENDED
+                            )
+                        )
+                    }
+            }
+
+            val others = ArrayList<FestiveMandateUpiApp>()
+            // Recommended app is recorded first so the same package is not added again under the
+            // UPI apps header.
+            recommended.mapTo(addedApps) { it.payerApp }
+
+            // Methods enter "others" only if their package is in the payer upiIds; with no payer
+            // data nothing is added here.
+            if (!paymentMethods.isNullOrEmpty()) {
+                paymentMethods.forEach { method ->
+                    if (method is UpiPaymentMethod && appsToBeFetched.contains(method.packageName)) {
+                        if (!addedApps.contains(method.packageName)) {
+                            others.add(
+                                FestiveMandateUpiApp(
+                                    payerApp = method.packageName,
+                                    isSelected = selectedApp?.payerApp == method.packageName,
+                                    headerType = FestiveMandateUpiAppHeaderSection.UPI_APPS
+                                )
+                            )
+                        }
+                    }
+                }
+            }
+            // Recorded before the cached pass, so a cached entry never duplicates one from the
+            // payment methods.
+            others.mapTo(addedApps) { it.payerApp }
+
+            // Cached apps keep their own header type; only the selection flag is recomputed.
+            if (!upiApps.isNullOrEmpty()) {
+                upiApps.forEach {
+                    if (appsToBeFetched.contains(it.payerApp) && !addedApps.contains(it.payerApp)) {
+                        others.add(
+                            FestiveMandateUpiApp(
+                                payerApp = it.payerApp,
+                                isSelected = selectedApp?.payerApp == it.payerApp,
+                                headerType = it.headerType
+                            )
+                        )
+                    }
+                }
+            }
+
+            this@UpiAppsViewModel.upiApps.addAll(recommended)
+            this@UpiAppsViewModel.upiApps.addAll(others)
+            // The StateFlow holds the same list instance, so later edits to upiApps are not
+            // re-emitted on their own.
+            recentlyUsedMethods.value = this@UpiAppsViewModel.upiApps
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AutoPayEntryCompanion {
+    @NotNull
+    public final kotlinx.serialization.a serializer() {
+        // Returns the shared AutoPayEntrySerializer.INSTANCE on every call, never a copy.
+        return AutoPayEntrySerializer.INSTANCE;
+    }
+}

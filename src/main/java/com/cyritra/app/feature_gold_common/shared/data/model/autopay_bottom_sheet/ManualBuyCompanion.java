@@ -1,0 +1,11 @@
+package com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ManualBuyCompanion {
+    @NotNull
+    public final kotlinx.serialization.a serializer() {
+        // Returns the shared ManualBuySerializer.INSTANCE on every call, never a copy.
+        return ManualBuySerializer.INSTANCE;
+    }
+}

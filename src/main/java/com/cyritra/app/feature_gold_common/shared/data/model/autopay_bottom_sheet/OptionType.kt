@@ -1,0 +1,16 @@
+package com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet
+
+/**
+ * PaymentOptionToAutoPayDataSerializer decodes this as autoPayType, its only required element.
+ */
+enum class OptionType {
+    DS,
+
+    WEEKLY_SIP,
+
+    UPSELL_V2,
+
+    ONE_TIME,
+
+    UPSELL_SUPER_SAVER
+}

@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_gold_common.shared.data.model.rate_us;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Returns InAppRatingSuccessScreenDetailsResponseSerializer.INSTANCE and builds no new serializer
+ * per call.
+ */
+public final class InAppRatingSuccessScreenDetailsResponseCompanion {
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        return InAppRatingSuccessScreenDetailsResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_gold_common.shared.data.model.rate_us;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Returns InAppRatingScreenDetailsResponseSerializer.instance and builds no new serializer per
+ * call.
+ */
+public final class RateUsSerializerHolder {
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        return InAppRatingScreenDetailsResponseSerializer.instance;
+    }
+}

@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_gold_common.shared.data.model.rate_us;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Returns SubmitPelnoVikRatingSerializer.INSTANCE and builds no new serializer per call.
+ */
+public final class SubmitPelnoVikRatingCompanion {
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        return SubmitPelnoVikRatingSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,175 @@
+package com.cyritra.app.feature_gold_common.shared.domain.use_case.impl
+
+import com.bumptech.glide.e_2
+import com.cyritra.app.core_base.domain.model.buy_gold.GoldCalculationDetails
+import com.cyritra.app.core_base.payment.MockPayment
+import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
+import com.cyritra.app.core_base.shared.data.dto.GoldPriceType
+import com.cyritra.app.feature_gold_common.shared.domain.repository.GoldRepository
+import com.cyritra.app.feature_gold_common.shared.domain.use_case.FetchCurrentGoldPriceUseCase
+import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.BuyGoldUseCase
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import kotlin.math.max
+
+internal class OneTimePaymentUseCaseImpl(
+    private val mockPayment: MockPayment,
+    private val fetchCurrentGoldBuyUseCase: FetchCurrentGoldPriceUseCase,
+    private val buyGoldV2Repository: GoldRepository
+) : BuyGoldUseCase {
+
+    override suspend fun fetchBuyGoldResult(
+        amount: Float,
+        extraGoldInRupees: Float?,
+        goldPriceResponse: FetchCurrentGoldPriceResponse?
+    ): RestClientResult<GoldCalculationDetails> {
+        // A price the caller already holds is used directly, so no fetch happens. A fresh BUY
+        // price is fetched only when none is given.
+        return if (goldPriceResponse != null) {
+            val buyGoldResult =
+                calculateBuyGold(amount.toDouble(), extraGoldInRupees?.toDouble(), goldPriceResponse)
+            RestClientResult.success(buyGoldResult)
+        } else {
+            val currentGoldPriceResult =
+                fetchCurrentGoldBuyUseCase.fetchCurrentGoldPrice(GoldPriceType.BUY)
+            when (currentGoldPriceResult.status) {
+                RestClientResult.Status.SUCCESS -> {
+                    // A SUCCESS status with no price body is still turned into an error, carrying
+                    // the original message and error code.
+                    val fetchCurrentGoldPriceResponse = currentGoldPriceResult.data?.data
+                    if (fetchCurrentGoldPriceResponse != null) {
+                        val buyGoldResult = calculateBuyGold(
+                            amount.toDouble(),
+                            extraGoldInRupees?.toDouble(),
+                            fetchCurrentGoldPriceResponse
+                        )
+                        RestClientResult.success(buyGoldResult)
+                    } else {
+                        RestClientResult.error(
+                            currentGoldPriceResult.message.orEmpty(),
+                            currentGoldPriceResult.errorCode
+                        )
+                    }
+                }
+                RestClientResult.Status.ERROR -> RestClientResult.error(
+                    currentGoldPriceResult.message.orEmpty(),
+                    currentGoldPriceResult.errorCode
+                )
+                // LOADING and NONE pass through with no data, so callers must handle these states
+                // as well as success and error.
+                RestClientResult.Status.LOADING -> RestClientResult(RestClientResult.Status.LOADING)
+                RestClientResult.Status.NONE -> RestClientResult(RestClientResult.Status.NONE)
+            }
+        }
+    }
+
+    private companion object {
+        // Quantity floored to 4 decimals times the tax-inclusive price, rounded up to 2 decimals
+        fun calculateGoldQuantity(
+            amount: Float,
+            fetchCurrentGoldPriceResponse: FetchCurrentGoldPriceResponse
+        ): Float? = e_2.a0(
+            e_2.X(amount, 4L)
+                .times(
+                    e_2.a0(
+                        e_2.p(
+                            fetchCurrentGoldPriceResponse.price,
+                            fetchCurrentGoldPriceResponse.applicableTax!!
+                        ),
+                        2L
+                    )
+                ),
+            2L
+        )
+
+        /**
+         * Every division here is in Double. If amountPaid is zero, or the price plus the summed
+         * tax is zero, the results become Infinity or NaN rather than throwing.
+         */
+        fun calculateBuyGold(
+            amountPaid: Double,
+            extraGoldInRupees: Double?,
+            fetchCurrentGoldPriceResponse: FetchCurrentGoldPriceResponse
+        ): GoldCalculationDetails {
+            return with(fetchCurrentGoldPriceResponse) {
+                val currentPrice = price.toDouble()
+
+                // A null taxItems list is passed to e_2.Q as null. An empty list sums to 0.0. Each
+                // tax item is computed on the base price and passed through e_2.Y with 2 before
+                // summing.
+                val preTaxPostRoundOfAmountWithoutCoupon = e_2.Q(taxItems?.sumOf { taxItem ->
+                    e_2.Y(currentPrice.times(taxItem.percentage).div(100), 2)
+                })
+                // This quantity includes the extra gold rupees in the numerator. It feeds the
+                // "WithExtraGold" output field, despite its name.
+                val expectedGoldQuantityPerUnitWithoutCoupon =
+                    e_2.W(
+                        amountPaid.plus(e_2.Q(extraGoldInRupees))
+                            .div(currentPrice.plus(preTaxPostRoundOfAmountWithoutCoupon))
+                    )
+
+                // This quantity uses only the amount paid, with no extra gold. It feeds the
+                // "WithOutExtraGold" output field.
+                val expectedGoldQuantityPerUnitWithCoupon =
+                    e_2.W(amountPaid.div(currentPrice.plus(preTaxPostRoundOfAmountWithoutCoupon)))
+
+                // The base price is scaled by the share of extra rupees in the amount paid. For
+                // example, price 6000, extra 50 and paid 500 give 6000 / (50/500 + 1) ≈ 5454.55
+                // before e_2.Y with 2.
+                val effectivePrice =
+                    e_2.Y(currentPrice.div(e_2.Q(extraGoldInRupees).div(amountPaid).plus(1)), 2)
+                // Tax is recomputed per item on the quantity-times-price amount. It is not taken
+                // from the per-unit tax above.
+                val postTaxAmountWithoutCoupon =
+                    e_2.Y(expectedGoldQuantityPerUnitWithCoupon.times(currentPrice), 2)
+                val preTaxDeductedAmountWithoutCoupon =
+                    e_2.Q(taxItems?.sumOf { taxItem ->
+                        e_2.Y(postTaxAmountWithoutCoupon.times(taxItem.percentage).div(100), 2)
+                    })
+
+                val postTaxAmountWithCoupon = e_2.Y(expectedGoldQuantityPerUnitWithoutCoupon.times(currentPrice), 2)
+                val preTaxDeductedAmountWithCoupon =
+                    e_2.Q(taxItems?.sumOf { taxItem ->
+                        e_2.Y(postTaxAmountWithCoupon.times(taxItem.percentage).div(100), 2)
+                    })
+
+                // The extra gold rupees are added to the amount paid before tax is subtracted.
+                // Only the extra-gold variant does this.
+                val finalPreTaxPostCouponAmount = amountPaid.plus(e_2.Q(extraGoldInRupees))
+                    .minus(preTaxDeductedAmountWithCoupon)
+
+                val finalPreTaxAmountWithOutCoupon = amountPaid.minus(preTaxDeductedAmountWithoutCoupon)
+
+                // When extra rupees are given, the extra quantity is never below 0.0001, even if
+                // both quantities come out equal. It is null only when extraGoldInRupees is null.
+                val extraGoldQuantity =
+                    if (extraGoldInRupees != null) e_2.Y(
+                        max(
+                            0.0001,
+                            expectedGoldQuantityPerUnitWithoutCoupon.minus(
+                                expectedGoldQuantityPerUnitWithCoupon
+                            )
+                        ),
+                        4
+                    ) else null
+
+                // This is the total quantity minus the extra quantity. When there is no extra
+                // gold, the null extraGoldQuantity goes through e_2.Q.
+                val quantityForBreakDown =
+                    e_2.Y(expectedGoldQuantityPerUnitWithoutCoupon.minus(e_2.Q(extraGoldQuantity)), 4)
+
+                GoldCalculationDetails(
+                    preGstAmountWithCoupon = preTaxDeductedAmountWithCoupon,
+                    preGstAmountWithoutCoupon = preTaxDeductedAmountWithoutCoupon,
+                    finalPreGstAmountWithCoupon = finalPreTaxPostCouponAmount,
+                    finalPreGstAmountWithOutCoupon = finalPreTaxAmountWithOutCoupon,
+                    goldQuantityWithExtraGold = expectedGoldQuantityPerUnitWithoutCoupon,
+                    goldQuantityWithOutExtraGold = expectedGoldQuantityPerUnitWithCoupon,
+                    effectivePrice = effectivePrice,
+                    extraGoldQuantity = extraGoldQuantity,
+                    quantityForBreakDown = quantityForBreakDown,
+                    extraGoldAmount = extraGoldInRupees
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.cyritra.app.feature_gold_common.shared.domain.use_case.impl
+
+import com.bumptech.glide.e_2
+import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import kotlin.jvm.functions.d_2
+import kotlinx.coroutines.flow.FlowCollector
+
+class VolumeCalculationFlow(
+    private val amount: Float,
+    private val scale: Int,
+    private val logger: d_2,
+    private val collector: FlowCollector<RestClientResult<Float>>
+) : suspend (FetchCurrentGoldPriceResponse) -> Unit {
+    /**
+     * Success callback. It derives the gold volume from the price plus its applicable tax, logs
+     * the result, then emits it.
+     */
+    override suspend fun invoke(priceResponse: FetchCurrentGoldPriceResponse) {
+        val price = priceResponse.price
+        val taxPercent = priceResponse.applicableTax
+        val priceWithTax = e_2.a0(
+            e_2.p(
+                price,
+                e_2.R(taxPercent)
+            ), 2L
+        )
+        // Volume is the amount divided by the tax-inclusive price, taken at the requested scale.
+        val volume = e_2.X(amount / priceWithTax, scale)
+        logger.g(
+            "BuyGoldUseCaseImpl",
+            "calculateVolumeFromAmount",
+            "GoldPrice API call was successful when response is null and latest response is $priceResponse. The gold volume is $volume, with an applicable tax of $taxPercent.",
+            57
+        )
+        // Emitted after logging, so the log entry always comes before the result.
+        collector.emit(RestClientResult.success(volume))
+    }
+}

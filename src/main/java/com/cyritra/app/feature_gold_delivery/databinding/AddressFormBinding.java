@@ -1,0 +1,205 @@
+package com.cyritra.app.feature_gold_delivery.databinding;
+
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.common.reflect.d_2;
+import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
+import com.cyritra.app.feature_gold_delivery.GoldDeliveryIds;
+
+/**
+ * Typed handles for the address form; only the fields kept here are reachable after binding,
+ * though many more views are checked.
+ */
+public final class AddressFormBinding implements ViewBinding {
+
+   @NonNull
+   public final ScrollView rootView;
+
+   @NonNull
+   public final AppCompatTextView checkButton;
+
+   @NonNull
+   public final AppCompatTextView clearButton;
+
+   @NonNull
+   public final CustomButtonV2 submitButton;
+
+   @NonNull
+   public final ConstraintLayout formLayout;
+
+   @NonNull
+   public final ConstraintLayout pinCodeLayout;
+
+   @NonNull
+   public final AppCompatEditText cityInput;
+
+   @NonNull
+   public final AppCompatEditText nameInput;
+
+   @NonNull
+   public final AppCompatEditText numberInput;
+
+   @NonNull
+   public final AppCompatEditText pinCodeInput;
+
+   @NonNull
+   public final AppCompatEditText stateInput;
+
+   @NonNull
+   public final AppCompatEditText streetAddressOneInput;
+
+   @NonNull
+   public final AppCompatEditText streetAddressTwoInput;
+
+   @NonNull
+   public final AppCompatTextView pinCodeEligibilityText;
+
+   public AddressFormBinding(@NonNull ScrollView rootView, @NonNull AppCompatTextView checkButton,
+                              @NonNull AppCompatTextView clearButton, @NonNull CustomButtonV2 submitButton,
+                              @NonNull ConstraintLayout formLayout, @NonNull ConstraintLayout pinCodeLayout,
+                              @NonNull AppCompatEditText cityInput, @NonNull AppCompatEditText nameInput,
+                              @NonNull AppCompatEditText numberInput, @NonNull AppCompatEditText pinCodeInput,
+                              @NonNull AppCompatEditText stateInput, @NonNull AppCompatEditText streetAddressOneInput,
+                              @NonNull AppCompatEditText streetAddressTwoInput,
+                              @NonNull AppCompatTextView pinCodeEligibilityText) {
+      this.rootView = rootView;
+      this.checkButton = checkButton;
+      this.clearButton = clearButton;
+      this.submitButton = submitButton;
+      this.formLayout = formLayout;
+      this.pinCodeLayout = pinCodeLayout;
+      this.cityInput = cityInput;
+      this.nameInput = nameInput;
+      this.numberInput = numberInput;
+      this.pinCodeInput = pinCodeInput;
+      this.stateInput = stateInput;
+      this.streetAddressOneInput = streetAddressOneInput;
+      this.streetAddressTwoInput = streetAddressTwoInput;
+      this.pinCodeEligibilityText = pinCodeEligibilityText;
+   }
+
+   @Override
+   @NonNull
+   public final View getRoot() {
+      return this.rootView;
+   }
+
+   /**
+    * Every id is looked up in a fixed order and the first one missing stops the walk.
+    */
+   @NonNull
+   public static AddressFormBinding bind(@NonNull View rootView) {
+      // The id variable is overwritten before each lookup, so when a check fails it still holds
+      // the id of the view that was not found, which the error message below reports.
+      int id = GoldDeliveryIds.btnCheck;
+      AppCompatTextView checkButton = (AppCompatTextView) d_2.m(id, rootView);
+      if (checkButton != null) {
+         id = GoldDeliveryIds.btnClear;
+         AppCompatTextView clearButton = (AppCompatTextView) d_2.m(id, rootView);
+         if (clearButton != null) {
+            id = GoldDeliveryIds.btnSubmitDetails;
+            CustomButtonV2 submitButton = (CustomButtonV2) d_2.m(id, rootView);
+            if (submitButton != null) {
+               id = GoldDeliveryIds.clForm;
+               ConstraintLayout formLayout = (ConstraintLayout) d_2.m(id, rootView);
+               if (formLayout != null) {
+                  id = GoldDeliveryIds.clPinCode;
+                  ConstraintLayout pinCodeLayout = (ConstraintLayout) d_2.m(id, rootView);
+                  if (pinCodeLayout != null) {
+                     id = GoldDeliveryIds.etCity;
+                     AppCompatEditText cityInput = (AppCompatEditText) d_2.m(id, rootView);
+                     if (cityInput != null) {
+                        id = GoldDeliveryIds.etName;
+                        AppCompatEditText nameInput = (AppCompatEditText) d_2.m(id, rootView);
+                        if (nameInput != null) {
+                           id = GoldDeliveryIds.etNumber;
+                           AppCompatEditText numberInput = (AppCompatEditText) d_2.m(id, rootView);
+                           if (numberInput != null) {
+                              id = GoldDeliveryIds.etPinCode;
+                              AppCompatEditText pinCodeInput = (AppCompatEditText) d_2.m(id, rootView);
+                              if (pinCodeInput != null) {
+                                 id = GoldDeliveryIds.etState;
+                                 AppCompatEditText stateInput = (AppCompatEditText) d_2.m(id, rootView);
+                                 if (stateInput != null) {
+                                    id = GoldDeliveryIds.etStreetAddressOne;
+                                    AppCompatEditText streetAddressOneInput = (AppCompatEditText) d_2.m(id, rootView);
+                                    if (streetAddressOneInput != null) {
+                                       id = GoldDeliveryIds.etStreetAddressTwo;
+                                       AppCompatEditText streetAddressTwoInput = (AppCompatEditText) d_2.m(id, rootView);
+                                       if (streetAddressTwoInput != null) {
+                                          // The two guidelines and the header text views are
+                                          // required to exist but are not stored in the binding;
+                                          // removing any of them from the layout still makes
+                                          // binding fail.
+                                          id = GoldDeliveryIds.guideline;
+                                          Guideline guideline = (Guideline) d_2.m(id, rootView);
+                                          if (guideline != null) {
+                                             id = GoldDeliveryIds.guidelineEnd;
+                                             Guideline guidelineEnd = (Guideline) d_2.m(id, rootView);
+                                             if (guidelineEnd != null) {
+                                                id = GoldDeliveryIds.tvHeaderCity;
+                                                AppCompatTextView tvHeaderCity = (AppCompatTextView) d_2.m(id, rootView);
+                                                if (tvHeaderCity != null) {
+                                                   id = GoldDeliveryIds.tvHeaderName;
+                                                   AppCompatTextView tvHeaderName = (AppCompatTextView) d_2.m(id, rootView);
+                                                   if (tvHeaderName != null) {
+                                                      id = GoldDeliveryIds.tvHeaderNumber;
+                                                      AppCompatTextView tvHeaderNumber = (AppCompatTextView) d_2.m(id, rootView);
+                                                      if (tvHeaderNumber != null) {
+                                                         id = GoldDeliveryIds.tvHeaderState;
+                                                         AppCompatTextView tvHeaderState = (AppCompatTextView) d_2.m(id, rootView);
+                                                         if (tvHeaderState != null) {
+                                                            id = GoldDeliveryIds.tvPinCode;
+                                                            AppCompatTextView tvPinCode = (AppCompatTextView) d_2.m(id, rootView);
+                                                            if (tvPinCode != null) {
+                                                               id = GoldDeliveryIds.tvPinCodeEligibilityText;
+                                                               AppCompatTextView pinCodeEligibilityText = (AppCompatTextView) d_2.m(id, rootView);
+                                                               if (pinCodeEligibilityText != null) {
+                                                                  id = GoldDeliveryIds.tvStreetAddress1;
+                                                                  AppCompatTextView tvStreetAddressOne = (AppCompatTextView) d_2.m(id, rootView);
+                                                                  if (tvStreetAddressOne != null) {
+                                                                     id = GoldDeliveryIds.tvStreetAddress2;
+                                                                     AppCompatTextView tvStreetAddressTwo = (AppCompatTextView) d_2.m(id, rootView);
+                                                                     if (tvStreetAddressTwo != null) {
+                                                                        // The root is cast to ScrollView only after all
+                                                                        // children are found, so a root of another type
+                                                                        // throws ClassCastException here rather than the
+                                                                        // missing-view error.
+                                                                        return new AddressFormBinding((ScrollView) rootView, checkButton, clearButton, submitButton, formLayout, pinCodeLayout, cityInput, nameInput, numberInput, pinCodeInput, stateInput, streetAddressOneInput, streetAddressTwoInput, pinCodeEligibilityText);
+                                                                     }
+                                                                  }
+                                                               }
+                                                            }
+                                                         }
+                                                      }
+                                                   }
+                                                }
+                                             }
+                                          }
+                                       }
+                                    }
+                                 }
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      // Reached only when some lookup returned null; the message carries the resource name of that
+      // id.
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+   }
+}

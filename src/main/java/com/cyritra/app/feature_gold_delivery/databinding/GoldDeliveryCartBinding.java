@@ -1,0 +1,153 @@
+package com.cyritra.app.feature_gold_delivery.databinding;
+
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.common.reflect.d_2;
+import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
+import com.cyritra.app.feature_gold_delivery.GoldDeliveryIds;
+
+/**
+ * View binding for the gold delivery cart layout; bind returns it only when every required view
+ * exists.
+ */
+public final class GoldDeliveryCartBinding implements androidx.viewbinding.ViewBinding {
+    public final ConstraintLayout rootLayout;
+    public final AppCompatImageView btnClose;
+    public final CustomButtonV2 btnGetDelivery;
+    public final LinearLayout chipGroupFilter;
+    public final ImageView heartIcon;
+    public final ImageView notAddedHeartIcon;
+    public final RecyclerView rvImages;
+    public final View separatorOne;
+    public final AppCompatTextView tvName;
+    public final AppCompatTextView tvPrice;
+    public final AppCompatTextView tvPriceDiscount;
+
+    /**
+     * Fields are assigned as given, with no null checks; use bind to get the guarantee that none
+     * are null.
+     */
+    public GoldDeliveryCartBinding(ConstraintLayout rootLayout, AppCompatImageView btnClose, CustomButtonV2 btnGetDelivery, LinearLayout chipGroupFilter, ImageView heartIcon, ImageView notAddedHeartIcon, RecyclerView rvImages, View separatorOne, AppCompatTextView tvName, AppCompatTextView tvPrice, AppCompatTextView tvPriceDiscount) {
+        this.rootLayout = rootLayout;
+        this.btnClose = btnClose;
+        this.btnGetDelivery = btnGetDelivery;
+        this.chipGroupFilter = chipGroupFilter;
+        this.heartIcon = heartIcon;
+        this.notAddedHeartIcon = notAddedHeartIcon;
+        this.rvImages = rvImages;
+        this.separatorOne = separatorOne;
+        this.tvName = tvName;
+        this.tvPrice = tvPrice;
+        this.tvPriceDiscount = tvPriceDiscount;
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootLayout;
+    }
+
+    /**
+     * Looks up fourteen views in a fixed order and throws on the first one absent; only eleven of
+     * them are kept, the rest are required just so the layout is checked.
+     */
+    @NonNull
+    public static GoldDeliveryCartBinding bind(@NonNull View rootView) {
+        int id;
+        // Every break leaves this block and reaches the shared throw after it, so the return at
+        // the end is the only success path.
+        missingId: {
+        id = GoldDeliveryIds.btnClose;
+        AppCompatImageView btnClose = (AppCompatImageView) d_2.m(id, rootView);
+        if (btnClose == null) {
+            break missingId;
+        }
+        id = GoldDeliveryIds.btnGetDelivery;
+        CustomButtonV2 btnGetDelivery = (CustomButtonV2) d_2.m(id, rootView);
+        if (btnGetDelivery == null) {
+            break missingId;
+        }
+        id = GoldDeliveryIds.chip_group_filter;
+        LinearLayout chipGroupFilter = (LinearLayout) d_2.m(id, rootView);
+        if (chipGroupFilter == null) {
+            break missingId;
+        }
+        // desc, heartIconBarrier, priceContainer and tvHeaderGoldPriceDesc must be present but
+        // have no field; removing one from the layout still fails bind.
+        id = GoldDeliveryIds.desc;
+        AppCompatTextView desc = (AppCompatTextView) d_2.m(id, rootView);
+        if (desc == null) {
+            break missingId;
+        }
+        id = GoldDeliveryIds.heartIcon;
+        ImageView heartIcon = (ImageView) d_2.m(id, rootView);
+        if (heartIcon == null) {
+            break missingId;
+        }
+        // Looked up with a Barrier cast, so an element with this ID of another type throws
+        // ClassCastException rather than being skipped.
+        id = GoldDeliveryIds.heartIconBarrier;
+        Barrier heartIconBarrier = (Barrier) d_2.m(id, rootView);
+        if (heartIconBarrier == null) {
+            break missingId;
+        }
+        id = GoldDeliveryIds.notAddedHeartIcon;
+        ImageView notAddedHeartIcon = (ImageView) d_2.m(id, rootView);
+        if (notAddedHeartIcon == null) {
+            break missingId;
+        }
+        id = GoldDeliveryIds.priceContainer;
+        HorizontalScrollView priceContainer = (HorizontalScrollView) d_2.m(id, rootView);
+        if (priceContainer == null) {
+            break missingId;
+        }
+        id = GoldDeliveryIds.rvImages;
+        RecyclerView rvImages = (RecyclerView) d_2.m(id, rootView);
+        if (rvImages == null) {
+            break missingId;
+        }
+        id = GoldDeliveryIds.separatorOne;
+        View separatorOne = d_2.m(id, rootView);
+        if (separatorOne == null) {
+            break missingId;
+        }
+        id = GoldDeliveryIds.tvHeaderGoldPriceDesc;
+        AppCompatTextView tvHeaderGoldPriceDesc = (AppCompatTextView) d_2.m(id, rootView);
+        if (tvHeaderGoldPriceDesc == null) {
+            break missingId;
+        }
+        id = GoldDeliveryIds.tvName;
+        AppCompatTextView tvName = (AppCompatTextView) d_2.m(id, rootView);
+        if (tvName == null) {
+            break missingId;
+        }
+        id = GoldDeliveryIds.tvPrice;
+        AppCompatTextView tvPrice = (AppCompatTextView) d_2.m(id, rootView);
+        if (tvPrice == null) {
+            break missingId;
+        }
+        id = GoldDeliveryIds.tvPriceDiscount;
+        AppCompatTextView tvPriceDiscount = (AppCompatTextView) d_2.m(id, rootView);
+        if (tvPriceDiscount == null) {
+            break missingId;
+        }
+
+        // The ConstraintLayout cast happens only after all lookups pass, so a wrong root type is
+        // not reported through the missing-view message.
+        return new GoldDeliveryCartBinding((ConstraintLayout) rootView, btnClose, btnGetDelivery, chipGroupFilter, heartIcon, notAddedHeartIcon, rvImages, separatorOne, tvName, tvPrice, tvPriceDiscount);
+        }
+        // id still holds the failing lookup; getResourceName turns it into a readable resource
+        // name for the message.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,61 @@
+package com.cyritra.app.feature_gold_delivery.impl.ui.cart_items_quantity_edit;
+
+import com.cyritra.app.feature_gold_delivery.di.DelegatingProviderB;
+import com.cyritra.app.feature_gold_delivery.di.DeliveryDependencyProvider;
+import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.wishlist.CartWishListViewModelAndroid;
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.CartBreakdownUseCase;
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.DeleteItemFromCartUseCase;
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.GetAllStoreItemsUseCase;
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.ProductWishlistUseCase;
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.RemoveProductFromWishlistUseCase;
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.UpdateCartUseCase;
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.WishlistItemsUseCase;
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
+
+import dagger.internal.d_2;
+
+/**
+ * Builds one of two view models chosen by kind; each call to get creates a new instance, pulling
+ * every dependency fresh from its provider.
+ */
+public final class CartItemsQuantityEditViewModelFactory implements d_2 {
+    public final d_2 primaryProvider;
+    public final d_2 secondaryProvider;
+    public final d_2 tertiaryProvider;
+    public final d_2 quaternaryProvider;
+    public final d_2 quinaryProvider;
+    public final d_2 analyticsProvider;
+    // Selects which view model this factory builds
+    public final int kind;
+
+    /**
+     * The last argument is stored as kind. A value of 0 selects the quantity-edit view model, and
+     * any other value selects the wishlist view model.
+     */
+    public CartItemsQuantityEditViewModelFactory(d_2 provider, d_2 provider2, d_2 provider3, d_2 provider4, d_2 provider5, d_2 provider6, int i) {
+        this.kind = i;
+        this.primaryProvider = provider;
+        this.secondaryProvider = provider2;
+        this.tertiaryProvider = provider3;
+        this.quaternaryProvider = provider4;
+        this.quinaryProvider = provider5;
+        this.analyticsProvider = provider6;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 0:
+                // The order of the arguments is fixed by the constructor. Casting each provider
+                // means a provider of the wrong type fails at get time with ClassCastException.
+                return new CartItemsQuantityEditQuantityEditFragmentViewModelAndroid((DeleteItemFromCartUseCase) ((DelegatingProviderB) primaryProvider).get(), (ProductWishlistUseCase) ((DelegatingProviderB) secondaryProvider).get(), (UpdateCartUseCase) ((DelegatingProviderB) tertiaryProvider).get(), (GetAllStoreItemsUseCase) ((DelegatingProviderB) quaternaryProvider).get(), (RemoveProductFromWishlistUseCase) ((DelegatingProviderB) quinaryProvider).get(), (AnalyticsApi) ((DeliveryDependencyProvider) analyticsProvider).get());
+
+            default:
+                // In this branch the primary and quinary providers are both cast to
+                // WishlistItemsUseCase, so the slots mean different things per kind. Changing kind
+                // changes which use case each provider must supply.
+                return new CartWishListViewModelAndroid((WishlistItemsUseCase) ((DelegatingProviderB) primaryProvider).get(), (RemoveProductFromWishlistUseCase) ((DelegatingProviderB) secondaryProvider).get(), (GetAllStoreItemsUseCase) ((DelegatingProviderB) tertiaryProvider).get(), (CartBreakdownUseCase) ((DelegatingProviderB) quaternaryProvider).get(), (WishlistItemsUseCase) ((DelegatingProviderB) quinaryProvider).get(), (AnalyticsApi) ((DeliveryDependencyProvider) analyticsProvider).get());
+
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package com.cyritra.app.feature_gold_delivery.impl.ui.cart_order_details
+
+import analytics.ViewModelDelegate
+import android.net.Uri
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import com.cyritra.app.ActivityComponent2
+import com.cyritra.app.AppComponent
+import com.cyritra.app.base.data.event.ActionEvent
+import com.cyritra.app.base.data.model.EventPayload
+import com.cyritra.app.base.data.model.EventPayloadData
+import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.core_remote_config.RemoteConfigApi
+import com.cyritra.app.core_remote_config.RemoteConfigApiImpl
+import com.cyritra.app.core_ui.extension.ViewExtensions
+import com.cyritra.app.core_ui.item_decoration.SpacingItemDecoration
+import com.cyritra.app.core_web_pdf_viewer.impl.data.PdfViewerRepository
+import com.cyritra.app.feature_gold_delivery.GoldDeliveryBaseFragment
+import com.cyritra.app.feature_gold_delivery.GoldDeliveryStringIds
+import com.cyritra.app.feature_gold_delivery.databinding.GoldDeliveryTrackerBinding
+import com.cyritra.app.feature_gold_delivery.di.DeliveryViewModelFactoryModule
+import com.cyritra.app.feature_gold_delivery.impl.ui.add_address.AddAddressFragmentArgumentsSupplier
+import com.cyritra.app.feature_gold_delivery.impl.ui.add_address.AddAddressViewModelStoreOwnerSupplier
+import com.cyritra.app.feature_gold_delivery.impl.ui.add_address.AddAddressViewModelStoreSupplier
+import com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list.StoreItemListViewModel
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+
+public class CartOrderDetailsFragment : GoldDeliveryBaseFragment<GoldDeliveryTrackerBinding>() {
+    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
+    lateinit var remoteConfigManager: RemoteConfigApi
+    lateinit var webPdfViewer: PdfViewerRepository
+
+    @JvmField
+    val argsLazy = androidx.work.impl.model.t(CartOrderDetailsFragmentArgs::class, AddAddressFragmentArgumentsSupplier(this, 10))
+
+    @JvmField
+    val viewModelAndroidLazy: ViewModelDelegate
+
+    @JvmField
+    val viewModelLazy: Lazy<StoreItemListViewModel>
+
+    @JvmField
+    val itemDecoration: SpacingItemDecoration
+
+    init {
+        val argumentsSupplier = AddAddressFragmentArgumentsSupplier(this, 11)
+        // Not synchronized, so the owner is meant to be reached from the main thread only.
+        val lazyOwner = lazy(LazyThreadSafetyMode.NONE, AddAddressViewModelStoreOwnerSupplier(7, argumentsSupplier))
+        this.viewModelAndroidLazy = ViewModelDelegate(
+            CartOrderDetailFragmentViewModelAndroid::class,
+            AddAddressViewModelStoreSupplier(lazyOwner, 14),
+            { vmf },
+            AddAddressViewModelStoreSupplier(lazyOwner, 15)
+        )
+        // The list view model comes from the Android view model's lazy, so it lives as long as
+        // that holder and is created on first use.
+        this.viewModelLazy = lazy {
+            (viewModelAndroidLazy.value as CartOrderDetailFragmentViewModelAndroid).itemsLazy.value as StoreItemListViewModel
+        }
+        // The spacing is 0 dp in one direction and 6 dp in the other, converted to pixels once per
+        // fragment instance.
+        this.itemDecoration = SpacingItemDecoration(
+            AppUtils.dpToPx(0),
+            AppUtils.dpToPx(6),
+            false,
+            12
+        )
+    }
+
+    public override fun bindingInflater(): kotlin.jvm.functions.c {
+        return CartOrderDetailsBindingInflater.INSTANCE
+    }
+
+    public override fun onFragmentViewCreated(savedInstanceState: Bundle?) {
+        // The screen-shown event is sent on every view creation, including after the view is
+        // recreated.
+        ApplicationRejectedComponentsKt.trackEvent(getViewModel().analyticsApi, "Shown_OrderDetailsScreen_GoldDelivery", 6)
+        val shareIcon = binding.shareIcon
+        // Each action listener ignores repeat taps that come within 1000 ms of the previous one.
+        ViewExtensions.setDebounceClickListener(shareIcon, 1000L, OrderDetailsClickAction(this, 5))
+        val downloadInvoiceTv = binding.cartMyDetail.downloadInvoiceTv
+        ViewExtensions.setDebounceClickListener(downloadInvoiceTv, 1000L, OrderDetailsClickAction(this, 6))
+        val contactSupportContainer = binding.cartMyDetail.contactSupportLayout.contactSupportContainer
+        ViewExtensions.setDebounceClickListener(contactSupportContainer, 1000L, OrderDetailsClickAction(this, 7))
+        val trackOrder = binding.cartMyDetail.trackOrder
+        ViewExtensions.setDebounceClickListener(trackOrder, 1000L, OrderDetailsClickAction(this, 8))
+        WeakReference(binding.rootView)
+        // These observers run in the view lifecycle scope, so they are cancelled when the view is
+        // destroyed and started again with a new view.
+        viewLifecycleOwner.lifecycleScope.launch(block = OrderDetailObserver(this, null))
+        viewLifecycleOwner.lifecycleScope.launch(block = SubmitOrderObserver(this, null))
+        viewLifecycleOwner.lifecycleScope.launch(block = FetchCartObserver(this, null))
+        // Submits only after the observers are launched, so their collectors are already in place
+        // when results arrive.
+        this.getViewModel().submitOrder(this.getArgs().orderId, this.getArgs().assetSourceType, this.getArgs().assetTxnId)
+    }
+
+    public override fun postTitle() {
+        EventBus.getDefault().post(ActionEvent(
+            EventPayload(
+                EventPayloadData(
+                    this.getString(GoldDeliveryStringIds.order_details),
+                    true,
+                    null,
+                    52
+                )
+            )
+        ))
+    }
+
+    public override fun injectComponent(buildFragmentComponent: DeliveryViewModelFactoryModule) {
+        // Everything assigned here is lateinit, so injection has to finish before the view model
+        // or remote config is first accessed.
+        this.vmf = buildFragmentComponent.createViewModelFactory()
+        val manager = (buildFragmentComponent.appComponent as AppComponent).getRemoteConfig()
+        EarnMorePointsComponent.checkNotNull(manager)
+        this.remoteConfigManager = manager
+        val viewer = (buildFragmentComponent.featureComponent as ActivityComponent2).pdfViewerProvider.get() as PdfViewerRepository
+        EarnMorePointsComponent.checkNotNull(viewer)
+        this.webPdfViewer = viewer
+    }
+
+    fun openSupportChat() {
+        // The chat number comes from remote config, and the message is a fixed localized string.
+        val whatsappNumber = (this.remoteConfigManager as RemoteConfigApiImpl).getWhatsappNumber()
+        val message = this.getString(GoldDeliveryStringIds.hey_need_some_help_buying_a_product)
+        val context = this.requireContext()
+        AppUtils.openWhatsapp(context, whatsappNumber, message)
+    }
+
+    fun getArgs(): CartOrderDetailsFragmentArgs {
+        return this.argsLazy.value as CartOrderDetailsFragmentArgs
+    }
+
+    fun getViewModel(): StoreItemListViewModel {
+        return this.viewModelLazy.value
+    }
+
+    fun navigateToTransactionDetail() {
+        val navController = androidx.camera.extensions.internal.e_2.o(this)
+        // The deep link path puts order id, transaction id and source type in that order, so the
+        // destination must read them in the same order.
+        val uri = Uri.parse("android-app://com.cyritra.app/transactionDetail/${this.getArgs().orderId}/${this.getArgs().assetTxnId}/${this.getArgs().assetSourceType}")
+        navController.n(uri)
+    }
+}

@@ -1,0 +1,21 @@
+package com.cyritra.app.feature_gold_delivery.impl.ui.cart_order_details
+
+import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.feature_gold_delivery.GoldDeliveryIds
+
+suspend fun showStoreItemsAction(
+    fragment: CartOrderDetailsFragment
+) {
+    fragment.dismissProgressBar()
+    // Same navigation as in showStoreItemsLambda, but it takes no response, so it works without a
+    // payload.
+    c.T(
+        fragment,
+        fragment,
+        ActionToDeliveryStoreCartFragment(),
+        false,
+        GoldDeliveryIds.deliveryStoreItemListFragment,
+        false,
+        114,
+    )
+}

@@ -1,0 +1,23 @@
+package com.cyritra.app.feature_gold_delivery.impl.ui.cart_order_details
+
+import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.feature_gold_delivery.GoldDeliveryIds
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
+
+suspend fun showStoreItemsLambda(
+    fragment: CartOrderDetailsFragment,
+    response: ApiResponse<*>?
+) {
+    fragment.dismissProgressBar()
+    // Navigates from this fragment to the store item list destination. The bare flags and the
+    // constant 114 are passed through to c.T unchanged.
+    c.T(
+        fragment,
+        fragment,
+        ActionToDeliveryStoreCartFragment(),
+        false,
+        GoldDeliveryIds.deliveryStoreItemListFragment,
+        false,
+        114,
+    )
+}

@@ -1,0 +1,12 @@
+package com.cyritra.app.feature_gold_delivery.impl.ui.saved_address
+
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonFlow
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun SavedAddressFragment.AddressListFlowCollector() {
+    return deliveryAddressViewModel.selectedAddress
+        .toCommonFlow()
+        .collectLatest {
+            SelectedAddressHandler(it)
+        }
+}

@@ -1,0 +1,31 @@
+package com.cyritra.app.feature_gold_delivery.impl.ui.saved_address
+
+import com.cyritra.app.feature_gold_delivery.impl.ui.add_address.FragmentRefreshCoroutine
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Forwards only successful results to AddressListUpdater; the null slots leave the other response
+ * states to NetworkFlowUtils defaults.
+ */
+internal suspend fun CoroutineScope.AddressStateCollector(fragment: SavedAddressFragment) {
+
+    // Collect states from the ViewModel
+    val states = EnumEntriesHelper.asCommonFlow(fragment.viewModel.savedAddresses)
+
+    // Handle the flow of states using NetworkFlowUtils
+    NetworkFlowUtils.collectResponse(
+        states,
+        null,
+        // Show the loaded addresses
+        { result ->
+            AddressListUpdater(
+                fragment = fragment,
+                result = result,
+            )
+        },
+        FragmentRefreshCoroutine(fragment, null, 3),
+        null
+    )
+}

@@ -1,0 +1,22 @@
+package com.cyritra.app.feature_gold_delivery.impl.ui.saved_address
+
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * collectLatest cancels an unfinished update when a newer index arrives, so only the latest
+ * selection is applied.
+ */
+internal suspend fun CoroutineScope.DisabledStateCollector(fragment: SavedAddressFragment) {
+    // Collect the selected address index from the ViewModel
+    val states = EnumEntriesHelper.asCommonFlow(fragment.viewModel.selectedAddressIndex)
+
+    // Handle the flow of selection updates
+    states.collectLatest { value ->
+        LoadingStateUpdater(
+            fragment = fragment,
+            value = value,
+        )
+    }
+}

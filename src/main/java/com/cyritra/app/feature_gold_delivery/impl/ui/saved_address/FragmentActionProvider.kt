@@ -1,0 +1,40 @@
+package com.cyritra.app.feature_gold_delivery.impl.ui.saved_address
+
+import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.postAnalyticsEvent
+
+/**
+ * Returns a different object per type: 0 and 2 give vmf, 1 the shared address view model, 3 the
+ * delivery addresses.
+ */
+internal class FragmentActionProvider(val fragment: SavedAddressFragment, private val type: Int) : Function0<Any> {
+
+    override fun invoke(): Any {
+        return when (type) {
+            0 -> {
+                fragment.vmf
+            }
+            1 -> {
+                fragment.savedAddressViewModel.value.viewModel
+            }
+            2 -> {
+                fragment.vmf
+            }
+            3 -> {
+                fragment.deliveryViewModel.value.getDeliveryAddresses()
+            }
+            else -> {
+                // Any other type logs the add-address click, then navigates, and returns Unit.
+                postAnalyticsEvent(
+                    fragment.viewModel.analyticsApi,
+                    "ClickButtonAddressGoldDelivery",
+                    "Click_type",
+                    "add_new_address_clicked"
+                )
+                // Navigates to the add-new-address screen
+                c.T(fragment, fragment, AddNewAddressDirections(), false, null, null, 126)
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.cyritra.app.feature_gold_delivery.impl.ui.store_item.detail;
+
+import com.cyritra.app.feature_gold_common.shared.domain.use_case.FetchCurrentGoldPriceUseCase;
+import com.cyritra.app.feature_gold_delivery.di.DeliveryDependencyProvider;
+import com.cyritra.app.feature_gold_delivery.di.DeliveryUseCaseProvider;
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.AddToCartUseCase;
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.DeleteItemFromCartUseCase;
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.EditItemQuantityCartUseCase;
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.FetchCartUseCase;
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.GetAddressUseCase;
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.GetAllStoreItemsUseCase;
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.GetCartUseCase;
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.ProductWishlistUseCase;
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.RemoveProductFromWishlistUseCase;
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.UpdateCartUseCase;
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.ValidatePinCodeUseCase;
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
+
+/**
+ * Builds the store item detail view model, resolving each dependency from its provider on every
+ * get call.
+ */
+public final class StoreItemDetailFragmentViewModel_Factory implements dagger.internal.d_2 {
+    public final dagger.internal.d_2 updateCartUseCaseProvider;
+    public final dagger.internal.d_2 deleteItemFromCartUseCaseProvider;
+    public final dagger.internal.d_2 editItemQuantityCartUseCaseProvider;
+    public final dagger.internal.d_2 productWishlistUseCaseProvider;
+    public final dagger.internal.d_2 getCartUseCaseProvider;
+    public final dagger.internal.d_2 fetchCartUseCaseProvider;
+    public final dagger.internal.d_2 validatePinCodeUseCaseProvider;
+    public final dagger.internal.d_2 fetchCurrentGoldPriceUseCaseProvider;
+    public final dagger.internal.d_2 removeProductFromWishlistUseCaseProvider;
+    public final dagger.internal.d_2 addToCartUseCaseProvider;
+    public final dagger.internal.d_2 getAddressUseCaseProvider;
+    public final dagger.internal.d_2 getAllStoreItemsUseCaseProvider;
+    public final dagger.internal.d_2 analyticsProvider;
+
+    public StoreItemDetailFragmentViewModel_Factory(dagger.internal.d_2 updateCartUseCaseProvider,
+            dagger.internal.d_2 deleteItemFromCartUseCaseProvider,
+            dagger.internal.d_2 editItemQuantityCartUseCaseProvider,
+            dagger.internal.d_2 productWishlistUseCaseProvider,
+            dagger.internal.d_2 getCartUseCaseProvider,
+            dagger.internal.d_2 fetchCartUseCaseProvider,
+            dagger.internal.d_2 validatePinCodeUseCaseProvider,
+            dagger.internal.d_2 fetchCurrentGoldPriceUseCaseProvider,
+            dagger.internal.d_2 removeProductFromWishlistUseCaseProvider,
+            dagger.internal.d_2 addToCartUseCaseProvider,
+            dagger.internal.d_2 getAddressUseCaseProvider,
+            dagger.internal.d_2 getAllStoreItemsUseCaseProvider,
+            dagger.internal.d_2 analyticsProvider) {
+        this.updateCartUseCaseProvider = updateCartUseCaseProvider;
+        this.deleteItemFromCartUseCaseProvider = deleteItemFromCartUseCaseProvider;
+        this.editItemQuantityCartUseCaseProvider = editItemQuantityCartUseCaseProvider;
+        this.productWishlistUseCaseProvider = productWishlistUseCaseProvider;
+        this.getCartUseCaseProvider = getCartUseCaseProvider;
+        this.fetchCartUseCaseProvider = fetchCartUseCaseProvider;
+        this.validatePinCodeUseCaseProvider = validatePinCodeUseCaseProvider;
+        this.fetchCurrentGoldPriceUseCaseProvider = fetchCurrentGoldPriceUseCaseProvider;
+        this.removeProductFromWishlistUseCaseProvider = removeProductFromWishlistUseCaseProvider;
+        this.addToCartUseCaseProvider = addToCartUseCaseProvider;
+        this.getAddressUseCaseProvider = getAddressUseCaseProvider;
+        this.getAllStoreItemsUseCaseProvider = getAllStoreItemsUseCaseProvider;
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The providers are cast to DeliveryUseCaseProvider, or to DeliveryDependencyProvider for
+        // gold price and analytics. A provider of any other type throws a ClassCastException.
+        UpdateCartUseCase updateCartUseCase = (UpdateCartUseCase) ((DeliveryUseCaseProvider) this.updateCartUseCaseProvider).get();
+        DeleteItemFromCartUseCase deleteItemFromCartUseCase = (DeleteItemFromCartUseCase) ((DeliveryUseCaseProvider) this.deleteItemFromCartUseCaseProvider).get();
+        EditItemQuantityCartUseCase editItemQuantityCartUseCase = (EditItemQuantityCartUseCase) ((DeliveryUseCaseProvider) this.editItemQuantityCartUseCaseProvider).get();
+        ProductWishlistUseCase productWishlistUseCase = (ProductWishlistUseCase) ((DeliveryUseCaseProvider) this.productWishlistUseCaseProvider).get();
+        GetCartUseCase getCartUseCase = (GetCartUseCase) ((DeliveryUseCaseProvider) this.getCartUseCaseProvider).get();
+        FetchCartUseCase fetchCartUseCase = (FetchCartUseCase) ((DeliveryUseCaseProvider) this.fetchCartUseCaseProvider).get();
+        ValidatePinCodeUseCase validatePinCodeUseCase = (ValidatePinCodeUseCase) ((DeliveryUseCaseProvider) this.validatePinCodeUseCaseProvider).get();
+        FetchCurrentGoldPriceUseCase fetchCurrentGoldPriceUseCase = (FetchCurrentGoldPriceUseCase) ((DeliveryDependencyProvider) this.fetchCurrentGoldPriceUseCaseProvider).get();
+        RemoveProductFromWishlistUseCase removeProductFromWishlistUseCase = (RemoveProductFromWishlistUseCase) ((DeliveryUseCaseProvider) this.removeProductFromWishlistUseCaseProvider).get();
+        AddToCartUseCase addToCartUseCase = (AddToCartUseCase) ((DeliveryUseCaseProvider) this.addToCartUseCaseProvider).get();
+        GetAddressUseCase getAddressUseCase = (GetAddressUseCase) ((DeliveryUseCaseProvider) this.getAddressUseCaseProvider).get();
+        GetAllStoreItemsUseCase getAllStoreItemsUseCase = (GetAllStoreItemsUseCase) ((DeliveryUseCaseProvider) this.getAllStoreItemsUseCaseProvider).get();
+        AnalyticsApi analyticsApi = (AnalyticsApi) ((DeliveryDependencyProvider) this.analyticsProvider).get();
+        // The argument order has to match the view model constructor. Several of these use cases
+        // share nearby types, so a swap may still compile.
+        return new StoreItemDetailFragmentViewModelAndroid(updateCartUseCase, deleteItemFromCartUseCase, editItemQuantityCartUseCase, productWishlistUseCase, getCartUseCase, fetchCartUseCase, validatePinCodeUseCase, fetchCurrentGoldPriceUseCase, removeProductFromWishlistUseCase, addToCartUseCase, getAddressUseCase, getAllStoreItemsUseCase, analyticsApi);
+    }
+}

@@ -1,0 +1,45 @@
+package com.cyritra.app.feature_gold_delivery.impl.ui.store_item.list;
+
+import com.cyritra.app.feature_gold_delivery.di.DeliveryDependencyProvider;
+import com.cyritra.app.feature_gold_delivery.di.DeliveryUseCaseProvider;
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.FetchCartUseCase;
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.GetAllStoreItemsUseCase;
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.GetDeliveryLandingDetailsUseCase;
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.ValidatePinCodeUseCase;
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
+
+/**
+ * Builds the store list view model, resolving each dependency from its provider on every get call.
+ */
+public final class DeliveryStoreItemListFragmentViewModel_Factory implements dagger.internal.d_2 {
+    public final dagger.internal.d_2 getAllStoreItemsUseCaseProvider;
+    public final dagger.internal.d_2 validatePinCodeUseCaseProvider;
+    public final dagger.internal.d_2 fetchCartUseCaseProvider;
+    public final dagger.internal.d_2 getDeliveryLandingDetailsUseCaseProvider;
+    public final dagger.internal.d_2 analyticsProvider;
+
+    public DeliveryStoreItemListFragmentViewModel_Factory(dagger.internal.d_2 getAllStoreItemsUseCaseProvider,
+            dagger.internal.d_2 validatePinCodeUseCaseProvider,
+            dagger.internal.d_2 fetchCartUseCaseProvider,
+            dagger.internal.d_2 getDeliveryLandingDetailsUseCaseProvider,
+            dagger.internal.d_2 analyticsProvider) {
+        this.getAllStoreItemsUseCaseProvider = getAllStoreItemsUseCaseProvider;
+        this.validatePinCodeUseCaseProvider = validatePinCodeUseCaseProvider;
+        this.fetchCartUseCaseProvider = fetchCartUseCaseProvider;
+        this.getDeliveryLandingDetailsUseCaseProvider = getDeliveryLandingDetailsUseCaseProvider;
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The casts assume DeliveryUseCaseProvider, or DeliveryDependencyProvider for analytics.
+        // Any other provider type throws a ClassCastException.
+        GetAllStoreItemsUseCase getAllStoreItemsUseCase = (GetAllStoreItemsUseCase) ((DeliveryUseCaseProvider) this.getAllStoreItemsUseCaseProvider).get();
+        ValidatePinCodeUseCase validatePinCodeUseCase = (ValidatePinCodeUseCase) ((DeliveryUseCaseProvider) this.validatePinCodeUseCaseProvider).get();
+        FetchCartUseCase fetchCartUseCase = (FetchCartUseCase) ((DeliveryUseCaseProvider) this.fetchCartUseCaseProvider).get();
+        GetDeliveryLandingDetailsUseCase getDeliveryLandingDetailsUseCase = (GetDeliveryLandingDetailsUseCase) ((DeliveryUseCaseProvider) this.getDeliveryLandingDetailsUseCaseProvider).get();
+        AnalyticsApi analyticsApi = (AnalyticsApi) ((DeliveryDependencyProvider) this.analyticsProvider).get();
+        // The arguments have to stay in the view model constructor's parameter order.
+        return new DeliveryStoreItemListFragmentViewModelAndroid(getAllStoreItemsUseCase, validatePinCodeUseCase, fetchCartUseCase, getDeliveryLandingDetailsUseCase, analyticsApi);
+    }
+}

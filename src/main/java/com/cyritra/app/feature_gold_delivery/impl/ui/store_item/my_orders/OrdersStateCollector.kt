@@ -1,0 +1,8 @@
+package com.cyritra.app.feature_gold_delivery.impl.ui.store_item.my_orders
+
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * collectLatest cancels a pending submit when a newer page arrives.
+ */
+suspend fun CartMyOrdersFragment.collectOrdersState() = itemsLazy.value.pagingFlow.collectLatest(this::collectPagingData)

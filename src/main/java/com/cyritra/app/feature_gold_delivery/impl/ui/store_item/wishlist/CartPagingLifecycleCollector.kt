@@ -1,0 +1,17 @@
+package com.cyritra.app.feature_gold_delivery.impl.ui.store_item.wishlist
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Restarts paging collection each time the fragment reaches CREATED and cancels it when it drops
+ * below.
+ */
+internal class CartPagingLifecycleCollector(
+    private val fragment: CartWishListFragment,
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.repeatOnLifecycle(Lifecycle.State.CREATED, CartPagingFlowCollector(fragment))
+    }
+}

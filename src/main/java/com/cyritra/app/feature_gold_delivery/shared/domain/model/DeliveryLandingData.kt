@@ -1,0 +1,15 @@
+package com.cyritra.app.feature_gold_delivery.shared.domain.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so any key may be missing from the payload.
+ */
+@Serializable
+data class DeliveryLandingData(
+    val goldPartner: List<Any>? = null,
+    val landingImage: String? = null,
+    val previousOrder: List<Any>? = null,
+    val categories: List<Any>? = null
+
+)

@@ -1,0 +1,11 @@
+package com.cyritra.app.feature_gold_delivery.shared.domain.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing key yields null, which is distinct from an empty list.
+ */
+@Serializable
+data class ProductsV2(
+    val products: List<Any>? = null
+)

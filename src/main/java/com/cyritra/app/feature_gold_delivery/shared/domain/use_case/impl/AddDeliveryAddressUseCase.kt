@@ -1,0 +1,10 @@
+package com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl
+
+import com.cyritra.app.feature_gold_delivery.impl.data.repository.GoldDeliveryRepository
+
+/**
+ * Keeps the injected repository private, so callers cannot reach it.
+ */
+internal class AddDeliveryAddressUseCase(
+    private val deliveryRepository: GoldDeliveryRepository
+)

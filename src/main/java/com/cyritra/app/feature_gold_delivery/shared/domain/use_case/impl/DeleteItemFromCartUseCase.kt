@@ -1,0 +1,10 @@
+package com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl
+
+import com.cyritra.app.feature_gold_delivery.impl.data.repository.GoldDeliveryRepository
+
+internal class DeleteItemFromCartUseCase(private val deliveryRepository: GoldDeliveryRepository, ) {
+    /**
+     * Both ids are forwarded unchanged, in cartId-then-id order, to fetchDelivery.
+     */
+    fun fetchDelivery(cartId:String, id:String) = deliveryRepository.fetchDelivery(cartId, id)
+}

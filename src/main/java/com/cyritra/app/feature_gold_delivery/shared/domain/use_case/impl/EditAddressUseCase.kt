@@ -1,0 +1,10 @@
+package com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl
+
+import com.cyritra.app.feature_gold_delivery.impl.data.repository.GoldDeliveryRepository
+
+/**
+ * The repository arrives through the constructor and stays private to this class.
+ */
+internal class EditAddressUseCase(
+    private val deliveryRepository: GoldDeliveryRepository
+)

@@ -1,0 +1,12 @@
+package com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl
+
+import com.cyritra.app.feature_gold_delivery.impl.data.repository.GoldDeliveryRepository
+
+internal class GetAllStoreItemsUseCase(
+    private val deliveryRepository: GoldDeliveryRepository
+) {
+    /**
+     * Returns fetchDeliveryStatus from the repository directly, adding no extra logic.
+     */
+    fun fetchDeliveryStatus() = deliveryRepository.fetchDeliveryStatus()
+}

@@ -1,0 +1,10 @@
+package com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl
+
+import com.cyritra.app.feature_gold_delivery.impl.data.repository.GoldDeliveryRepository
+
+/**
+ * Module-internal wrapper; the repository is private and set only at construction.
+ */
+internal class GetCartUseCase(
+    private val deliveryRepository: GoldDeliveryRepository
+)

@@ -1,0 +1,10 @@
+package com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl
+
+import com.cyritra.app.feature_gold_delivery.impl.data.repository.GoldDeliveryRepository
+
+/**
+ * Module-internal; the repository is supplied through the constructor and kept private.
+ */
+internal class TransactionListingUseCase(
+    private val deliveryRepository: GoldDeliveryRepository
+)

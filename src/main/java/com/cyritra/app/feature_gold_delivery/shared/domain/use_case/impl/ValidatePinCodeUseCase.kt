@@ -1,0 +1,10 @@
+package com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl
+
+import com.cyritra.app.feature_gold_delivery.impl.data.repository.GoldDeliveryRepository
+
+/**
+ * Internal to the module; the repository is injected and kept private.
+ */
+internal class ValidatePinCodeUseCase(
+    private val deliveryRepository: GoldDeliveryRepository
+)

@@ -1,0 +1,30 @@
+package com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list
+
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.DeleteAddressUseCase
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.GetSavedAddressUseCase
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class AddressSelectionViewModel(
+    val getSavedAddressUseCase: GetSavedAddressUseCase,
+    private val deleteAddressUseCase: DeleteAddressUseCase,
+    private val coroutineScope: CoroutineScope,
+    private val analyticsApi: AnalyticsApi
+) {
+
+    /**
+     * -1 means no address is selected; zero would wrongly mark the first address.
+     */
+    private val selectedAddressIndex = MutableStateFlow(-1)
+
+    private val addressesState =
+        MutableStateFlow(com.cyritra.internal.library.jar_core_network.api.model.RestClientResult(RestClientResult.Status.NONE))
+    /**
+     * Public and mutable, so code outside this class can set the order state; it starts at NONE
+     * until an order is placed.
+     */
+    val placeOrderState =
+        MutableStateFlow(com.cyritra.internal.library.jar_core_network.api.model.RestClientResult(RestClientResult.Status.NONE))
+}

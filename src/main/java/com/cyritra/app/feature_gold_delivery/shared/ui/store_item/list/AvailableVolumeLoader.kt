@@ -1,0 +1,23 @@
+package com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list
+
+import com.cyritra.app.feature_gold_delivery.shared.domain.model.AddItemCartRequest
+import com.cyritra.app.feature_gold_delivery.shared.domain.model.AvailableVolumeV2
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
+import kotlinx.coroutines.CoroutineScope
+
+class AvailableVolumeLoader(
+    private val viewModel: StoreItemListViewModel4,
+    private val request: AddItemCartRequest,
+    private val onResult: (AvailableVolumeV2) -> Unit,
+    private val volume: AvailableVolumeV2
+) {
+    /**
+     * The current volume and onResult go to the collector, so it can compare the result with the
+     * current volume and report it back.
+     */
+    suspend fun CoroutineScope.invoke() {
+        FlowHelper.resultFlow {
+            viewModel.productWishlistUseCase.repository.getAvailableVolume(request)
+        }.collect(StoreItemStatusCollector(viewModel, onResult, volume, this, 0))
+    }
+}

@@ -1,0 +1,10 @@
+package com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list;
+
+import com.cyritra.app.feature_gold_delivery.GoldDeliveryUiHelpers;
+
+public final class MyOrdersClickEvent extends GoldDeliveryUiHelpers {
+    /**
+     * One shared instance; the class adds no state, so one object serves every use.
+     */
+    public static final MyOrdersClickEvent INSTANCE = new MyOrdersClickEvent();
+}

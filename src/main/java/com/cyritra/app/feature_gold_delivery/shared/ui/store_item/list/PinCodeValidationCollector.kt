@@ -1,0 +1,26 @@
+package com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list
+
+import com.cyritra.app.feature_gold_delivery.impl.data.repository.PinCodeValidationFetcher
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
+
+internal class PinCodeValidationCollector(
+    val validator: PinCodeValidator,
+    val pinCode: String
+) {
+    /**
+     * Runs the pin code check through the validator's repository and hands every emitted state to
+     * AddressStateCollector; suspends until the flow completes.
+     */
+    suspend fun collect() {
+        FlowHelper.fetchAsFlow(
+            repoCall = PinCodeValidationFetcher(
+                repository = validator.validatePinCodeUseCase.repository,
+                pinCode = pinCode
+            )
+        ).collect(
+            AddressStateCollector(
+                validator
+            )
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list
+
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.ValidatePinCodeUseCase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+internal class PinCodeValidator constructor(
+    val validatePinCodeUseCase: ValidatePinCodeUseCase,
+    val coroutineScope: CoroutineScope
+) {
+
+    /**
+     * With no replay, an event emitted while nobody is collecting is lost, and emit suspends until
+     * subscribers receive it.
+     */
+    val validationEvents = MutableSharedFlow<PinCodeValidationEvent>()
+}

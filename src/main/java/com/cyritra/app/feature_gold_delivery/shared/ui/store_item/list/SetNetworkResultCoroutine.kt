@@ -1,0 +1,15 @@
+package com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list
+
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+
+class SetNetworkResultCoroutine(
+    private val stateHolder: StoreItemListViewModel2
+) : suspend (RestClientResult<Unit>) -> Unit {
+    /**
+     * Overwrites itemsState with each emitted result, so observers only ever see the latest
+     * status.
+     */
+    override suspend fun invoke(result: RestClientResult<Unit>) {
+        stateHolder.itemsState.value = result
+    }
+}

@@ -1,0 +1,62 @@
+package com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list
+
+import com.cyritra.app.feature_gold_delivery.shared.domain.model.CartAPIData
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.GetAllStoreItemsUseCase
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.TransactionListingUseCase
+import com.cyritra.app.feature_lending_common.impl.ui.support.cachedIn
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.convert
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.kuuurt.paging.multiplatform.Pager
+import com.kuuurt.paging.multiplatform.PagingConfig
+import com.kuuurt.paging.multiplatform.PagingResult
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+
+internal class StoreItemListViewModel constructor(
+    private val transactionListingUseCase: TransactionListingUseCase,
+    private val getAllStoreItemsUseCase: GetAllStoreItemsUseCase,
+    private val coroutineScope: CoroutineScope
+) {
+    /**
+     * Starts at NONE so collectors can tell that no cart result has arrived yet.
+     */
+    private val _state: MutableStateFlow<RestClientResult<ApiResponse<CartAPIData>>> = MutableStateFlow(RestClientResult(RestClientResult.Status.NONE))
+    val state = _state
+
+    private var isLastPage = false
+    private var isFirstLoad = false
+
+    /**
+     * Keys are page indexes starting at 0, not item offsets; each call asks for size items at
+     * currentKey.
+     */
+    val pagingFlow  = Pager(
+        clientScope = coroutineScope,
+        config = PagingConfig(
+            pageSize = 20,
+            enablePlaceholders = false,
+            initialLoadSize = 20
+        ),
+        initialKey = 0,
+        getItems = { currentKey, size ->
+            val response = transactionListingUseCase.execute(currentKey, size)
+            val items = response.data?.data.orEmpty()
+            isLastPage = items.size < size
+            PagingResult(
+                items = items,
+                currentKey = currentKey,
+                prevKey = { null },
+                nextKey = { if (isLastPage) null else currentKey + 1 }
+            )
+        }
+    ).pagingData
+        .map { pagingData ->
+            isFirstLoad = false
+            // Each emission resets isFirstLoad to false; nothing shown sets it true.
+            pagingData
+        }
+        .cachedIn(coroutineScope = coroutineScope)
+        .convert()
+}

@@ -1,0 +1,26 @@
+package com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list
+
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.CartOrderUseCase
+import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchOrderStatusDynamicCardsUseCase
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * Holds the cart order status and the dynamic cards as two separate states, so each can load or
+ * fail on its own.
+ */
+internal class StoreItemListViewModel3(
+  private val cartOrderUseCase: CartOrderUseCase,
+    private val fetchOrderStatusDynamicCardsUseCase: FetchOrderStatusDynamicCardsUseCase,
+    private val coroutineScope: CoroutineScope,
+    private val analyticsApi: AnalyticsApi
+) {
+    /**
+     * Starts at NONE, so observers can tell "not requested yet" apart from loading, success or
+     * error.
+     */
+    private val _statusState = MutableStateFlow(RestClientResult<CartOrderLandingPageResponse>(RestClientResult.Status.NONE))
+    private val _cardsState = MutableStateFlow(RestClientResult<List<DynamicCardsCtaFlowResponse>>(RestClientResult.Status.NONE))
+}

@@ -1,0 +1,117 @@
+package com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list
+
+import com.cyritra.app.feature_gold_common.shared.domain.use_case.FetchCurrentGoldPriceUseCase
+import com.cyritra.app.feature_gold_delivery.shared.domain.model.AvailableVolumeV2
+import com.cyritra.app.feature_gold_delivery.shared.domain.model.ProductListResponse
+import com.cyritra.app.feature_gold_delivery.shared.domain.model.ProductV2
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.AddToCartUseCase
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.DeleteItemFromCartUseCase
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.EditItemQuantityCartUseCase
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.FetchCartUseCase
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.GetAddressUseCase
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.GetAllStoreItemsUseCase
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.GetCartUseCase
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.ProductWishlistUseCase
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.RemoveProductFromWishlistUseCase
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.UpdateCartUseCase
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.ValidatePinCodeUseCase
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseFactory
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class StoreItemListViewModel4(
+    private val updateCartUseCase: UpdateCartUseCase,
+    private val deleteItemFromCart: DeleteItemFromCartUseCase,
+    private val editItemQuantityCart: EditItemQuantityCartUseCase,
+    private val productWishlistUseCase: ProductWishlistUseCase,
+    private val getProductDetailUseCase: GetCartUseCase,
+    private val fetchCartUseCase: FetchCartUseCase,
+    private val validatePinCodeUseCase: ValidatePinCodeUseCase,
+    private val fetchCurrentGoldPriceUseCase: FetchCurrentGoldPriceUseCase,
+    private val removeProductFromWishlistUseCase: RemoveProductFromWishlistUseCase,
+    private val notifyUserUseCase: AddToCartUseCase,
+    private val getStoreItemFaqUseCase: GetAddressUseCase,
+    getAllStoreItemsUseCase: GetAllStoreItemsUseCase,
+    private val viewModelScope: CoroutineScope,
+    private val analyticsApi: AnalyticsApi
+) {
+    lateinit var label: String
+
+    init {
+        // This state flow is created but never kept
+        MutableStateFlow(ApiResponseFactory.none())
+    }
+
+    /**
+     * Nullable so the chain in findProductByLabel can stop early; a null value, response or
+     * product list means no product is found.
+     */
+    val productsState = MutableStateFlow<RestClientResult<ApiResponseWrapper<ProductListResponse>>?>(ApiResponseFactory.none())
+    val cartState = MutableStateFlow(ApiResponseFactory.none())
+    val faqState = MutableStateFlow(ApiResponseFactory.none())
+    val wishlistState = MutableStateFlow(ApiResponseFactory.none())
+    /**
+     * Index into the selected product's volumes list, starting at the first volume.
+     */
+    val selectedVolumeIndex = MutableStateFlow(0)
+    val isLoading = MutableStateFlow(false)
+    val isRefreshing = MutableStateFlow(false)
+    val addressState = MutableStateFlow(ApiResponseFactory.none())
+    val searchQuery = MutableStateFlow("")
+
+    val isPinCodeValid = MutableStateFlow(false)
+
+    val isUpdating = MutableStateFlow(false)
+
+    val goldPriceState = MutableStateFlow(ApiResponseFactory.none())
+    val volumesState = MutableStateFlow(emptyList<AvailableVolumeV2>())
+    val faqItems = MutableStateFlow(emptyList<Any>())
+
+    /**
+     * Each call launches a new coroutine in the supplied scope; overlapping refreshes are not
+     * cancelled or merged.
+     */
+    fun refreshStoreItems() {
+        viewModelScope.launch {
+            RefreshStoreItemsLambda(this@StoreItemListViewModel4)()
+        }
+    }
+
+    /**
+     * Returns null when no product matches label, the product has no volumes, or the selected
+     * index is out of range.
+     */
+    fun getSelectedVolume(): AvailableVolumeV2? {
+        val product = getSelectedProduct() ?: return null
+        // getOrNull turns a stale index into null rather than an exception, e.g. index 3 on two
+        // volumes gives null.
+        val selectedIndex = selectedVolumeIndex.toStateFlow().value
+        val volumes = product.volumes ?: return null
+        return volumes.getOrNull(selectedIndex)
+    }
+
+    /**
+     * Matching is a case-sensitive substring test, not equality, so "Coin" also matches a "Gold
+     * Coin" label.
+     */
+    fun findProductByLabel(label: String): ProductV2? {
+        val productList = productsState.value?.response?.data?.products ?: return null
+        // singleOrNull yields null both when nothing matches and when two or more labels contain
+        // the text, so an ambiguous label finds no product.
+        return productList.singleOrNull { product: ProductV2 -> product.label?.contains(label, ignoreCase = false) == true }
+    }
+
+    /**
+     * Reads label, which is lateinit; calling this before label is assigned throws
+     * UninitializedPropertyAccessException.
+     */
+    fun getSelectedProduct(): ProductV2? {
+        return findProductByLabel(label)
+    }
+
+}

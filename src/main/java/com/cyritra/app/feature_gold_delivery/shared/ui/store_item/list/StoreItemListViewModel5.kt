@@ -1,0 +1,54 @@
+package com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list
+
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.AddItemToCartUseCase
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.FetchListUseCase
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.GetAllStoreItemsUseCase
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.RemoveProductFromWishlistUseCase
+import com.cyritra.app.feature_lending_common.impl.ui.support.SupportUiKt
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * Drives the paged store item list together with wishlist, cart and transaction use cases.
+ */
+internal class StoreItemListViewModel(
+    fetchWishlistUseCase: FetchListUseCase,
+    private val productWishlistUseCase: RemoveProductFromWishlistUseCase,
+    val getAllStoreItemsUseCase: GetAllStoreItemsUseCase,
+    private val addItemToCartUseCase: AddItemToCartUseCase,
+    private val fetchTransactionListingUseCase: FetchListUseCase,
+    scope: CoroutineScope,
+    private val analyticsApi: AnalyticsApi
+) {
+
+    private val coroutineScope = scope
+    /**
+     * Flags for a page load or refresh in progress, starting false.
+     */
+    private var isLoadingPage = false
+    private var isRefreshingPage = false
+    /**
+     * Starts with status none, before any load.
+     */
+    private val uiState =
+        MutableStateFlow(RestClientResult<Flow<*>>(RestClientResult.Status.NONE))
+    private val eventFlow = MutableSharedFlow<Any>()
+    private val refreshFlow = MutableSharedFlow<Any>()
+
+    // Paged list: the pager's flow is mapped, cached in the scope and exposed as a shared flow
+    private val pagingFlow = com.bumptech.glide.provider.c(
+        coroutineScope,
+        com.bumptech.glide.load.model.b(10, 0, 10, 50),
+        0,
+        StoreItemListPageLoader(this, null, 1)
+    ).c_2?.let {
+        FlowConverter.asForwardingFlow(
+            SupportUiKt.cachedIn(MappedPagingFlow(it, this, 1), coroutineScope)
+        )
+    }
+}

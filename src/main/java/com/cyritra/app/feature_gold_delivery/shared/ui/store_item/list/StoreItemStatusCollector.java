@@ -1,0 +1,118 @@
+package com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list;
+
+import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.detail.StoreItemDetailFormatter;
+import com.cyritra.app.feature_gold_delivery.shared.StoreItemStrings;
+import com.cyritra.app.feature_gold_delivery.shared.domain.model.AvailableVolumeV2;
+import com.cyritra.app.feature_gold_delivery.shared.domain.model.WishListResponse;
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse;
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult$Status;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.d0;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.z1;
+
+/**
+ * Handles wish-list results: mode 0 handles an add and any other mode handles a remove, and both
+ * update searchQuery and isLoading.
+ */
+public final /* synthetic */ class StoreItemStatusCollector implements FlowCollector {
+    public final /* synthetic */ int mode;
+    public final /* synthetic */ StoreItemListViewModel4 viewModel;
+    public final /* synthetic */ Function1 localizer;
+    public final /* synthetic */ AvailableVolumeV2 volume;
+
+    /**
+     * The scope argument is accepted but not stored.
+     */
+    public /* synthetic */ StoreItemStatusCollector(StoreItemListViewModel4 storeItemListViewModel4, Function1 function1, AvailableVolumeV2 availableVolumeV2, d0 coroutineScope, int i) {
+        this.mode = i;
+        this.viewModel = storeItemListViewModel4;
+        this.localizer = function1;
+        this.volume = availableVolumeV2;
+    }
+
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
+        switch (this.mode) {
+            case 0:
+                RestClientResult restClientResult = (RestClientResult) obj;
+                RestClientResult$Status restClientResult$Status = restClientResult.status;
+                Function1 function1 = this.localizer;
+                StoreItemListViewModel4 storeItemListViewModel4 = this.viewModel;
+                Object obj2 = restClientResult.data;
+                // Success needs all three: SUCCESS status, a non-null body and its success flag
+                // set.
+                if (restClientResult$Status == RestClientResult$Status.SUCCESS && ((ApiResponse) obj2) != null && ((ApiResponse) obj2).success) {
+                    storeItemListViewModel4.searchQuery.setValue(function1.invoke(StoreItemStrings.emptyMessage));
+                    AvailableVolumeV2 availableVolumeV2 = this.volume;
+                    if (availableVolumeV2 != null) {
+                        // Keeps the server's wish-list id on the volume so a later remove can
+                        // refer to it, and stores null when the body has no data.
+                        availableVolumeV2.wishListId = ((WishListResponse) ((ApiResponse) obj2).data) != null ? ((WishListResponse) ((ApiResponse) obj2).data).wishListId : null;
+                    }
+                    // After an add, isLoading is set to true.
+                    Boolean bool = Boolean.TRUE;
+                    z1 mutableStateFlow = storeItemListViewModel4.isLoading;
+                    mutableStateFlow.getClass();
+                    mutableStateFlow.l(null, bool);
+                } else if (restClientResult$Status != RestClientResult$Status.LOADING) {
+                    ApiResponse apiResponse = (ApiResponse) obj2;
+                    if (apiResponse != null) {
+                        // The server's error text is preferred, and the localized fallback is used
+                        // when it or the whole body is null.
+                        String str = apiResponse.errorMessage;
+                        if (str != null) {
+                            z1 mutableStateFlow2 = storeItemListViewModel4.searchQuery;
+                            mutableStateFlow2.getClass();
+                            mutableStateFlow2.l(null, str);
+                        } else {
+                            storeItemListViewModel4.searchQuery.setValue(function1.invoke(StoreItemStrings.fallbackMessage));
+                        }
+                    } else {
+                        storeItemListViewModel4.searchQuery.setValue(function1.invoke(StoreItemStrings.fallbackMessage));
+                    }
+                }
+                return Unit.INSTANCE;
+            // This branch assumes the localizer is a StoreItemDetailFormatter, so a different
+            // Function1 fails the cast here.
+            default:
+                RestClientResult restClientResult2 = (RestClientResult) obj;
+                RestClientResult$Status restClientResult$Status2 = restClientResult2.status;
+                Function1 function12 = this.localizer;
+                StoreItemListViewModel4 storeItemListViewModel42 = this.viewModel;
+                z1 mutableStateFlow3 = storeItemListViewModel42.searchQuery;
+                Object obj3 = restClientResult2.data;
+                if (restClientResult$Status2 == RestClientResult$Status.SUCCESS && ((ApiResponse) obj3) != null && ((ApiResponse) obj3).success) {
+                    // After a remove, isLoading is reset to false, the opposite of the add branch.
+                    Boolean bool2 = Boolean.FALSE;
+                    z1 mutableStateFlow4 = storeItemListViewModel42.isLoading;
+                    mutableStateFlow4.getClass();
+                    mutableStateFlow4.l(null, bool2);
+                    mutableStateFlow3.setValue(((StoreItemDetailFormatter) function12).invoke(StoreItemStrings.defaultMessage));
+                    AvailableVolumeV2 availableVolumeV22 = this.volume;
+                    if (availableVolumeV22 != null) {
+                        // Clears the id because the item is no longer in the wish list.
+                        availableVolumeV22.wishListId = null;
+                    }
+                } else if (restClientResult$Status2 != RestClientResult$Status.LOADING) {
+                    ApiResponse apiResponse2 = (ApiResponse) obj3;
+                    if (apiResponse2 != null) {
+                        String str2 = apiResponse2.errorMessage;
+                        if (str2 != null) {
+                            mutableStateFlow3.getClass();
+                            mutableStateFlow3.l(null, str2);
+                        } else {
+                            mutableStateFlow3.setValue(((StoreItemDetailFormatter) function12).invoke(StoreItemStrings.fallbackMessage));
+                        }
+                    } else {
+                        mutableStateFlow3.setValue(((StoreItemDetailFormatter) function12).invoke(StoreItemStrings.fallbackMessage));
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

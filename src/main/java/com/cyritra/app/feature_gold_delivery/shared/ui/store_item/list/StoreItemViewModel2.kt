@@ -1,0 +1,87 @@
+package com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list
+
+import com.cyritra.app.feature_gold_common.shared.domain.use_case.FetchCurrentGoldPriceUseCase
+import com.cyritra.app.feature_gold_delivery.shared.domain.model.GoldDeliveryPlaceOrderDataRequest
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.DeleteItemFromCartUseCase
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.EditItemQuantityCartUseCase
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.FetchCartBreakdownUseCase
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.FetchCartUseCase
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.GetAllStoreItemsUseCase
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.GoldDeliveryPaymentUseCase
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.ValidatePinCodeUseCase
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * Holds the store, cart, breakdown, payment and gold price states, each starting at none until a
+ * request runs.
+ */
+internal class StoreItemViewModel(
+    private val fetchCurrentGoldPriceUseCase: FetchCurrentGoldPriceUseCase,
+    private val getAllStoreItemsUseCase: GetAllStoreItemsUseCase,
+    private val deleteItemFromCart: DeleteItemFromCartUseCase,
+    deleteAddressUseCase: DeleteItemFromCartUseCase,
+    private val validatePinCodeUseCase: ValidatePinCodeUseCase,
+    private val editItemQuantityCart: EditItemQuantityCartUseCase,
+    private val fetchCartBreakdownUseCase: FetchCartBreakdownUseCase,
+    private val goldDeliveryPaymentUseCase: GoldDeliveryPaymentUseCase,
+    private val fetchCartUseCase: FetchCartUseCase,
+    scope: CoroutineScope,
+    private val analyticsApi: AnalyticsApi
+) {
+
+    /**
+     * Every coroutine this class starts must use the caller's scope, so cancelling that scope
+     * stops them all.
+     */
+    private val coroutineScope = scope
+
+    /**
+     * Item, cart and breakdown results are untyped, so readers must cast the data themselves.
+     */
+    private val itemsState = MutableStateFlow<RestClientResult<Any?>>(RestClientResult.none())
+    private val cartState = MutableStateFlow<RestClientResult<Any?>>(RestClientResult.none())
+    /**
+     * Null means no address has been chosen yet.
+     */
+    private val selectedAddressId = MutableStateFlow<String?>(null)
+    private val breakdownState =
+        MutableStateFlow<RestClientResult<Any?>>(RestClientResult.none())
+    private val deleteItemState =
+        MutableStateFlow<RestClientResult<ApiResponse?>>(RestClientResult.none())
+
+    private val editQuantityState =
+        MutableStateFlow<RestClientResult<ApiResponse?>>(RestClientResult.none())
+
+    /**
+     * Null until an order request is built; it pairs with the placing flag below.
+     */
+    private var placeOrderRequest: GoldDeliveryPlaceOrderDataRequest? = null
+    private var isPlacingOrder = false
+    private val paymentState =
+        MutableStateFlow<RestClientResult<Any?>>(RestClientResult.none())
+
+    private val goldPriceState =
+        MutableStateFlow<RestClientResult<ApiResponse>>(RestClientResult.none())
+
+    /**
+     * Shared flow with no replay, so an event emitted while nothing collects is never delivered.
+     */
+    private val eventFlow = MutableSharedFlow<Any>()
+    /**
+     * Sends the typed pin code itself as an event property, once per call.
+     */
+    fun trackPinCodeTyped(pinCode: String){
+        analyticsApi.postEvent(
+            "ClickButton_Checkout_GoldDelivery",
+            mapOf(
+                "Click_type" to "pincode_typed",
+                "pincode_entered" to pinCode
+            )
+        )
+    }
+}

@@ -1,0 +1,54 @@
+package com.cyritra.app.feature_gold_locker.impl.ui.jar_winning
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.base.data.event.ActionEvent
+import com.cyritra.app.base.data.model.EventPayload
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
+import dagger.hilt.android.AndroidEntryPoint
+import org.greenrobot.eventbus.EventBus
+
+@AndroidEntryPoint
+class JarWinningFragment : Hilt_JarWinningFragment() {
+
+    private val viewModelProvider by viewModels<JarWinningViewModelAndroid>()
+
+    /**
+     * Lazy so the shared view model is taken from the Android holder on first use, after the
+     * fragment can resolve its view models.
+     */
+    private val viewModel by lazy { viewModelProvider.getInstance() }
+
+    override fun onPreCreate(savedInstanceState: Bundle?) {}
+
+    @Composable
+    override fun Content() {
+        // Collection follows the lifecycle, so updates stop while the fragment is not at least
+        // started.
+        val state = EnumEntriesHelper.toStateFlow(viewModel.jarWinningFlow).collectAsStateWithLifecycle()
+        // Winnings stay null until loaded, and the screen is drawn with null data meanwhile.
+        JarWinningScreen(
+            winningsData = state.value.data?.data,
+            onBackClick = {
+                viewModel.trackCtaClicked("back")
+                c.o(this)
+            },
+            onEarnMoreClick = {
+                navigateTo(JarWinningFragmentDirections.actionGoldLockerFragmentToBackNavigation())
+            },
+            onUseWinningsClick = {
+                navigateTo(JarWinningFragmentDirections.actionJarWinningFragmentToMoneyTransferFragment())
+            }
+        )
+    }
+
+    override fun postInitialEvent() {
+        // Posts an empty action payload on the default bus; any subscriber gets an event with no
+        // fields set.
+        EventBus.getDefault().post(ActionEvent(EventPayload()))
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail
+
+import androidx.compose.material3.jb
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Effect that handles sheet state changes
+ */
+internal class SheetStateEffect(
+    private val sheetState: jb
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Runs the single sheet call on each launch; the scope argument goes unused.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        sheetState.b()
+    }
+}

@@ -1,0 +1,11 @@
+package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Waits 2000 ms and then sets the state to true, the same as DelayedShowCoroutine.
+ */
+suspend fun DelayedHideCoroutine(visibilityState: MutableState<Boolean>) {
+    kotlinx.coroutines.delay(2000L)
+    visibilityState.value = true
+}

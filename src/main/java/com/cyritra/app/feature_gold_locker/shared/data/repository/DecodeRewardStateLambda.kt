@@ -1,0 +1,19 @@
+package com.cyritra.app.feature_gold_locker.shared.data.repository
+
+import com.cyritra.app.feature_gold_locker.shared.domain.model.WinningsData
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
+import kotlinx.serialization.builtins.nullable
+
+/**
+ * Decodes a cached JSON string into an [ApiResponse] holding nullable [WinningsData].
+ */
+internal class DecodeRewardStateLambda(repository: GoldLockerRepository) {
+    private val state: GoldLockerRepository = repository
+
+    /**
+     * key holds the JSON itself, not a lookup key. Invalid JSON throws instead of returning null.
+     */
+    public suspend operator fun invoke(key: String): ApiResponse<WinningsData?> =
+        NetworkFlowUtils.json.decodeFromString(ApiResponse.serializer(WinningsData.serializer().nullable), key)
+}

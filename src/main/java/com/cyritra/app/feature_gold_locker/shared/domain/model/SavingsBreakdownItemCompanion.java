@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_gold_locker.shared.domain.model;
+
+import kotlinx.serialization.KSerializer;
+import org.jetbrains.annotations.NotNull;
+
+public final class SavingsBreakdownItemCompanion {
+    /**
+     * Same instance that LazySerializerFactory type 2 passes into its list.
+     */
+    @NotNull
+    public final KSerializer serializer() {
+        return SavingsBreakdownItemSerializer.INSTANCE;
+    }
+}

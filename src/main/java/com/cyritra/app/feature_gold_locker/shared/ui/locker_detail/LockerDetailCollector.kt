@@ -1,0 +1,46 @@
+package com.cyritra.app.feature_gold_locker.shared.ui.locker_detail
+
+import com.cyritra.app.feature_gold_locker.shared.domain.model.LockerDetailsResponse
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+/**
+ * Simple collector that dispatches emissions to different state fields
+ * based on [kind].
+ */
+internal class LockerDetailCollector(
+    private val kind: Int,
+    private val viewModel: LockerDetailViewModel,
+) : FlowCollector<RestClientResult<Any?>> {
+    /**
+     * The kind picks the target state: 0 is claim reward, 1 is locker detail, 2 is claim prompt, 3
+     * is savings breakdown, and any other value is streak progress.
+     */
+    override suspend fun emit(value: RestClientResult<Any?>) {
+        when (kind) {
+            0 -> viewModel.claimRewardState.value = value
+            1 -> {
+                // A null isLoading counts as not loading, so the emission replaces the state
+                // as-is.
+                if (value.isLoading == true) {
+                    // Keep the previously loaded details visible while the loader is shown
+                    val existing = (value.data as ApiResponse<*>?)?.data as LockerDetailsResponse?
+                    viewModel.lockerDetailState.update {
+                        // Only data is swapped; the other fields of the loading emission are kept,
+                        // and isShowLoader is forced on.
+                        value.copy(data = ApiResponse(data = existing, isShowLoader = true))
+                    }
+                } else {
+                    // Success and error emissions replace the whole locker detail state, including
+                    // the data kept while loading.
+                    viewModel.lockerDetailState.update { value }
+                }
+            }
+            2 -> viewModel.rewardClaimPromptState.value = value
+            3 -> viewModel.savingsBreakdownState.value = value
+            else -> viewModel.streakProgressState.value = value
+        }
+    }
+}

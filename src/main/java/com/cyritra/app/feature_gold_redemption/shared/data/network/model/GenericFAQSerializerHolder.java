@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_gold_redemption.shared.data.network.model;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class GenericFAQSerializerHolder {
+    /**
+     * Returns the static GenericFAQSerializer.INSTANCE field; SerializerFactory case 4 wraps it.
+     */
+    @NotNull
+    public final kotlinx.serialization.a serializer() {
+        return GenericFAQSerializer.INSTANCE;
+    }
+}

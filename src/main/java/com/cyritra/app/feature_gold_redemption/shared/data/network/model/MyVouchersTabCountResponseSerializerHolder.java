@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_gold_redemption.shared.data.network.model;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class MyVouchersTabCountResponseSerializerHolder {
+    /**
+     * Returns the static MyVouchersTabCountResponseSerializer.INSTANCE field; no new object is
+     * built.
+     */
+    @NotNull
+    public final kotlinx.serialization.a serializer() {
+        return MyVouchersTabCountResponseSerializer.INSTANCE;
+    }
+}

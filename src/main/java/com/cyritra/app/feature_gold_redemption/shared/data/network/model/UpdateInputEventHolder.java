@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_gold_redemption.shared.data.network.model;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class UpdateInputEventHolder {
+    /**
+     * Returns the static UpdateInputEvent.INSTANCE field; no new object is built.
+     */
+    @NotNull
+    public final kotlinx.serialization.a serializer() {
+        return UpdateInputEvent.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package com.cyritra.app.feature_gold_redemption.shared.domain.use_case.impl
+
+import com.cyritra.app.feature_gold_redemption.shared.domain.repository.GoldRedemptionRepository
+
+/**
+ * Holds the repository, whose abandonRedemptionScreen extension forwards to abandonScreen.
+ */
+class AbandonRedemptionScreenUseCase(
+    val goldRedemptionRepository: GoldRedemptionRepository
+)

@@ -1,0 +1,7 @@
+package com.cyritra.app.feature_gold_savings_common.ui.components
+
+import androidx.compose.runtime.c1
+
+/** Captures a state holder and a callback; the body does no work. */
+suspend fun c1<*>.StateObserverCoroutine(initValue: Function1<Any?, Any?>) {
+}

@@ -1,0 +1,178 @@
+package com.cyritra.app.feature_gold_sip.impl.ui.pre_cancellation.bottom_sheet
+
+import androidx.annotation.StringRes
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import com.bumptech.glide.e_2
+import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.base.util.encodeUrl
+import com.cyritra.app.base.util.orFalse
+import com.cyritra.app.core_base.util.BaseConstants.GoldSipSavingsType
+import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
+import com.cyritra.app.feature_gold_sip.R
+import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPauseInfo
+import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellationPauseData
+import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellationPauseDuration
+import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellationProgressScreenType
+import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellationProgressArgs
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+import com.paytm.pgsdk.model.a
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+internal class GoldSipPreCancellationPauseBottomSheetFragment : Hilt_GoldSipPreCancellationPauseBottomSheetFragment() {
+
+    @Inject
+    lateinit var serializer: JsonSerializer
+
+    private val args: GoldSipPreCancellationPauseBottomSheetFragmentArgs by navArgs()
+
+    private val viewModel: GoldSipPreCancellationBottomSheetViewModelAndroid by viewModels()
+
+    private val analytics by lazy { viewModel.getInstance() }
+    private val pauseDetails by lazy {
+        serializer.decodeFromString<GoldSipPreCancellationPauseData>(args.pauseDetailsString)
+    }
+
+    var pauseInfo: GoldSipPauseInfo? = null
+
+    override fun setupArgs() = BottomSheetConfig(
+        isCurvedSheet = false,
+        showTopHandle = false,
+        dimBackground = true,
+        focusable = false,
+    )
+
+    override fun setupObservers() {
+        viewLifecycleOwner.lifecycleScope.launch(block = PauseSheetStateObserveJob(this))
+
+        viewLifecycleOwner.lifecycleScope.launch(block = PauseSheetEventObserveJob(this))
+
+        analytics.logPauseEvent(
+            "Shown",
+            args.savingsType,
+            pauseDetails.pauseOptions?.firstOrNull { it.isSelected.orFalse() }?.let {
+                GoldSipPreCancellationPauseDuration.valueOf(it.durationType).name
+            } ?: pauseDetails.pauseOptions?.getOrNull(0)?.let {
+                GoldSipPreCancellationPauseDuration.valueOf(it.durationType).name
+            } ?: "")
+    }
+
+    private fun navigateToProgressScreen() {
+        // A "DISABLE" duration means the savings are stopped for good instead of paused
+        val title = when {
+            pauseInfo?.let { it.durationType == "DISABLE" }.orFalse() -> getString(R.string.feature_gold_sip_savings_stopped_permanently)
+            GoldSipSavingsType.valueOf(args.savingsType) == GoldSipSavingsType.WEEKLY_SAVINGS -> {
+                pauseDurationText(
+                    GoldSipPreCancellationPauseDuration.WEEK,
+                    R.string.feature_gold_sip_savings_paused_for_one_week,
+                    R.string.feature_gold_sip_savings_paused_for_x_weeks,
+                )
+            }
+            GoldSipSavingsType.valueOf(args.savingsType) == GoldSipSavingsType.MONTHLY_SAVINGS -> {
+                pauseDurationText(
+                    GoldSipPreCancellationPauseDuration.MONTH,
+                    R.string.feature_gold_sip_savings_paused_for_one_month,
+                    R.string.feature_gold_sip_savings_paused_for_x_months,
+                )
+            }
+
+            else -> null
+        }
+
+        val description = when {
+            pauseInfo?.let { it.durationType == "DISABLE" }.orFalse() -> getString(R.string.feature_gold_sip_you_can_restart_when_you_are_ready_to_save_again)
+            else -> getString(
+                R.string.feature_gold_sip_your_savings_will_automatically_resume_on_x_date,
+                pauseInfo?.resumeDate ?: "",
+            )
+        }
+
+        val progressArgs = GoldSipPreCancellationProgressArgs(
+            pauseHeader = title.orEmpty(),
+            pauseNote = description,
+            type = if (pauseInfo?.let { it.durationType == "DISABLE" }.orFalse()) {
+                GoldSipPreCancellationProgressScreenType.CANCEL
+            } else {
+                GoldSipPreCancellationProgressScreenType.PAUSE
+            },
+            savingsType = GoldSipSavingsType.valueOf(args.savingsType),
+            false,
+        )
+
+        dismiss()
+        val progressRedirectionDataString = serializer.encodeToString(progressArgs).encodeUrl()
+        c.U(
+            this,
+            this,
+            "android-app://com.cyritra.app/goldSipPreCancellationProgressRedirection/$progressRedirectionDataString",
+        )
+    }
+
+    fun pauseDurationText(
+        pauseDuration: GoldSipPreCancellationPauseDuration,
+        @StringRes oneDurationRes: Int,
+        @StringRes multipleDurationRes: Int,
+    ): String {
+        return if (pauseInfo?.let { GoldSipPreCancellationPauseDuration.valueOf(it.durationType) } == pauseDuration) {
+            getString(oneDurationRes)
+        } else {
+            getString(
+                multipleDurationRes,
+                e_2.S(
+                    pauseInfo?.let { GoldSipPreCancellationPauseDuration.valueOf(it.durationType) }?.duration
+                ).toString(),
+            )
+        }
+    }
+
+    @Composable
+    override fun Content() {
+        Box(
+            modifier = Modifier
+                .padding(WindowInsets.navigationBars.asPaddingValues())
+                .background(Color.Black.copy(alpha = 0.4f))
+                .fillMaxSize(),
+        ) {
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .align(Alignment.BottomCenter),
+            ) {
+                a.c(
+                    null,
+                    pauseDetails,
+                    {
+                        dismiss()
+                    },
+                    { selectedPauseInfo: GoldSipPauseInfo ->
+                        pauseInfo = selectedPauseInfo
+                        analytics.logPauseEvent(
+                            "Selected",
+                            args.savingsType,
+                            selectedPauseInfo.durationType,
+                        )
+
+                        navigateToProgressScreen()
+                    },
+                )
+            }
+        }
+    }
+}

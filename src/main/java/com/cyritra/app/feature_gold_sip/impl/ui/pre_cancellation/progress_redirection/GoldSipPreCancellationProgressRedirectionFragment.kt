@@ -1,0 +1,125 @@
+package com.cyritra.app.feature_gold_sip.impl.ui.pre_cancellation.progress_redirection
+
+import android.os.Bundle
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.navigation.fragment.navArgs
+import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.base.data.event.BottomNavMenuEvent
+import com.cyritra.app.base.data.event.RedirectionStartedEvent
+import com.cyritra.app.base.data.event.UpdateAppBarEvent
+import com.cyritra.app.base.data.model.AppBarData
+import com.cyritra.app.base.data.model.ToolbarType
+import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.core_base.util.BottomNavMenuConstants
+import com.cyritra.app.feature_gold_sip.R
+import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellationProgressArgs
+import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellationProgressScreenType
+import com.cyritra.internal.library.jar_core_network.api.util.Serializer
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * Shows a progress screen and, unless the decoded args say to skip, moves on after a fixed pause
+ * to either the post-cancellation screen or back to the pre-cancellation screen.
+ */
+@AndroidEntryPoint
+class GoldSipPreCancellationProgressRedirectionFragment : Hilt_GoldSipPreCancellationProgressRedirectionFragment() {
+
+    private val argsDelegate by navArgs<GoldSipPreCancellationProgressRedirectionFragmentArgs>()
+
+    @Inject
+    lateinit var serializer: Serializer
+
+    /**
+     * Decoded once on first use. The nav argument arrives URL-encoded, so it is URL-decoded before
+     * being parsed as JSON into the progress args.
+     */
+    private val progressDataDelegate by lazy {
+        serializer.decodeFromString<GoldSipPreCancellationProgressArgs>(
+            AppUtils.decodeUrl(argsDelegate.progressRedirectionDataString)
+        )
+    }
+
+    private var redirectionJob: Job? = null
+
+    @Composable
+    override fun Content() {
+        onContentRendered()
+        // An empty handler swallows system back, so the user cannot leave while the timed
+        // redirection is pending.
+        BackHandler {}
+        Scaffold(
+            modifier = Modifier.fillMaxSize(),
+            topBar = {},
+            containerColor = Color.Transparent,
+        ) { paddingValues ->
+            ProgressRedirectionContent(
+                paddingValues = paddingValues,
+                onExit = {
+                    EventBus.getDefault().post(
+                        BottomNavMenuEvent(
+                            this@GoldSipPreCancellationProgressRedirectionFragment.javaClass.name,
+                            BottomNavMenuConstants.defaultMenuType
+                        )
+                    )
+                }
+            )
+        }
+    }
+
+    override fun setup(savedInstanceState: Bundle?) {
+        if (!progressDataDelegate.skipRedirection) {
+            EventBus.getDefault().post(RedirectionStartedEvent())
+
+            // Cancels any earlier job first, so a second setup call cannot leave two redirections
+            // racing.
+            redirectionJob?.cancel()
+            // Tied to the view lifecycle, so the delayed navigation is dropped if the view is
+            // destroyed during the 2-second wait.
+            redirectionJob = viewLifecycleScope.launch {
+                // Keeps the progress screen visible before moving on
+                delay(2000L)
+                with(progressDataDelegate) {
+                    if (screenType == GoldSipPreCancellationProgressScreenType.CANCEL) {
+                        // The savings type name is put into the deep-link path, so the destination
+                        // receives it as a path segment.
+                        val uri = "android-app://com.cyritra.app/goldSipPostCancellationFragment/${savingsType.name}"
+                        c.U(
+                            this@GoldSipPreCancellationProgressRedirectionFragment,
+                            this@GoldSipPreCancellationProgressRedirectionFragment,
+                            uri,
+                            false,
+                            R.id.goldSipPreCancellationProgressRedirection,
+                            true,
+                            null,
+                            50
+                        )
+                    } else {
+                        // Every screen type other than CANCEL returns to the pre-cancellation
+                        // fragment instead of going forward.
+                        c.p(
+                            this@GoldSipPreCancellationProgressRedirectionFragment,
+                            R.id.goldSipPreCancellationFragment,
+                            true
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    override fun setupAppBar() {
+        // Hides the app bar, because this screen draws its own full-screen content with an empty
+        // top bar.
+        EventBus.getDefault().post(UpdateAppBarEvent(AppBarData(ToolbarType.NONE)))
+    }
+}

@@ -1,0 +1,20 @@
+package com.cyritra.app.feature_gold_sip.impl.ui.sip_day_or_date
+
+import androidx.camera.extensions.internal.e_2
+import com.cyritra.app.feature_gold_sip.R
+import com.cyritra.app.feature_gold_sip.shared.domain.model.WeekOrMonthData
+import com.google.accompanist.systemuicontroller.c
+import kotlinx.coroutines.delay
+
+internal suspend fun SelectSipDayOrDateBottomSheet.NavigateToSetupSuccess(day: WeekOrMonthData) {
+    // Waits three seconds before writing the result and leaving.
+    delay(3_000)
+    // Hand the selected day or date text to the autopay success destination's back stack entry.
+    val savedState = e_2.o(this)
+        .e(R.id.goldSipSetupAutopaySuccessFragment)
+        .b()
+    // A missing text yields an empty string, so the key is always written.
+    savedState.e(day.text?.b?.a(requireContext()) ?: "", "DAY_OR_DATE_UPDATED")
+
+    c.o(this)
+}

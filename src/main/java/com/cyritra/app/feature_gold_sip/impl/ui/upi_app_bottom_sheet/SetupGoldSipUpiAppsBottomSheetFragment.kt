@@ -1,0 +1,217 @@
+package com.cyritra.app.feature_gold_sip.impl.ui.upi_app_bottom_sheet
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.cyritra.app.base.ui.fragment.BaseBottomSheetFragment
+import com.cyritra.app.base.ui.fragment.BottomSheetConfig
+import com.cyritra.app.base.util.addItemDecorations
+import com.cyritra.app.base.util.dp
+import com.cyritra.app.base.util.getAppLabel
+import com.cyritra.app.base.util.isPresentInBackStack
+import com.cyritra.app.core_base.util.BaseConstants.GoldSipSavingsType
+import com.cyritra.app.core_base.util.BaseConstants.GoldSipVariant
+import com.cyritra.app.core_ui.extension.setDebounceClickListener
+import com.cyritra.app.core_ui.item_decoration.SectionHeaderItemDecoration
+import com.cyritra.app.core_ui.item_decoration.SpacingItemDecoration
+import com.cyritra.app.feature_gold_sip.databinding.PaymentSectionsBinding
+import com.cyritra.app.feature_gold_sip.impl.ui.upi_app_bottom_sheet.adapter.UpiAppsAdapter
+import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipMandateUpiApp
+import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipMandateUpiAppsResponse
+import com.cyritra.app.feature_gold_sip.shared.ui.UpiAppSelectionViewModel
+import com.cyritra.app.feature_mandate_payment_common.impl.util.UpiAppsUtil
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class SetupGoldSipUpiAppsBottomSheetFragment :
+    BaseBottomSheetFragment<PaymentSectionsBinding>() {
+
+    @Inject
+    lateinit var paymentUtil: UpiAppsUtil
+
+    @Inject
+    lateinit var serializer: JsonSerializer
+
+    private var upiAppsAdapter: UpiAppsAdapter? = null
+
+    private val viewModel: SetupGoldSipUpiAppsBottomSheetViewModelAndroid by viewModels()
+
+    /**
+     * Lazy so the shared selection model is fetched from the Android view model, and survives
+     * configuration changes with it.
+     */
+    private val upiAppsViewModel: UpiAppSelectionViewModel by lazy { viewModel.getInstance() }
+
+    private var isFirstLoad = true
+
+    private val args by navArgs<SetupGoldSipUpiAppsBottomSheetFragmentArgs>()
+
+    /**
+     * Decoded once from the navigation argument; a malformed string throws on first access.
+     */
+    private val sipDetails: GoldSipMandateUpiAppsResponse by lazy {
+        serializer.decodeFromString(args.data)
+    }
+
+    /**
+     * Analytics screen name from variant and savings type, e.g. VIDEO with monthly savings gives
+     * "ms_video"; any variant other than STATIC or VIDEO falls back to "_old".
+     */
+    private val screenName: String
+        get() {
+            return when (sipDetails.variant) {
+                GoldSipVariant.STATIC -> {
+                    if (sipDetails.savingsType == GoldSipSavingsType.MONTHLY_SAVINGS) {
+                        "ms_static"
+                    } else "ws_static"
+                }
+
+                GoldSipVariant.VIDEO -> {
+                    if (sipDetails.savingsType == GoldSipSavingsType.MONTHLY_SAVINGS) {
+                        "ms_video"
+                    } else "ws_video"
+                }
+
+                else -> {
+                    if (sipDetails.savingsType == GoldSipSavingsType.MONTHLY_SAVINGS) {
+                        "ms_old"
+                    } else "ws_old"
+                }
+            }
+
+        }
+
+    private val itemDecoration = SpacingItemDecoration(0.dp, 8.dp)
+    /**
+     * The header view is supplied lazily because paymentUtil is injected only after construction.
+     */
+    private val sectionHeaderDecoration = SectionHeaderItemDecoration({ paymentUtil.paymentSectionsHeaderView }, 0f)
+
+    override fun getBottomSheetConfig(): BottomSheetConfig {
+        return BottomSheetConfig(false, true, false, false, false)
+    }
+
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> PaymentSectionsBinding =
+        PaymentSectionsBinding::inflate
+
+    override fun setupUi() {
+        // Collectors start before the adapter exists; list emissions before initUi runs are not
+        // shown, and the next emission fills it.
+        collectData()
+        setSavingText()
+        initUi()
+    }
+
+    private fun collectData() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection runs only while the view is at least STARTED, so no updates reach a
+            // stopped or destroyed view.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                upiAppsViewModel.upiAppsFlow.collect { upiApps ->
+                    upiAppsAdapter?.submitList(upiApps)
+                }
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                upiAppsViewModel.selectedUpiAppFlow.collect { selectedUpiApp ->
+                    binding.btnCta.isEnabled = selectedUpiApp != null
+                }
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                upiAppsViewModel.upiAppsFlow.collect { upiApps ->
+                    if (isFirstLoad && upiApps.isNotEmpty()) {
+                        isFirstLoad = false
+                        binding.rvPaymentSections.scrollToPosition(0)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun setSavingText() {
+        binding.btnCta.setText(sipDetails.ctaText)
+    }
+
+    private fun initUi() {
+        upiAppsAdapter = UpiAppsAdapter(::onUpiAppClick)
+        binding.rvPaymentSections.layoutManager = LinearLayoutManager(context)
+        addItemDecorations(binding.rvPaymentSections, itemDecoration, sectionHeaderDecoration)
+        binding.rvPaymentSections.adapter = upiAppsAdapter
+
+        binding.ivClose.setDebounceClickListener(1000L) {
+            trackSipBottomSheetClicked("Close")
+            dismiss()
+        }
+        // Debounced by one second so a double tap does not track or save twice.
+        binding.btnCta.setDebounceClickListener(1000L) {
+            trackSipBottomSheetClicked("Proceed")
+            // If nothing is selected the sheet still closes without saving.
+            upiAppsViewModel.selectedUpiAppFlow.value?.let { saveUpiApp(it) }
+            dismiss()
+        }
+
+        // Loading starts here; results arrive through upiAppsFlow collected above.
+        upiAppsViewModel.setupDailySaving()
+        upiAppsViewModel.setupSavingsPlan(
+            isPackageInstalled = { packageName -> paymentUtil.isPackageInstalled(packageName) },
+            isBankVerificationDone = { packageName -> paymentUtil.isBankVerificationDone(packageName) }
+        )
+    }
+
+    private fun onUpiAppClick(upiApp: GoldSipMandateUpiApp) {
+        // The false flag is passed through to the view model unchanged for every tap.
+        upiAppsViewModel.onUpiAppSelectionsUpdated(upiApp, false)
+    }
+
+    // Hands the chosen app back to the screen that opened this sheet, if it changed
+    private fun saveUpiApp(upiApp: GoldSipMandateUpiApp) {
+        // Writes only when the caller is still in the back stack and the app differs from the one
+        // it already had; getBackStackEntry would throw otherwise.
+        if (isPresentInBackStack(findNavController(), sipDetails.destinationId)
+            && sipDetails.upiPackage != upiApp.packageName
+        ) {
+            findNavController().getBackStackEntry(sipDetails.destinationId)
+                .savedStateHandle["UPDATE_MANDATE_UPI_APP"] = upiApp
+        }
+    }
+
+    /**
+     * Preselected UPI falls back to the first listed app when no package was passed or it is
+     * empty; recommended is always the first listed app, or a lookup of "" when the list is empty.
+     */
+    private fun trackSipBottomSheetClicked(clickType: String) {
+        upiAppsViewModel.trackEvent(
+            screenName = screenName,
+            mandateAmount = sipDetails.amount,
+            preSelectedUpi = sipDetails.upiPackage?.takeIf { it.isNotEmpty() }?.let { packageName ->
+                getAppLabel(requireContext().packageManager, packageName)
+            } ?: getAppLabel(
+                requireContext().packageManager,
+                upiAppsViewModel.upiAppsFlow.value.firstOrNull()?.packageName ?: ""
+            ),
+            availableUpiApps = upiAppsViewModel.upiAppsFlow.value.joinToString(",") { app ->
+                getAppLabel(requireContext().packageManager, app.packageName)
+            },
+            recommendedUpiApp = getAppLabel(
+                requireContext().packageManager,
+                upiAppsViewModel.upiAppsFlow.value.firstOrNull()?.packageName ?: ""
+            ),
+            clickType = clickType,
+            frequency = if (sipDetails.savingsType == GoldSipSavingsType.MONTHLY_SAVINGS) "Monthly" else "Weekly"
+        )
+    }
+}

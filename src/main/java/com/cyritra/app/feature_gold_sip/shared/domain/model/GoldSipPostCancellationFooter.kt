@@ -1,0 +1,16 @@
+package com.cyritra.app.feature_gold_sip.shared.domain.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Each SerialName equals its property name, so renaming a property keeps the JSON key. Every field
+ * may be absent.
+ */
+@Serializable
+internal data class GoldSipPostCancellationFooter(
+    @SerialName("header") val header: List<GoldSipPostCancellationBottomTextItem>? = null,
+    @SerialName("primaryButtonCTA") val primaryButtonCTA: GoldSipOfferingCta? = null,
+    @SerialName("secondaryButtonCTA") val secondaryButtonCTA: GoldSipOfferingCta? = null,
+    @SerialName("goToHomeCTA") val goToHomeCTA: GoldSipPostCancellationGoToHomeCTA? = null,
+)

@@ -1,0 +1,17 @@
+package com.cyritra.app.feature_gold_sip.shared.domain.model
+
+import com.cyritra.app.core_base.domain.model.CtaDetails
+import kotlinx.serialization.Serializable
+
+/**
+ * textDataList has no default, so a payload without it fails to decode. The remaining fields fall
+ * back to null.
+ */
+@Serializable
+data class GoldSipPreCancellationConfirmationPopupData(
+    val textDataList: List<GoldSipPreCancellationConfirmationPopupTextData>,
+    val assetUrl: String? = null,
+    val backgroundColor: String? = null,
+    val ctaDetails: CtaDetails? = null,
+    val savingsType: String? = null,
+)

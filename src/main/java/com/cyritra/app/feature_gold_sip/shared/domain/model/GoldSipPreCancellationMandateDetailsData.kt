@@ -1,0 +1,18 @@
+package com.cyritra.app.feature_gold_sip.shared.domain.model
+
+import com.cyritra.app.core_base.domain.model.CtaDetails
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field is nullable with a null default, so a payload missing any key still decodes.
+ */
+@Serializable
+internal data class GoldSipPreCancellationMandateDetailsData(
+    val title: String? = null,
+    val mandateDetailsList: List<GoldSipPreCancellationMandateInfo>? = null,
+    val primaryCtaDetails: CtaDetails? = null,
+    val secondaryCtaDetails: CtaDetails? = null,
+    val footerImageUrl: String? = null,
+    val statusImageUrl: String? = null,
+    val boostedAutopayMandate: Boolean? = null
+)

@@ -1,0 +1,37 @@
+package com.cyritra.app.feature_gold_sip.shared.domain.model
+
+import com.cyritra.app.core_base.domain.model.CardLibraryInfo
+import com.cyritra.app.core_base.util.BaseConstants.GoldSipSavingsType
+import com.cyritra.app.feature_savings_common.shared.data.models.MandateSummarySectionResponse
+import com.cyritra.app.feature_savings_common.shared.data.models.SipAlertDto
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field is optional and nullable, so a response with any subset of these keys decodes
+ * without a MissingFieldException.
+ */
+@Serializable
+data class GoldSipPreCancellationStaticData(
+    @SerialName("headerBarInfo")
+    val headerBarInfo: GoldSipPreCancellationHeaderBar? = null,
+    @SerialName("currentSavingsDetails")
+    val currentSavingsDetails: CurrentSavingsDetails? = null,
+    @SerialName("recommendedSavingsDetails")
+    val recommendedSavingsDetails: CardLibraryInfo? = null,
+    @SerialName("setupInstructionDetails")
+    val setupInstructionDetails: SetupInstructionDetails? = null,
+    @SerialName("pauseDetailsBanner")
+    val pauseDetailsBanner: PauseDetailsBanner? = null,
+    val savingsType: String? = null,
+    val mandateSummarySectionResponse: MandateSummarySectionResponse? = null,
+    val gratificationSection: SipAlertDto? = null
+) {
+    companion object
+
+    /**
+     * Matches savingsType against enum constant names exactly and case-sensitively; null, empty or
+     * unknown values fall back to WEEKLY_SAVINGS.
+     */
+    fun getSavingsType() = GoldSipSavingsType.entries.firstOrNull {it.name == savingsType } ?: GoldSipSavingsType.WEEKLY_SAVINGS
+}

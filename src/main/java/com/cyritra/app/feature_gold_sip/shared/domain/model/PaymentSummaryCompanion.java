@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_gold_sip.shared.domain.model;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Returns the static serializerInstance field; nothing is constructed per call.
+ */
+public final class PaymentSummaryCompanion {
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        return GoldSipPreCancellationPauseOptionDataSerializer.serializerInstance;
+    }
+}

@@ -1,0 +1,7 @@
+package com.cyritra.app.feature_gold_sip.shared.domain.use_case;
+
+/**
+ * Declares no members, so implementing it adds only the type itself.
+ */
+public interface FetchGoldSipSetupInfoV2UseCase {
+}

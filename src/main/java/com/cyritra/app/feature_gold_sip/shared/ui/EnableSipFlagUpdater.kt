@@ -1,0 +1,16 @@
+package com.cyritra.app.feature_gold_sip.shared.ui
+
+import kotlinx.coroutines.flow.getAndUpdate
+
+/**
+ * Shows the progress bar on the pre-cancellation screen; every other field of the UI state is kept
+ * as it is.
+ */
+internal class EnableSipFlagUpdater(private val viewModel: GoldSipPreCancellationViewModel) {
+
+    suspend operator fun invoke() {
+        viewModel._uiStateFlow.getAndUpdate { currentState ->
+            currentState.copy(showProgressBar = true)
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package com.cyritra.app.feature_gold_sip.shared.ui
+
+import com.cyritra.app.core_base.domain.model.InfoItem2
+import com.cyritra.app.core_base.domain.model.LanguageComponentOptions
+import com.cyritra.app.core_preferences.api.PreferencesApi
+import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipDetailsWrapper
+import com.cyritra.app.feature_gold_sip.shared.domain.use_case.FetchGoldSipSetupInfoV2UseCase
+import com.cyritra.app.feature_gold_sip.shared.domain.use_case.FetchGoldSipTypeSetupInfoUseCase
+import com.cyritra.app.feature_gold_sip.shared.domain.use_case.UpdateGoldSipDetailsUseCase
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.forwardToUiState
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the Gold SIP setup page state. Every flow starts empty: results at NONE, no items, not
+ * loading, no plan selected.
+ */
+internal class GoldSipPageModel(
+    private val fetchGoldSipSetupInfoV2UseCase: FetchGoldSipSetupInfoV2UseCase,
+    private val fetchGoldSipTypeSetupInfoUseCase: FetchGoldSipTypeSetupInfoUseCase,
+    private val updateGoldSipDetailsUseCase: UpdateGoldSipDetailsUseCase,
+    private val analyticsApi: AnalyticsApi,
+    private val prefsApi: PreferencesApi,
+    private val coroutineScope: CoroutineScope
+) {
+
+    private val _setupInfoStateFlow: MutableStateFlow<RestClientResult> =
+        MutableStateFlow(RestClientResult(RestClientResult.Status.NONE))
+
+    private val _itemStateFlow: MutableStateFlow<List<InfoItem2>> =
+        MutableStateFlow(emptyList())
+
+    private val _typeSetupStateFlow: MutableStateFlow<RestClientResult> =
+        MutableStateFlow(RestClientResult(RestClientResult.Status.NONE))
+
+    private val _isLoadingStateFlow: MutableStateFlow<Boolean> =
+        MutableStateFlow(false)
+
+    private val _selectedPlanStateFlow = MutableStateFlow<InfoItem2?>(null)
+
+    private val _eventFlow: MutableSharedFlow<Any> =
+        MutableSharedFlow()
+
+    private val _screenState: MutableStateFlow<SetupGoldSipV2State> =
+        MutableStateFlow(SetupGoldSipV2State())
+
+    var isProcessing = false
+
+    val screenState = _screenState.forwardToUiState()
+
+    /**
+     * The two collectors run in separate coroutines, so one that suspends forever never blocks the
+     * other.
+     */
+    init {
+        coroutineScope.launch {
+            fetchEvents()
+        }
+
+        coroutineScope.launch {
+            fetchScreenState()
+        }
+    }
+
+    // Index of the first pre-selected option, -1 when there is none
+    fun findFirstEmptyItemIndex(roundOffTOHiUiState: LanguageComponentOptions?): Int? {
+        // A null argument or a missing options list yields null rather than an index.
+        val languageOptionsList = roundOffTOHiUiState?.languageOptions
+        return languageOptionsList?.indexOfFirst { androidx.work.impl.t.N(it.isPreSelectedLanguage) }
+    }
+
+    /**
+     * Returns "" when the index is null, out of range, or the response has no options.
+     */
+    fun getItemTextAt(index: Int?): String {
+        return screenState.value.languageBasedNarrativeResponse?.languageOptions?.getOrNull(
+            index ?: return ""
+        )?.languageCode.orEmpty()
+    }
+
+    fun getSelectedItemText(): String? {
+        // Null when the response, its options, or the entry at the selected index is missing.
+        return screenState.value.languageBasedNarrativeResponse?.languageOptions?.getOrNull(
+            com.bumptech.glide.e_2.S(screenState.value.selectedLanguageIndex)
+        )?.languageCode
+    }
+
+    fun getSelectedItemDescription(): String {
+        // Gives the asset URL of the selected option, or "" when there is none.
+        return screenState.value.languageBasedNarrativeResponse?.languageOptions?.getOrNull(
+            com.bumptech.glide.e_2.S(screenState.value.selectedLanguageIndex)
+        )?.assetUrl.orEmpty()
+    }
+
+    fun trackBottomSheetClick(clickType: String, screenName: String, frequency: String) {
+        // flowType is always "Abandon_BS" for this event; only screen, click type and frequency
+        // vary.
+        analyticsApi.trackEventWithRestriction(
+            "SIP_BSClicked",
+            mapOf(
+                "flowType" to "Abandon_BS",
+                "screen_name" to screenName,
+                "click_type" to clickType,
+                "Frequency" to frequency
+            )
+        )
+    }
+
+    fun canProceedWithApp(app: UpiApp?): Boolean {
+        // Reads the current setup info. A null response or null data leaves the flag null.
+        val includePaymentInFooter = _setupInfoStateFlow.forwardToUiState().value.let {
+            (it.data as ApiResponse?)?.data as GoldSipDetailsWrapper?
+        }?.includePaymentInFooter
+        // Always false when no app is chosen, whatever the footer flag says.
+        return androidx.work.impl.t.N(includePaymentInFooter) && app != null
+    }
+
+    fun updateSelectedIndex(index: Int) {
+        // Only bottomSheetNewState changes; the rest of the screen state is kept.
+        _screenState.update {
+            it.copy(
+                bottomSheetNewState = index
+            )
+        }
+    }
+
+    private suspend fun fetchScreenState() {
+
+    }
+
+    private suspend fun fetchEvents() {
+
+    }
+}

@@ -1,0 +1,273 @@
+package com.cyritra.app.feature_gold_sip.shared.ui
+
+import com.cyritra.app.core_base.util.BaseConstants.GoldSipSavingsType
+import com.cyritra.app.core_base.util.BaseConstants.GoldSipVariant
+import com.cyritra.app.feature_gold_sip.shared.domain.model.BannerDismissAction
+import com.cyritra.app.feature_gold_sip.shared.domain.model.ConfettiClickedEvent
+import com.cyritra.app.feature_gold_sip.shared.domain.model.EducationAnimationShownEvent
+import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipBannerImpressionEvent
+import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipBannerVisibilityAction
+import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellationUiState
+import com.cyritra.app.feature_gold_sip.shared.domain.model.GratificationClearedEvent
+import com.cyritra.app.feature_gold_sip.shared.domain.model.LottiePlayedEvent
+import com.cyritra.app.feature_gold_sip.shared.domain.model.PostSetupSipData
+import com.cyritra.app.feature_gold_sip.shared.domain.model.SipPreCancellationEvent
+import com.cyritra.app.feature_gold_sip.shared.domain.model.SipSavingsEvent
+import com.cyritra.app.feature_gold_sip.shared.domain.model.SummaryLaunchedEvent
+import com.cyritra.app.feature_gold_sip.shared.domain.model.VideoPlayedEvent
+import com.cyritra.app.feature_gold_sip.shared.domain.use_case.FetchGoldSipPreCancellationMandateDetailsUseCase
+import com.cyritra.app.feature_gold_sip.shared.domain.use_case.FetchGoldSipPreCancellationStaticDataUseCase
+import com.cyritra.app.feature_gold_sip.shared.domain.use_case.UpdateGoldSipDetailsUseCase
+import com.cyritra.app.feature_user_api.domain.model.UserGoldSipDetails
+import com.cyritra.app.feature_user_api.domain.use_case.FetchGoldSipDetailsUseCase
+import com.cyritra.app.feature_user_api.domain.use_case.UpdatePauseSavingUseCase
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.FetchMandatePaymentStatusResponse
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.MandatePaymentProgressStatus
+import com.cyritra.app.feature_savings_common.shared.data.models.HeaderBannerType
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Screen state for Gold SIP pre-cancellation, with analytics tracking for the events the screen
+ * raises.
+ */
+class GoldSipPreCancellationViewModel(
+    private val fetchGoldSipPreCancellationStaticDataUseCase: FetchGoldSipPreCancellationStaticDataUseCase,
+    private val fetchGoldSipPreCancellationMandateDetailsUseCase: FetchGoldSipPreCancellationMandateDetailsUseCase,
+    private val updatePauseSavingUseCase: UpdatePauseSavingUseCase,
+    private val updateGoldSipDetailsUseCase: UpdateGoldSipDetailsUseCase,
+    private val fetchGoldSipDetailsUseCase: FetchGoldSipDetailsUseCase,
+    private val analyticsApi: AnalyticsApi,
+    viewModelScope: androidx.lifecycle.viewmodel.internal.a
+) {
+    private val viewModelScope: CoroutineScope = viewModelScope
+
+    /**
+     * All nullable fields start null and every flag starts false until the first load fills them
+     * in.
+     */
+    private val _uiStateFlow: MutableStateFlow<GoldSipPreCancellationUiState> = MutableStateFlow(
+        GoldSipPreCancellationUiState(null, null, false, null, null, false, false, false, null, null, null)
+    )
+    public val uiStateFlow: StateFlow<GoldSipPreCancellationUiState> = _uiStateFlow
+
+    /**
+     * Starts as Status.NONE so readers can tell "not fetched yet" apart from loading, success and
+     * failure.
+     */
+    public val paymentStatusFlow: MutableStateFlow<RestClientResult<ApiResponse<UserGoldSipDetails>>> =
+        MutableStateFlow(RestClientResult<ApiResponse<UserGoldSipDetails>>(RestClientResult.Status.NONE))
+
+    /**
+     * With no replay buffer, events emitted while nobody is collecting are lost.
+     */
+    public val eventFlow: MutableSharedFlow<SipPreCancellationEvent> = MutableSharedFlow()
+    public val navigationFlow: MutableSharedFlow<Any> = MutableSharedFlow()
+
+    private var isInitialLoad: Boolean = true
+
+    /**
+     * The fields from sipDate through mandateStatus are set from outside and read later by
+     * buildPostSetupSipData, so they must be assigned before it is called.
+     */
+    public var sipDate: String? = null
+    public var sipDay: Int? = null
+    public var sipAmount: Float? = null
+    public var sipFrequency: String? = null
+    public var mandateStatus: FetchMandatePaymentStatusResponse? = null
+
+    /**
+     * The three loads are launched as sibling coroutines, so they run concurrently and finish in
+     * no fixed order.
+     */
+    public fun loadInitialData() {
+        viewModelScope.launch(block = InitialLoadCoroutine(this, null))
+        viewModelScope.launch(block = RetryCoroutine(this, null))
+        viewModelScope.launch(block = ApPreCancellationViewModel(this, null))
+    }
+
+    public fun onEvent(sipPreCancellationEvent: SipPreCancellationEvent) {
+        when (sipPreCancellationEvent) {
+            // Gratification is cleared in two places, the static data copy and the top-level
+            // field, so neither can show it again.
+            GratificationClearedEvent -> _uiStateFlow.update {
+                it.copy(
+                    goldSipPreCancellationStaticData = it.goldSipPreCancellationStaticData?.copy(gratificationData = null),
+                    gratification = null
+                )
+            }
+            BannerDismissAction -> _uiStateFlow.update { it.copy(isBannerDismissed = true) }
+            ConfettiClickedEvent -> {
+                val _uiStateFlow = _uiStateFlow
+                _uiStateFlow.update { it.copy(gratification = null) }
+                val map = mapOf("click_type" to "hero_saver_confetti")
+                val analyticsApi = analyticsApi
+                analyticsApi.trackEventWithRestriction(
+                    "Summary_ScreenClicked",
+                    map
+                )
+            }
+
+            is GoldSipBannerImpressionEvent -> {
+                val map = mapOf("click_type" to sipPreCancellationEvent.clickType)
+                val analyticsApi = analyticsApi
+                analyticsApi.trackEventWithRestriction(
+                    "Summary_ScreenClicked",
+                    map
+                )
+            }
+
+            is GoldSipBannerVisibilityAction -> {
+                val _uiStateFlow = _uiStateFlow
+                _uiStateFlow.update { it.copy(isBannerVisible = sipPreCancellationEvent.isVisible) }
+            }
+
+            // These events are accepted on purpose and do nothing.
+            SipSavingsEvent, EducationAnimationShownEvent -> {}
+            is SummaryLaunchedEvent -> {
+                // Reads a snapshot of the current state, so the values logged are whatever has
+                // loaded at launch time.
+                val state = EnumEntriesHelper.toStateHolder(uiStateFlow).state.value
+                // isPaused stays null when there is no static data or no savings details, and that
+                // null is passed on to decide the status.
+                val isPaused = state.goldSipPreCancellationStaticData?.savingsDetails?.let {
+                    it.headerBanner?.type == HeaderBannerType.PAUSE_BANNER
+                }
+                // "State" and "tracking_status" always carry the same value.
+                val status = if (androidx.work.impl.t.N(isPaused)) "paused" else "active"
+                val headerSectionData = state.headerSectionData
+                val map = mapOf(
+                    "Section" to sipPreCancellationEvent.section.name,
+                    "subscriptionType" to getSubscriptionType(),
+                    "State" to status,
+                    "tracking_status" to status,
+                    "amount" to (androidx.compose.ui.geometry.c.x(if (headerSectionData != null) headerSectionData.amountList else null) ?: "")
+                )
+                analyticsApi.trackEventWithRestriction(
+                    "Summary_ScreenLaunched",
+                    map
+                )
+            }
+
+            is VideoPlayedEvent -> {
+                val map = mapOf(
+                    "duration" to sipPreCancellationEvent.duration,
+                    "subscriptionType" to getSubscriptionType()
+                )
+                val analyticsApi = analyticsApi
+                analyticsApi.trackEventWithRestriction(
+                    "Video_played",
+                    map
+                )
+            }
+
+            is LottiePlayedEvent -> {
+                val map = mapOf("type" to sipPreCancellationEvent.type)
+                val analyticsApi = analyticsApi
+                analyticsApi.trackEventWithRestriction(
+                    "Lottie_Played",
+                    map
+                )
+            }
+
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    /**
+     * Fills in defaults for unset fields: frequency and date become empty strings. Any frequency
+     * other than "MONTHLY_SIP", including null, is treated as weekly savings.
+     */
+    fun buildPostSetupSipData(
+        subscriptionEndDate: String?,
+        sipVariant: GoldSipVariant,
+        flowContext: String,
+        sipAmount: String?,
+        investmentStatus: MandatePaymentProgressStatus,
+        sipCount: Float
+    ): PostSetupSipData {
+        val freq = sipFrequency ?: ""
+        val date = sipDate ?: ""
+        val day = com.bumptech.glide.e_2.S(sipDay)
+        // Uses the stored this.sipAmount, not the sipAmount parameter, which is passed to
+        // PostSetupSipData separately.
+        val res = com.bumptech.glide.e_2.R(this.sipAmount)
+        val type = when (sipFrequency) {
+            "MONTHLY_SIP" -> GoldSipSavingsType.MONTHLY_SAVINGS
+            else -> GoldSipSavingsType.WEEKLY_SAVINGS
+        }
+        return PostSetupSipData(
+            freq, false, date, day, subscriptionEndDate, res, sipVariant,
+            type, flowContext, investmentStatus, sipCount, sipAmount
+        )
+    }
+
+    /**
+     * Falls back to "Monthly" when payment status has no data yet, including the initial NONE
+     * state.
+     */
+    fun getFrequencyLabel(): String {
+        val stateHolder = EnumEntriesHelper.toStateHolder(paymentStatusFlow);
+        val states = stateHolder.state.value;
+        val data = states.data?.data
+        val subscriptionType = data?.subscriptionType
+
+        // "WEEKLY_SIP" -> "Weekly", else "Monthly"
+        return if (subscriptionType == "WEEKLY_SIP") "Weekly" else "Monthly"
+    }
+
+
+    /**
+     * Returns an empty string until the static data with a savings type has loaded.
+     */
+    fun getSubscriptionType(): String {
+        return EnumEntriesHelper.toStateHolder(uiStateFlow).state.value.goldSipPreCancellationStaticData?.savingsType?.name ?: ""
+    }
+
+    /**
+     * Missing details are sent as empty UPI and bank values, so the event is still tracked before
+     * the payment status loads.
+     */
+    fun trackSipSettingsShown(ctaAction: String) {
+        val holder = EnumEntriesHelper.toStateHolder(paymentStatusFlow)
+        val userGoldSipDetails: UserGoldSipDetails? = holder.state.value.data?.data;
+        val amount = userGoldSipDetails?.subscriptionAmount
+        val data: Map<String, Any> = mapOf(
+            "Action" to ctaAction,
+            "Frequency" to getFrequencyLabel(),
+            "SIP amount" to com.bumptech.glide.e_2.R(amount),
+            "AutopayUPI" to (userGoldSipDetails?.upiId ?: ""),
+            "BankAccount" to (userGoldSipDetails?.bankName ?: "")
+        )
+        analyticsApi.trackEventWithRestriction("Shown_SIPSettingsScreen", data)
+    }
+
+    /**
+     * Same event as trackSipSettingsShown, with the action fixed to "Shown" plus a date and source
+     * screen. A null sipDate is logged as an empty string.
+     */
+    fun trackSipSettingsShownFrom(sipDate: String?, fromScreen: String) {
+        val holder = EnumEntriesHelper.toStateHolder(paymentStatusFlow)
+        val details: UserGoldSipDetails? = holder.state.value.data?.data
+        val ctx = details?.subscriptionAmount
+        val data = mapOf(
+            "Action" to "Shown",
+            "Frequency" to getFrequencyLabel(),
+            "SIP date" to (sipDate ?: ""),
+            "SIP amount" to com.bumptech.glide.e_2.R(ctx),
+            "AutopayUPI" to (details?.upiId ?: ""),
+            "BankAccount" to (details?.bankName ?: ""),
+            "from_screen" to fromScreen
+        )
+        analyticsApi.trackEventWithRestriction("Shown_SIPSettingsScreen", data)
+    }
+}

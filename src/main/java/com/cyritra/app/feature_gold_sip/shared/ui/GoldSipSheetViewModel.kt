@@ -1,0 +1,63 @@
+package com.cyritra.app.feature_gold_sip.shared.ui
+
+import com.cyritra.app.feature_gold_sip.shared.domain.event.GoldSipUpdateEvent
+import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipUiState
+import com.cyritra.app.feature_gold_sip.shared.domain.use_case.FetchGoldSipTypeSetupInfoUseCase
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.forwardToUiState
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.FetchSipMandateUseCase
+import com.cyritra.app.feature_one_time_payments_common.shared.ManualPaymentStatus
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * View model behind the autopay sheet. Its state starts as a default GoldSipUiState.
+ */
+internal class GoldSipSheetViewModel(
+    fetchGoldSipTypeSetupInfoUseCase: FetchGoldSipTypeSetupInfoUseCase,
+    internal val fetchMandatePaymentStatusContentUseCase: FetchSipMandateUseCase,
+    private val analyticsApi: AnalyticsApi,
+    private val coroutineScope: CoroutineScope
+) {
+
+    /**
+     * This is internal so the lambdas in this package can update it. autopayState is the read-only
+     * view.
+     */
+    internal val _autopayStateFlow = MutableStateFlow(GoldSipUiState())
+    private val _typeSetupFlow = MutableStateFlow(RestClientResult(RestClientResult.Status.NONE))
+
+    val autopayState = _autopayStateFlow.forwardToUiState()
+
+    fun setSelectedIndex(frequency: Int) {
+        // The argument is stored as currentScreenIndex; every other field is kept.
+        _autopayStateFlow.update { state ->
+            state.copy(currentScreenIndex = frequency)
+        }
+    }
+
+    fun trackAutopayCompleteClick(
+        frequency: String,
+        goldSipUpdateEvent: GoldSipUpdateEvent,
+        cta: String
+    ) {
+        // SetupStatus is always SUCCESS and FromFlow is always "SetupFlow". Amount, day and
+        // from_screen come from the update event.
+        analyticsApi.trackEventWithRestriction(
+            "Clicked_AutopayCompleteScreen", mapOf(
+                "Action" to "Clicked",
+                "SetupStatus" to ManualPaymentStatus.SUCCESS,
+                "Frequency" to frequency,
+                "SIP amount" to goldSipUpdateEvent.sipAmount,
+                "SIP date" to goldSipUpdateEvent.sipDay,
+                "FromFlow" to "SetupFlow",
+                "from_screen" to goldSipUpdateEvent.flowContext,
+                "CTA" to cta
+            )
+        )
+    }
+
+}

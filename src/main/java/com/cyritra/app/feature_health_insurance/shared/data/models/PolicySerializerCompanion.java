@@ -1,0 +1,16 @@
+package com.cyritra.app.feature_health_insurance.shared.data.models;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PolicySerializerCompanion {
+
+    /**
+     * Returns CreateProposalResponseSerializer, not a serializer named after this class.
+     */
+    @NotNull
+    public final KSerializer serializer() {
+        return CreateProposalResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_health_insurance.shared.data.models.payment_status;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Hands out the serializer singleton, so every call returns the same object.
+ */
+public final class PaymentStatusSerializerProvider2 {
+    @NotNull
+    public final kotlinx.serialization.a serializer() {
+        // Nothing is allocated here; repeated calls cost only a field read.
+        return PaymentStatusDetailsSerializer.INSTANCE;
+    }
+}

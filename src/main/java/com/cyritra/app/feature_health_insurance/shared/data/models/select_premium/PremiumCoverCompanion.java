@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_health_insurance.shared.data.models.select_premium;
+
+import kotlinx.serialization.KSerializer;
+import org.jetbrains.annotations.NotNull;
+
+public final class PremiumCoverCompanion {
+    @NotNull
+    public final KSerializer serializer() {
+        // Returns the shared serializer singleton, so every call yields the same instance with no
+        // allocation.
+        return PremiumCoverSerializer.INSTANCE;
+    }
+}

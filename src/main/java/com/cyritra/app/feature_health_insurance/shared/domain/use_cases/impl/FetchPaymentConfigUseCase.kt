@@ -1,0 +1,9 @@
+package com.cyritra.app.feature_health_insurance.shared.domain.use_cases.impl
+
+import com.cyritra.app.feature_health_insurance.shared.data.repository.HealthInsuranceRepository
+
+/**
+ * Holds the shared repository for fetching payment config.
+ */
+internal class FetchPaymentConfigUseCase(private val healthInsuranceRepository: HealthInsuranceRepository) {
+}

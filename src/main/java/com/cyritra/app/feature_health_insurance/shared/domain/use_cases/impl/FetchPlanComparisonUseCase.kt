@@ -1,0 +1,10 @@
+package com.cyritra.app.feature_health_insurance.shared.domain.use_cases.impl
+
+import com.cyritra.app.feature_health_insurance.shared.data.repository.HealthInsuranceRepository
+
+/**
+ * Holds the shared repository for plan comparison data.
+ */
+internal class FetchPlanComparisonUseCase(private val healthInsuranceRepository: HealthInsuranceRepository) {
+
+}

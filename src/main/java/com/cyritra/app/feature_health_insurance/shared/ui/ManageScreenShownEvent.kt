@@ -1,0 +1,6 @@
+package com.cyritra.app.feature_health_insurance.shared.ui
+
+/**
+ * Analytics values may be null, but keys may not.
+ */
+data class ManageScreenShownEvent(val analyticsData: Map<String, String?>): InsuranceComposablesKt()

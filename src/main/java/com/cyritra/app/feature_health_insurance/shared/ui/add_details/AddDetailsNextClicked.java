@@ -1,0 +1,8 @@
+package com.cyritra.app.feature_health_insurance.shared.ui.add_details;
+
+import com.cyritra.app.feature_health_insurance.shared.ui.InsuranceComposablesKt;
+
+public final class AddDetailsNextClicked extends InsuranceComposablesKt {
+
+    public static final AddDetailsNextClicked INSTANCE = new AddDetailsNextClicked();
+}

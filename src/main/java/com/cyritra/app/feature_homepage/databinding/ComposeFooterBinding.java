@@ -1,0 +1,42 @@
+package com.cyritra.app.feature_homepage.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding for a layout whose only view is its ComposeView root.
+ */
+public final class ComposeFooterBinding implements ViewBinding {
+
+    public final ComposeView rootView;
+
+    public final ComposeView composeView;
+
+    public ComposeFooterBinding(ComposeView rootView, ComposeView composeView) {
+        this.rootView = rootView;
+        this.composeView = composeView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+
+    /**
+     * No children are looked up. The root must be a ComposeView, or the cast throws
+     * ClassCastException.
+     */
+    @NonNull
+    public static ComposeFooterBinding bind(@NonNull View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+
+        ComposeView composeView = (ComposeView) rootView;
+        // rootView and composeView are the same object.
+        return new ComposeFooterBinding((ComposeView) rootView, composeView);
+    }
+}

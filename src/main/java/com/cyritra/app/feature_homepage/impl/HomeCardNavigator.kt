@@ -1,0 +1,93 @@
+package com.cyritra.app.feature_homepage.impl
+
+import android.app.Activity
+import android.net.Uri
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.b0
+import androidx.navigation.i0
+import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.base.ui.BaseNavigationHost
+import dagger.Lazy
+
+internal class HomeCardNavigator(private val navControllerRef: Lazy<NavController>) :
+    BaseNavigationHost {
+    /**
+     * Resolved on first access rather than at construction; later calls reuse that instance.
+     */
+    val navController: NavController by lazy {
+        navControllerRef.get()
+    }
+
+    override fun buildNavOptions(
+        dialog: Boolean,
+        enterAnim: Int?,
+        exitAnim: Boolean?,
+        newStack: Boolean,
+    ) = c.k(dialog, enterAnim, exitAnim, null, newStack, true)
+
+    /**
+     * Every navigate override passes this host along with its arguments unchanged.
+     */
+    override fun navigateFragment(
+        from: Fragment,
+        deepLink: String,
+        dialog: Boolean,
+        enterAnim: Int?,
+        exitAnim: Boolean?,
+        navOptions: i0?,
+    ) = c.n(
+        this,
+        from,
+        deepLink,
+        dialog,
+        enterAnim,
+        exitAnim,
+        navOptions
+    )
+
+    override fun navigateActivity(
+        from: Activity,
+        deepLink: NavController,
+        flags: String,
+        dialog: Boolean,
+        enterAnim: Int?,
+        exitAnim: Boolean?,
+    ) = c.l(
+        this,
+        from,
+        deepLink,
+        flags,
+        dialog,
+        enterAnim,
+        exitAnim,
+        null
+    )
+
+    override fun navigateWithOptions(
+        from: Fragment,
+        deepLink: b0,
+        dialog: Boolean,
+        enterAnim: Int?,
+        exitAnim: Boolean?,
+    ) = c.m(
+        this,
+        from,
+        deepLink,
+        dialog,
+        enterAnim,
+        exitAnim,
+        null,
+        null
+    )
+
+    /**
+     * Touches navController, so the first call here is what resolves the lazy reference.
+     */
+    fun openNuxStoryFragment(storyTitleId: Int, jsonStoryDataString: String) {
+        // Both values become raw path segments of the deep link, so the target destination must
+        // accept this exact path shape.
+        navController.navigate(Uri.parse("android-app://com.cyritra.app/nuxStoryFragment/$storyTitleId/$jsonStoryDataString"))
+    }
+
+}

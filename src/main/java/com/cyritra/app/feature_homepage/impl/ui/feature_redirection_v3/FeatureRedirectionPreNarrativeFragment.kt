@@ -1,0 +1,120 @@
+package com.cyritra.app.feature_homepage.impl.ui.feature_redirection_v3
+
+import android.os.Bundle
+import androidx.compose.animation.core.c0
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.work.impl.t
+import com.fasterxml.jackson.annotation.n0
+import com.google.android.material.sidesheet.a
+import com.cyritra.app.base.data.event.AppEvent
+import com.cyritra.app.core_base.domain.model.card_library.Infographic
+import com.cyritra.app.feature_homepage.R
+import dagger.hilt.android.AndroidEntryPoint
+import org.greenrobot.eventbus.EventBus
+
+@AndroidEntryPoint
+internal class FeatureRedirectionPreNarrativeFragment :
+    Hilt_FeatureRedirectionPreNarrativeFragment() {
+
+    /**
+     * The Android ViewModel only holds the shared DirectionV3ViewModel, so it survives
+     * configuration changes while the shared one stays platform-free.
+     */
+    private val viewModelProvider by viewModels<FeatureRedirectionPreNarrativeViewModelAndroid> { defaultViewModelProviderFactory }
+
+    /**
+     * Resolved on first use, after the fragment is attached; reading it earlier would fail inside
+     * viewModels.
+     */
+    private val viewModel by lazy {
+        viewModelProvider.instance
+    }
+
+    companion object {
+        /**
+         * Any subscriber on the default EventBus receives this; the deep link may be null and is
+         * passed through unchanged.
+         */
+        fun postRedirectionEvent(deepLink: String?) {
+            EventBus.getDefault().post(AppEvent(
+                source = R.id.featureRedirectionPreNarrativeFragment,
+                destination = "dynamicDeeplinkRedirection_V3",
+                deepLink = deepLink
+            ))
+        }
+    }
+
+    @Composable
+    override fun RenderContent() {
+        val uiState = viewModel.uiState.collectAsStateWithLifecycle()
+
+        // The fragment finishes before the event is sent, so the handler must not rely on this
+        // screen still being shown.
+        val onAutoDismiss = {
+            finish()
+            viewModel.sendEvent(FeatureRedirectionEvent.AutoDismiss)
+        }
+
+        if (uiState.value.isLoading) {
+            showLoading()
+        } else {
+            hideLoading()
+            // A setup response with a Lottie URL takes the infographic path; a missing response or
+            // URL falls back to the FeatureRedirectionV3 layout.
+            val lottieUrl = uiState.value.featureRedirectionSetupResponse?.lottieUrl
+            if (lottieUrl != null) {
+                a.h(
+                    modifier = androidx.compose.foundation.layout.c.B(
+                        androidx.compose.foundation.layout.c.P(Modifier).fillMaxSize()
+                    ),
+                    infographic = Infographic(
+                        "LOTTIE",
+                        lottieUrl,
+                    ),
+                    onOpenDeeplink = {
+                        viewModel.sendEvent(FeatureRedirectionEvent.OpenDeeplink(uiState.value.featureRedirectionSetupResponse?.deepLink))
+                    },
+                    onSliderChange = {
+                        viewModel.sendEvent(FeatureRedirectionEvent.AutoDismiss)
+                    },
+                )
+            } else {
+                // Starts hidden so the fade-in runs after the first frame rather than appearing
+                // instantly.
+                val visible = remember { mutableStateOf(false) }
+
+                // Show once after screen has rendered
+                LaunchedEffect(Unit) {
+                    ShowDelayedFlagSuspend(visible).show()
+                }
+
+                t.g(
+                    visible = visible.value,
+                    enter = fadeIn(animationSpec = tween(durationMillis = 1000, easing = c0.d)),
+                ) {
+                    FeatureRedirectionV3(
+                        state = uiState.value,
+                        onEvent = viewModel::sendEvent
+                    )
+                }
+            }
+        }
+
+        // Registered on every composition, whatever the loading state.
+        n0.a { onAutoDismiss() }
+    }
+
+    override fun onFragmentCreated(savedInstanceState: Bundle?) {
+        // Called on each fragment creation, so a recreated fragment fetches the setup again.
+        viewModel.fetchFeatureRedirectionSetup()
+    }
+}

@@ -1,0 +1,19 @@
+package com.cyritra.app.feature_homepage.impl.ui.festive
+
+import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveOffersSectionResponse
+import com.cyritra.app.feature_homepage.shared.domain.model.festive.OnSectionShown
+import com.cyritra.app.feature_homepage.shared.domain.model.festive.SaleCoupon
+
+/**
+ * Tags the coupon as a counter section when reporting that it was shown.
+ */
+suspend fun CounterSectionEmitter(
+    onEvent: (FestiveUiEvent) -> Unit, it: SaleCoupon
+) {
+    onEvent(
+        OnSectionShown(
+            section = it,
+            type = FestiveOffersSectionResponse.SaleCoupon.SectionType.COUNTER_SECTION
+        )
+    )
+}

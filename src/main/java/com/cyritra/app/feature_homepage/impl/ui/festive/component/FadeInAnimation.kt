@@ -1,0 +1,26 @@
+package com.cyritra.app.feature_homepage.impl.ui.festive.component
+
+import androidx.compose.animation.core.c0
+import androidx.compose.animation.core.e_2
+import androidx.compose.animation.core.f
+import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveHeaderSectionResponse
+
+suspend fun FadeInAnimation(
+    alphaAnimation: e_2,
+    festiveState: FestiveHeaderSectionResponse?
+) {
+    // Resets to transparent so each call fades in from zero.
+    alphaAnimation.f(0f)
+    e_2.c(
+        alphaAnimation,
+        1f,
+        f.u(
+            (festiveState?.carouselSettings?.intervalMillis ?: 3000L).toInt(),
+            0,
+            c0.d,
+            2
+        ),
+        null,
+        12
+    )
+}

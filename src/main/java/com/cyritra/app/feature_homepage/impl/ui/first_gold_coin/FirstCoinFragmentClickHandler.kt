@@ -1,0 +1,88 @@
+package com.cyritra.app.feature_homepage.impl.ui.first_gold_coin
+
+import com.cyritra.app.base.ui.fragment.BaseFragment
+import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.core_ui.ViewIds
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
+import kotlinx.datetime.Clock
+
+/**
+ * Mode 0 expects FirstCoinIntroFragment, mode 1 FirstCoinProgressV2Fragment, and any other mode
+ * FirstCoinTransitionFragment; otherwise the cast fails.
+ */
+class FirstCoinFragmentClickHandler(
+    val fragment: BaseFragment<*>,
+    val mode: Int
+) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        when (mode) {
+            0 -> {
+                // Skip on the intro screen: report it and open the progress screen
+                val introFragment = fragment as FirstCoinIntroFragment
+                val viewModel = introFragment.viewModel
+                // The button label at click time is reported as the source, so changing the CTA
+                // text changes the analytics value.
+                val ctaText = introFragment.binding.btnCta.text.toString()
+                val values = mapOf(Pair("source", ctaText), Pair("from_screen", "None"))
+                ApplicationRejectedComponentsKt.trackEventWithRestriction(
+                    viewModel.analyticsHandler,
+                    "FirstCoin_VideoStopped",
+                    values,
+                    false,
+                    null,
+                    12
+                )
+                val navController = androidx.camera.extensions.internal.e_2.o(introFragment)
+                val action = ActionFirstCoinIntoFragmentToFirstCoinProgressV2Fragment()
+                // Navigates by the action's id and arguments with no navigation options or extras.
+                navController.navigate(action.actionId, action.arguments, null, null)
+            }
+            1 -> {
+                // Explanatory video finished: report it and close the video screen if it is still on the back stack
+                val progressFragment = fragment as FirstCoinProgressV2Fragment
+                val viewModel = progressFragment.viewModel
+                // The entry_count field carries the view model's maxProgressSteps value.
+                val entryCount = Pair("entry_count", viewModel.maxProgressSteps)
+                val fromScreen = Pair("from_screen", "help_icon")
+                val lastUpdatedMillis = viewModel.lastUpdatedMillis
+                // The duration stays 0 when lastUpdatedMillis is zero or negative.
+                var playedDuration = 0L
+                if (lastUpdatedMillis > 0L) {
+                    // The difference is lastUpdatedMillis minus the current time, integer-divided
+                    // into seconds; a 5500 ms difference gives 5.
+                    playedDuration =
+                        (lastUpdatedMillis - Clock.System.now().toEpochMilliseconds()) / 1000
+                }
+                val values = mapOf(
+                    entryCount,
+                    fromScreen,
+                    Pair("video_played_duration", playedDuration)
+                )
+                ApplicationRejectedComponentsKt.trackEventWithRestriction(
+                    viewModel.analyticsHandler,
+                    "FirstCoin_VideoCompleted",
+                    values,
+                    false,
+                    null,
+                    12
+                )
+                // Checking the back stack first means the pop runs only when the explanatory video
+                // screen is actually present.
+                if (AppUtils.isDestinationInBackStack(
+                        androidx.camera.extensions.internal.e_2.o(progressFragment),
+                        ViewIds.explanatoryVideoFragment
+                    )
+                ) {
+                    com.google.accompanist.systemuicontroller.c.p(
+                        progressFragment,
+                        ViewIds.explanatoryVideoFragment,
+                        true
+                    )
+                }
+            }
+            else -> {
+                (fragment as FirstCoinTransitionFragment).backPressCallback.handleOnBackPressed()
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.cyritra.app.feature_homepage.impl.ui.first_gold_coin
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.cyritra.app.feature_homepage.LayoutIds
+import com.cyritra.app.feature_homepage.databinding.FeatureHomepageFirstCoinProgressV2Binding
+
+object FirstCoinProgressV2BindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FeatureHomepageFirstCoinProgressV2Binding> {
+  public override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachRoot: Boolean): FeatureHomepageFirstCoinProgressV2Binding {
+    // Inflated unattached so bind always gets the layout root; attachment is done by hand below.
+    val root: View = inflater.inflate(LayoutIds.feature_homepage_first_coin_progress_v2, parent, false)
+    if (attachRoot) {
+      // attachRoot with a null parent throws here; callers must pass a parent whenever they ask
+      // for attachment.
+      parent!!.addView(root)
+    }
+    return FeatureHomepageFirstCoinProgressV2Binding.bind(root)
+  }
+}

@@ -1,0 +1,69 @@
+package com.cyritra.app.feature_homepage.impl.ui.first_gold_coin
+
+import android.view.View
+import com.cyritra.app.base.data.event.AppEvent
+import com.cyritra.app.feature_homepage.shared.domain.model.FirstCoinContentModel
+import com.cyritra.app.feature_homepage.shared.ui.first_coin.FetchOnboardingStatusForTransitionJob
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * Mode 0 also starts the onboarding status fetch before tracking; every other mode only tracks the
+ * click and navigates.
+ */
+class FirstCoinTransitionClickHandler(
+    val fragment: FirstCoinTransitionFragment,
+    val content: FirstCoinContentModel,
+    val mode: Int
+) : (View) -> Unit {
+    override fun invoke(view: View) {
+        when (mode) {
+            0 -> {
+                val viewModel = fragment.viewModel
+                // Launched in the view model's scope, so the fetch is not tied to the navigation
+                // that follows.
+                viewModel.coroutineScope.launch(
+                    block = FetchOnboardingStatusForTransitionJob(viewModel, null)
+                )
+                fragment.viewModel.trackProceedClick(fragment.screenName)
+                // Follow the content's deeplink when present, otherwise go to the home pager
+                if (!content.deeplink.isNullOrEmpty()) {
+                    // The deeplink was checked as non-empty just above; it is handed off through
+                    // the event bus.
+                    EventBus.getDefault().post(AppEvent(62, null, content.deeplink!!, null, null, null))
+                } else {
+                    // The fallback route is the fixed home pager deeplink used when the content
+                    // gives none.
+                    com.google.accompanist.systemuicontroller.c.U(
+                        fragment,
+                        fragment,
+                        "android-app://com.cyritra.app/homePagerFragment/deepLink",
+                        false,
+                        null,
+                        null,
+                        null,
+                        62
+                    )
+                }
+            }
+            else -> {
+                fragment.viewModel.trackProceedClick(fragment.screenName)
+                // Follow the content's deeplink when present, otherwise go to the home pager
+                if (!content.deeplink.isNullOrEmpty()) {
+                    EventBus.getDefault().post(AppEvent(62, null, content.deeplink!!, null, null, null))
+                } else {
+                    com.google.accompanist.systemuicontroller.c.U(
+                        fragment,
+                        fragment,
+                        "android-app://com.cyritra.app/homePagerFragment/deepLink",
+                        false,
+                        null,
+                        null,
+                        null,
+                        62
+                    )
+                }
+            }
+        }
+    }
+}

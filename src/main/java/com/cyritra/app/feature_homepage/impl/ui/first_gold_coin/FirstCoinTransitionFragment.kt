@@ -1,0 +1,69 @@
+package com.cyritra.app.feature_homepage.impl.ui.first_gold_coin
+
+import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.cyritra.app.base.data.event.ActionEvent
+import com.cyritra.app.base.data.model.EventPayload
+import com.cyritra.app.base.data.model.EventTypes
+import com.cyritra.app.base.util.AppUtilsProvider
+import com.cyritra.app.feature_homepage.databinding.ConfettiAnimationBinding
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import javax.inject.Inject
+
+/**
+ * Middle screen of the flow, reached from the intro. Back returns to the previous destination with
+ * navigateUp rather than leaving the flow.
+ */
+@AndroidEntryPoint
+internal class FirstCoinTransitionFragment : BaseFragment<ConfettiAnimationBinding>() {
+
+    @Inject
+    lateinit var analyticsHandler: AnalyticsApi
+
+    override fun bindingInflater(): Inflate<ConfettiAnimationBinding> = { layoutInflater, container, _ ->
+        ConfettiAnimationBinding.inflate(layoutInflater, container, false)
+    }
+
+    private val args: FirstCoinTransitionFragmentArgs by navArgs()
+
+    private val viewModelDelegate by viewModels<FirstCoinTransitionViewModelAndroid>()
+    private val viewModel by lazy { viewModelDelegate.getInstance() }
+
+    @Inject
+    lateinit var utilityHelper: AppUtilsProvider
+    /**
+     * Fixed label for this screen. Nothing shown here changes it.
+     */
+    private var screenName: String = "Introduction Screen"
+
+    override fun setupView(savedInstanceState: Bundle?) {
+        // This fetch sits in setupView, so it runs again each time the view is recreated.
+        viewModel.fetchFirstCoinTransition()
+        viewLifecycleOwner.lifecycleScope.launch {
+            createFirstCoinTransitionFragment()
+        }
+
+        // The callback is enabled from construction and tied to the view lifecycle, so it is
+        // active only while this view exists.
+        this.activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, onBackPressedCallback)
+    }
+
+    override fun onFragmentResume() {
+        EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.ABOUT_JAR_SCREEN_JUMP_JOURNEY)))
+    }
+
+    private val onBackPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            findNavController().navigateUp()
+        }
+    }
+
+    private fun createFirstCoinTransitionFragment() = FirstCoinTransitionFCreator(this).create()
+}

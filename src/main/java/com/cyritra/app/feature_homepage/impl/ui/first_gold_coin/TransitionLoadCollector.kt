@@ -1,0 +1,21 @@
+package com.cyritra.app.feature_homepage.impl.ui.first_gold_coin
+
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
+import kotlinx.coroutines.CoroutineScope
+
+internal class TransitionLoadCollector(private val fragment: FirstCoinTransitionFragment) :
+    suspend (CoroutineScope) -> Unit {
+    /**
+     * Loading, data and error each go to their own handler; a new collection starts whenever the
+     * caller restarts this block.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        NetworkFlowUtils.collectFlow(
+            flow = EnumEntriesHelper.toCommonFlow(fragment.viewModel.transitionDataFlow),
+            loadingFlow = FirstCoinTransitionShimmerCoroutine(fragment),
+            dataFlow = TransitionLoadLambda(fragment),
+            errorFlow = fragment::handleError
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.cyritra.app.feature_homepage.impl.ui.homepage
+
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
+
+/**
+ * Failures arrive through onError instead of being thrown, so collection continues after a failed
+ * fetch.
+ */
+internal suspend fun HomeFragment.FetchHomeDataBlock() {
+    NetworkFlowUtils.collectFlow(
+        EnumEntriesHelper.wrapWithSuccessFailure(homeViewModel.nekProductsFlow),
+        onSuccess = { onNekProductsFetched(it) },
+        onError = { onNekProductsFetchFailed(it) }
+    )
+}

@@ -1,0 +1,20 @@
+package com.cyritra.app.feature_homepage.impl.ui.homepage
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonFlow
+import com.cyritra.internal.library.jar_core_network.api.util.collectLatest
+
+/**
+ * This uses CREATED rather than RESUMED, so withdrawFlow is still collected while the fragment is
+ * stopped. collectLatest cancels an unfinished callback when a newer value arrives.
+ */
+suspend fun HomeFragment.HomeCreatedLauncher() {
+    repeatOnLifecycle(Lifecycle.State.CREATED) {
+        homeViewModel.withdrawFlow.toCommonFlow().collectLatest(
+            errorBlock = FabDataCacheBlock(),
+            callback = HomeStartupLambda(),
+            updateOnLoading = HomeFragmentUpdateCoroutine()
+        )
+    }
+}

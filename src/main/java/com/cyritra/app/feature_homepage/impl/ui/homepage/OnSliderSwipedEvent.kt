@@ -1,0 +1,10 @@
+package com.cyritra.app.feature_homepage.impl.ui.homepage
+
+import com.cyritra.app.feature_homepage.shared.domain.model.SwipeToDsMetaData
+
+/**
+ * dsAmount and swipePercentage are plain Ints with no range check here.
+ */
+data class OnSliderSwipedEvent(
+    val swipeToDsCardMetaData: SwipeToDsMetaData, val dsAmount: Int, val swipePercentage: Int
+) : HomeFragmentEvent

@@ -1,0 +1,38 @@
+package com.cyritra.app.feature_homepage.impl.ui.homepage
+
+import com.cyritra.app.feature_homepage.HomepageStringIds
+import com.cyritra.app.feature_homepage.impl.ui.sticky_update_banner.NotificationReminderDataSticky
+
+/**
+ * Type 0 handles the enable button; every other type value is treated as a swipe dismissal.
+ */
+class StickyBannerPermissionAction(
+    private val type: Int,
+    private val fragment: HomeFragment,
+    private val stickyBannerState: NotificationReminderDataSticky
+) : Function0<Unit> {
+    override fun invoke() {
+        when (type) {
+            0 -> {
+                // The click is logged before the permission prompt is opened, so the log is sent
+                // whether or not the prompt succeeds.
+                fragment.homeViewModel.logEnableNotificationClick(
+                    "enable_cta",
+                    stickyBannerState.texts
+                )
+                val string = fragment.getString(HomepageStringIds.notification_permissions)
+                val context = fragment.requireContext()
+                io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0.G(context, string)
+            }
+
+            else -> {
+                fragment.homeViewModel.logEnableNotificationClick(
+                    "swipe",
+                    stickyBannerState.texts
+                )
+                // Swiping away marks the session as inactive.
+                fragment.appSessionUtil.sessionActive = false
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.type_seventeen_card_layout;
+
+import androidx.compose.runtime.a0;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies the initial value for a remembered state holder, starting at 0L; the single shared
+ * instance avoids a new lambda per composition.
+ */
+public final class ZeroLongStateInitializer implements Function0 {
+    public static final ZeroLongStateInitializer INSTANCE = new ZeroLongStateInitializer();
+
+    @Override
+    public final Object invoke() {
+        return a0.E(0L);
+    }
+}

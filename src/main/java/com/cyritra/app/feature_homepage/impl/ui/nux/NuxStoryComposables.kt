@@ -1,0 +1,72 @@
+package com.cyritra.app.feature_homepage.impl.ui.nux
+
+import androidx.compose.foundation.layout.q2
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.o
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.fasterxml.jackson.annotation.y0
+import com.cyritra.app.core_compose_ui.component.RemoteImage
+import com.cyritra.app.core_ui.R
+import com.cyritra.app.feature_homepage.shared.domain.model.nux_story.NuxStoryEvent
+import com.cyritra.app.feature_homepage.shared.domain.model.nux_story.NuxStoryResponse
+import com.cyritra.app.feature_homepage.shared.domain.model.nux_story.Story
+
+@Composable
+internal fun NuxStoryImage(modifier: Modifier = Modifier, url: String, onImageReady: () -> Unit) {
+    RemoteImage(
+        modifier = q2.c,
+        imageUrl = url,
+        contentDescription = null,
+        contentScale = o.a,
+        onSuccess = {
+            onImageReady()
+        }
+    )
+}
+
+@Composable
+internal fun NuxStoryLottie(modifier: Modifier = Modifier, url: String, isPlaying: Boolean, onLottieReady: () -> Unit) {
+    val composition = com.fasterxml.jackson.databind.d_2.K(LottieCompositionSpec.Url(url))
+    val animationState = com.bumptech.glide.d_2.v(
+        composition = composition.value,
+        isPlaying = isPlaying,
+    )
+
+    // onLottieReady fires only once the animation has actually advanced past zero progress, not
+    // merely when loaded.
+    if (animationState.isPlaying && animationState.progress > 0f) {
+        // Keyed on Unit so the callback runs once, even though progress changes on every frame.
+        LaunchedEffect(Unit) {
+            onLottieReady()
+        }
+    }
+    // Progress is passed as a lambda so each frame reads the latest value.
+    y0.h(
+        composition = composition.value,
+        progress = { animationState.progress },
+        modifier = modifier,
+        safeMode = true
+    )
+}
+
+@Composable
+internal fun NuxStoryContent(
+    currentStory: Story,
+    nuxStoryDetails: NuxStoryResponse,
+    onEvent: (NuxStoryEvent) -> Unit,
+    isPaused: Boolean,
+    progress: (Float) -> Unit,
+    bottomSheetState: SheetState,
+    onDismiss: (() -> Unit)?,
+) {
+    // Background colour comes from the shared core UI colour resource.
+    Scaffold(
+        containerColor = coil3.network.g_2.j(R.color.color_purple_900)
+    ) {
+        EducationFlowComposable(currentStory, isPaused, bottomSheetState = bottomSheetState, progress, nuxStoryDetails, onEvent, onDismiss)
+    }
+}

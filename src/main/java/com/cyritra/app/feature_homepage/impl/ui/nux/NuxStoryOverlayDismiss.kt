@@ -1,0 +1,10 @@
+package com.cyritra.app.feature_homepage.impl.ui.nux
+
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.MutableState
+
+internal suspend fun nuxStoryOverlayDismiss(sheetState: SheetState, isOverlayVisible: MutableState<Boolean>) {
+    // The flag is cleared before the sheet call suspends.
+    isOverlayVisible.value = false
+    sheetState.e()
+}

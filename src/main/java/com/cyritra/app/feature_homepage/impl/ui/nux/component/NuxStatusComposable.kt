@@ -1,0 +1,54 @@
+package com.cyritra.app.feature_homepage.impl.ui.nux.component
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.text.font.FontWeight
+import coil3.network.g_2
+import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.y0
+import com.cyritra.app.core_compose_ui.theme.AppTypography
+import com.cyritra.app.core_ui.CoreUiColors
+import com.cyritra.app.feature_homepage.HomepageStringIds
+import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.section_two_card_layout.components.AnimationStateReader
+import com.cyritra.app.feature_homepage.shared.domain.model.nux_story.NuxStoryResponse
+import unnamed.SpecFactory
+import java.util.Locale
+
+@Composable
+internal fun NuxStatusComposable(story: NuxStoryResponse, isCompleted: Boolean) {
+    // A completed story shows the uppercased completion label in green; otherwise its subtitle,
+    // empty when null, in the active stroke color.
+    if (isCompleted) {
+        Text(
+            text = n0.S(HomepageStringIds.feature_homepage_completed).uppercase(Locale.ROOT),
+            color = g_2.j(CoreUiColors.color_green_500),
+            style = AppTypography.textStyleTitleLarge.copy(fontWeight = FontWeight.o)
+        )
+    } else {
+        Text(
+            text = story.subtitle.orEmpty(),
+            color = g_2.j(CoreUiColors.color_stroke_active),
+            style = AppTypography.textStyleTitleLarge.copy(fontWeight = FontWeight.o)
+        )
+    }
+}
+
+// Plays the story's Lottie animation loaded from its URL
+@Composable
+internal fun NuxCompletionAnimation(story: NuxStoryResponse, scope: AnimatedVisibilityScope) {
+    // A null confetti URL becomes an empty string, so the spec is still built rather than skipped.
+    val url = story.confettiLottieUrl.orEmpty()
+    val compositionResult = com.fasterxml.jackson.databind.d_2.K(SpecFactory.createLottieSpec(url, "url", url))
+    val animationState = com.bumptech.glide.d_2.v(compositionResult.value, true)
+    // Read after the progress state is created from the same result, so composition may be null
+    // until loading finishes.
+    val composition = compositionResult.value
+    // Keyed on the animation state, so the reader is rebuilt only when that state object changes.
+    val progress = remember(animationState) { AnimationStateReader(animationState, 9) }
+    y0.h(
+        composition, progress, null, false, false, false, false, null, false, null, null, null, false,
+        false, null, null, true
+    )
+}

@@ -1,0 +1,52 @@
+package com.cyritra.app.feature_homepage.impl.ui.referral_repurpose.components;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
+import androidx.compose.ui.t;
+
+import com.cyritra.app.core_base.domain.model.CardInfoModel;
+
+import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition callback for two card variants; variant 0 picks one composable and any other value
+ * the second.
+ */
+public final class ReferralComponentsComposeLambda implements Function2 {
+    public final int variant;
+    public final t modifier;
+    public final CardInfoModel cardInfo;
+    public final Function0 onClick;
+    public final int changed;
+
+    public ReferralComponentsComposeLambda(t modifier, CardInfoModel cardInfo, Function0 onClick, int changed, int variant) {
+        this.variant = variant;
+        this.modifier = modifier;
+        this.cardInfo = cardInfo;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        switch (this.variant) {
+            case 0: {
+                // Bit 0 is forced on the flags before the same arguments are passed again.
+                int changedFlags = a0.M(this.changed | 1);
+                q0.n(this.modifier, this.cardInfo, this.onClick, composer, changedFlags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                int changedFlags = a0.M(this.changed | 1);
+                kotlin.jvm.a.l(this.modifier, this.cardInfo, this.onClick, composer, changedFlags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

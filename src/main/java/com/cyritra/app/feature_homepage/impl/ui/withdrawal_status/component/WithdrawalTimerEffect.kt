@@ -1,0 +1,30 @@
+package com.cyritra.app.feature_homepage.impl.ui.withdrawal_status.component
+
+import androidx.compose.runtime.MutableState
+import com.bumptech.glide.e_2
+import com.cyritra.app.base.util.countDownTimer
+import com.cyritra.app.feature_homepage.shared.domain.model.withdrawal_status.StatusCard
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Sets the flag on each tick and clears it at the end. Does nothing once the retry time has
+ * passed.
+ */
+suspend fun CoroutineScope.WithdrawalTimerEffect(
+    status: StatusCard,
+    isTimerVisible: MutableState<Boolean>
+) {
+    val now = System.currentTimeMillis()
+    val nextRetry = e_2.T(status.retryContent?.nextRetryCountdown)
+    // Milliseconds left. For example, a retry at now + 90,000 gives a 90-second countdown.
+    val remaining = nextRetry - now
+
+    // Only run the countdown while the next retry time is still in the future
+    if (remaining > 0) {
+        countDownTimer(
+            startTimeInMillis = remaining,
+            onTick = { isTimerVisible.value = true },
+            onFinish = { isTimerVisible.value = false }
+        )
+    }
+}

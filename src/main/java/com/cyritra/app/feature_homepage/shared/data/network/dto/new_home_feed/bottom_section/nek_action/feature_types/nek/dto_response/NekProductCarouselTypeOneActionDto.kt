@@ -1,0 +1,17 @@
+package com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.nek_action.feature_types.nek.dto_response
+
+import kotlinx.collections.immutable.b
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so a payload missing "deeplink" or "products" still decodes;
+ * callers must handle both being absent.
+ */
+@Serializable
+data class NekProductCarouselTypeOneActionDto(
+    @SerialName("deeplink")
+    val deeplink: String? = null,
+    @SerialName("products")
+    val products: b<NekBrandProductCardDetailsDto>? = null
+)

@@ -1,0 +1,15 @@
+package com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.savings_plan_action.feature_types.festive_savings.dto_response
+
+import kotlinx.collections.immutable.b
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so a tag object with any subset of keys still decodes.
+ */
+@Serializable
+internal data class SavingsPlanTag(
+    val bgColor: String? = null,
+    val text: String? = null,
+    val textColor: String? = null,
+    val backgroundGradient: b? = null,
+)

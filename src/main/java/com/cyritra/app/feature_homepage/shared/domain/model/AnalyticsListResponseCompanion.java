@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_homepage.shared.domain.model;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AnalyticsListResponseCompanion {
+
+    /**
+     * Returns the one shared serializer instance; nothing is allocated per call.
+     */
+    @NotNull
+    public final kotlinx.serialization.a serializer() {
+        return AnalyticsListResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package com.cyritra.app.feature_homepage.shared.domain.model
+
+import com.cyritra.app.core_base.domain.model.card_library.CardData2
+import com.cyritra.app.core_base.domain.model.card_library.DynamicCardType
+import com.cyritra.app.core_base.domain.model.card_library.TextAndTypeCard
+import com.cyritra.app.core_base.domain.model.card_library.TextList
+
+/**
+ * Title-only card: cardType is always NONE and subtitleList is always null.
+ */
+class CardSummary(
+    override val order: Int,
+    private val featureType: String,
+    private val title: TextList?,
+    private val cardStyle: CardData2?,
+    private val deeplink: String?,
+    private var index: Int?,
+) : TextAndTypeCard {
+
+    override val titleList: TextList?
+        get() = title
+    override val cardType: DynamicCardType
+        get() = DynamicCardType.NONE
+    override val subtitleList: TextList?
+        get() = null
+
+    override fun setSize(totalSize: Int?) {
+        // size is fixed, see [size]
+    }
+
+    fun getCardStyle(): CardData2? {
+        return cardStyle
+    }
+
+    fun getDeeplink(): String? {
+        return deeplink
+    }
+
+    fun getCardTypeName(): String {
+        return featureType
+    }
+
+    /**
+     * Int.MAX_VALUE is returned on every call, and setSize ignores any given total.
+     */
+    override val size: Int
+        get() = Int.MAX_VALUE
+
+    override fun getSelectedIndex(): Int? = index
+
+    /**
+     * Stores the value as given, including null, which getSelectedIndex then returns.
+     */
+    override fun setSelectedIndex(index: Int?) {
+        this.index = index
+    }
+}

@@ -1,0 +1,44 @@
+package com.cyritra.app.feature_homepage.shared.domain.model
+
+import com.cyritra.app.core_base.domain.model.card_library.DynamicCardType
+import com.cyritra.app.core_base.domain.model.card_library.TextAndTypeCard
+import com.cyritra.app.core_base.domain.model.card_library.TextList
+
+/**
+ * uniqueId defaults to featureType, so two cards with the same featureType get the same id unless
+ * one is passed explicitly.
+ */
+data class CouponCodeDiscoveryData(
+    override val order: Int,
+    override val cardType: String,
+    val featureType: String,
+    val header: TextList? = null,
+    val data: ArrayList<Any> = arrayListOf(),
+    private val eventName: String?,
+    override val uniqueId: String? = featureType,
+    override var verticalPosition: Int? = null,
+    override var horizontalPosition: Int? = null,
+    private val shouldShowLabelTop: Boolean? = null
+): TextAndTypeCard{
+
+    /**
+     * valueOf needs cardType to match a DynamicCardType constant name exactly, case included, and
+     * throws IllegalArgumentException otherwise.
+     */
+    override fun getCardType(): DynamicCardType {
+        return DynamicCardType.valueOf(cardType)
+    }
+
+    override fun getTitleList(): TextList? {
+        return header
+    }
+
+    override fun getSubtitleList(): TextList? {
+        return null
+    }
+
+    override fun getEventName(): String? {
+        return eventName
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.cyritra.app.feature_homepage.shared.domain.model
+
+import com.cyritra.app.core_base.domain.model.card_library.CardData2
+import com.cyritra.app.core_base.domain.model.card_library.DynamicCardType
+import com.cyritra.app.core_base.domain.model.card_library.TextAndTypeCard
+import com.cyritra.app.core_base.domain.model.card_library.TextList
+
+/**
+ * The default uniqueId joins several fields. For featureType "CC", bodyImage "a.png" and title
+ * text "Apply" with no labelTop, it is "CC_a.pngApply". A null bodyImage is rendered as the text
+ * "null".
+ */
+data class CreditCardData(
+    override val order: Int,
+    override val cardType: String = "NONE",
+    val featureType: String,
+    val header: TextList?,
+    val bodyImage: String?,
+    val cta: String?,
+    val bodyText: String?,
+    val cardData: CardData2?,
+    private val eventName: String?,
+    override val uniqueId: String? = "${featureType}_$bodyImage" + cardData?.title?.joinedText().orEmpty() + cardData?.labelTop?.text?.joinedText().orEmpty(),
+    override var verticalPosition: Int? = null,
+    override var horizontalPosition: Int? = null,
+    private val shouldShowLabelTop: Boolean? = false
+): TextAndTypeCard {
+
+    /**
+     * Fixed at Int.MAX_VALUE whatever the card holds.
+     */
+    override val size: Int = Int.MAX_VALUE
+
+    /**
+     * The "NONE" default must also be a DynamicCardType constant name, or valueOf throws.
+     */
+    override fun getCardType(): DynamicCardType {
+        return DynamicCardType.valueOf(cardType)
+    }
+
+    override fun getTitleList(): TextList? {
+        return header
+    }
+
+    override fun getSubtitleList(): TextList? {
+        return null
+    }
+
+    override fun getEventName(): String? {
+        return eventName
+    }
+}

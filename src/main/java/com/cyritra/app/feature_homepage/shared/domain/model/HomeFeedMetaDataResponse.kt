@@ -1,0 +1,17 @@
+package com.cyritra.app.feature_homepage.shared.domain.model
+
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.serialization.Serializable
+
+/**
+ * toolbarTransparent has no default, so input missing it fails with MissingFieldException.
+ */
+@Serializable
+data class HomeFeedMetaDataResponse(
+    val userCohort: String? = null,
+    val bottomFeedFeatureSection: ImmutableList<String>? = null,
+    val appIconData: AppIconData? = null,
+    val toolbarTransparent: Boolean,
+) {
+    companion object
+}

@@ -1,0 +1,24 @@
+package com.cyritra.app.feature_homepage.shared.domain.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class HomepageFabData(
+    val text: String? = null,
+    val infographicUrl: String? = null,
+    val infographicType: String? = null,
+    val deepLink: String,
+    val startBackgroundColor: String? = null,
+    val endBackgroundColor: String? = null,
+    val cacheFabForSession: Boolean? = null
+) {
+    /**
+     * Unlike valueOf, this never throws. A null, unknown or differently cased infographicType
+     * falls back to NONE.
+     */
+    fun resolveInfographicType(): HomepageFabInfographicType {
+        return HomepageFabInfographicType.values().firstOrNull {
+            it.name == infographicType
+        } ?: HomepageFabInfographicType.NONE
+    }
+}

@@ -1,0 +1,11 @@
+package com.cyritra.app.feature_homepage.shared.domain.model
+
+/**
+ * NONE is an explicit entry, so "no infographic" is distinct from null.
+ */
+internal enum class HomepageFabInfographicType {
+    IMAGE,
+    LOTTIE,
+    ONLY_IMAGE,
+    NONE
+}

@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_homepage.shared.domain.model;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class MetaDataCompanion {
+
+    /**
+     * Hands back the same shared serializer singleton each time.
+     */
+    @NotNull
+    public final kotlinx.serialization.a serializer() {
+        return MetaDataSerializer.INSTANCE;
+    }
+}

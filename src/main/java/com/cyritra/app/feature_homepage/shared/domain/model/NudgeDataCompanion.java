@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_homepage.shared.domain.model;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class NudgeDataCompanion {
+
+    /**
+     * Gives the same shared serializer singleton on every call.
+     */
+    @NotNull
+    public final kotlinx.serialization.a serializer() {
+        return NudgeDataSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,95 @@
+package com.cyritra.app.feature_homepage.shared.domain.model
+
+import com.bumptech.glide.e_2
+import com.cyritra.app.core_base.domain.model.card_library.CardData2
+import com.cyritra.app.core_base.domain.model.card_library.DynamicCardType
+import com.cyritra.app.core_base.domain.model.card_library.TextAndTypeCard
+import com.cyritra.app.core_base.domain.model.card_library.TextList
+
+class P2pDropOffCardData(
+    val order: Int,
+    val cardType: String = "NONE",
+    val featureType: String,
+    val header: TextList?,
+    val cardData: CardData2?,
+    val offerAmount: Int?,
+    var verticalPosition: Int? = null,
+    var horizontalPosition: Int? = null,
+    val shouldShowLabelTop: Boolean?
+) : TextAndTypeCard {
+    /**
+     * The id joins featureType, the formatted offerAmount, and the card title and labelTop text; a
+     * missing title or label adds nothing, not "null".
+     */
+    val uniqueId = "${featureType}_${e_2.S(offerAmount)}${cardData?.title?.joinedText().orEmpty()}${cardData?.labelTop?.text?.joinedText().orEmpty()}"
+    override val index: Int = order
+    override val size: Int = Int.MAX_VALUE
+    /**
+     * valueOf throws IllegalArgumentException when cardType does not name a DynamicCardType, so
+     * the default "NONE" must be a valid constant.
+     */
+    override val dynamicCardType: DynamicCardType
+        get() = DynamicCardType.valueOf(cardType)
+    override val title_list: TextList? = header
+    /**
+     * This card never has a subtitle; header is the only text list exposed.
+     */
+    override val subtitle_list: TextList? = null
+    override fun getSelectedIndex(): Int? = verticalPosition
+
+    override fun setSelectedIndex(selectedIndex: Int?) {
+        verticalPosition = selectedIndex
+    }
+
+    /**
+     * The size argument is stored as horizontalPosition, and size stays Int.MAX_VALUE.
+     */
+    override fun setSize(size: Int?) {
+        horizontalPosition = size
+    }
+
+
+    /**
+     * The hash includes the mutable verticalPosition and horizontalPosition, so it changes once
+     * either setter runs; the same fields appear in equals.
+     */
+    override fun hashCode(): Int {
+        var result = order
+        result = 31 * result + cardType.hashCode()
+        result = 31 * result + featureType.hashCode()
+        result = 31 * result + (header?.hashCode() ?: 0)
+        result = 31 * result + (cardData?.hashCode() ?: 0)
+        result = 31 * result + (offerAmount?.hashCode() ?: 0)
+        result = 31 * result + uniqueId.hashCode()
+        result = 31 * result + (verticalPosition?.hashCode() ?: 0)
+        result = 31 * result + (horizontalPosition?.hashCode() ?: 0)
+        result = 31 * result + (shouldShowLabelTop?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun toString(): String {
+        return "P2pDropOffCardData(order=$order, cardType=$cardType, featureType=$featureType, header=$header, cardData=$cardData, offerAmount=$offerAmount, uniqueId=$uniqueId, verticalPosition=$verticalPosition, horizontalPosition=$horizontalPosition, shouldShowLabelTop=$shouldShowLabelTop)"
+    }
+
+    /**
+     * Equality is field by field with no subtyping allowance, and uniqueId is compared too even
+     * though it is derived from other compared fields.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is P2pDropOffCardData) return false
+
+        if (order != other.order) return false
+        if (cardType != other.cardType) return false
+        if (featureType != other.featureType) return false
+        if (header != other.header) return false
+        if (cardData != other.cardData) return false
+        if (offerAmount != other.offerAmount) return false
+        if (uniqueId != other.uniqueId) return false
+        if (verticalPosition != other.verticalPosition) return false
+        if (horizontalPosition != other.horizontalPosition) return false
+        if (shouldShowLabelTop != other.shouldShowLabelTop) return false
+
+        return true
+    }
+}

@@ -1,0 +1,28 @@
+package com.cyritra.app.feature_homepage.shared.domain.model
+
+import com.cyritra.app.core_base.domain.model.saving_goal.SavingsGoalCardData
+import kotlinx.serialization.Serializable
+
+/**
+ * quickActionList and headerText have no defaults, so decoding needs both keys. headerText may be
+ * null, but its key must still be present.
+ */
+@Serializable
+internal data class QuickActionResponse(
+    private val quickActionList: List<QuickActionCard>,
+    private val headerText: String?,
+    private val festiveLockerDetails: CardInfo? = null,
+    private val lockerDetails: BannerInfo? = null,
+    private val savingsGoalCardData: SavingsGoalCardData? = null,
+    private val activeSIPList: List<SipHomePageResponseItem>? = null
+) {
+    fun getQuickActionList(): List<QuickActionCard> = quickActionList
+
+    fun getActiveSIPList(): List<SipHomePageResponseItem>? = activeSIPList
+
+    fun getLockerDetails(): BannerInfo? = lockerDetails
+
+    fun getFestiveLockerDetails(): CardInfo? = festiveLockerDetails
+
+    fun getSavingsGoalCardData(): SavingsGoalCardData? = savingsGoalCardData
+}

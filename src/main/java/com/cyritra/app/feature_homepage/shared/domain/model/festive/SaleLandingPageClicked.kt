@@ -1,0 +1,8 @@
+package com.cyritra.app.feature_homepage.shared.domain.model.festive
+
+import app.constraints.BasePayload
+
+/**
+ * Action carrying the click payload as a BasePayload.
+ */
+data class SaleLandingPageClicked(val clickType: BasePayload) : FestiveAction

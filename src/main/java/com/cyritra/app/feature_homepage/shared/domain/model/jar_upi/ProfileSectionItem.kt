@@ -1,0 +1,20 @@
+package com.cyritra.app.feature_homepage.shared.domain.model.jar_upi
+
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so a payload missing any key still decodes; callers must handle
+ * each value being absent.
+ */
+@Serializable
+data class ProfileSectionItem(
+    val cardList: ImmutableList<Card>? = null,
+    val sectionBgMediaType: String? = null,
+    val sectionBgMediaUrl: String? = null,
+    val sectionTitle: SectionTitle? = null,
+    val sectionType: String? = null,
+    val userUpiId: String? = null,
+    val maskedUpiNumber: String? = null,
+    val numericIdCreationApplicable: Boolean? = null,
+)

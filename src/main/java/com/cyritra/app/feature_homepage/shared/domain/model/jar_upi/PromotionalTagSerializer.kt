@@ -1,0 +1,111 @@
+package com.cyritra.app.feature_homepage.shared.domain.model.jar_upi
+
+import com.cyritra.app.core_base.domain.model.card_library.TextData
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
+/**
+ * Hand-written serializer mirroring the plugin-generated shape; element indices 0 and 1 must stay
+ * in step with the descriptor, the child serializers and both when branches.
+ */
+@OptIn(InternalSerializationApi::class)
+object PromotionalTagSerializer : GeneratedSerializer<PromotionalTag> {
+    /**
+     * The serial name must stay equal to the class's qualified name so it matches the
+     * plugin-generated serializer for this class.
+     */
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
+        serialName = "com.cyritra.app.feature_homepage.shared.domain.model.jar_upi.PromotionalTag",
+        generatedSerializer = this,
+        elementsCount = 2
+    ).apply {
+        // True marks the element optional, so a missing "text" key leaves the value null instead
+        // of failing decoding.
+        addElement("text", true)
+        addElement("bgGradient", true)
+    }
+
+    /**
+     * Order follows the element indices: index 0 is text, index 1 is bgGradient.
+     */
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
+        TextData.serializer().nullable,
+        String.serializer().nullable
+    )
+
+    override fun deserialize(decoder: Decoder): PromotionalTag {
+        var text: TextData? = null
+        var bgGradient: String? = null
+        val compositeDecoder = decoder.beginStructure(descriptor)
+        while (true) {
+            // Decoding loops until DECODE_DONE, so keys may arrive in any order.
+            val index = compositeDecoder.decodeElementIndex(descriptor)
+            when (index) {
+                CompositeDecoder.DECODE_DONE -> break
+                0 -> {
+                    text =
+                        compositeDecoder.decodeNullableSerializableElement(
+                            descriptor = descriptor,
+                            index = 0,
+                            deserializer = TextData.serializer(),
+                            previousValue = text
+                        )
+                }
+                1 -> {
+                    bgGradient =
+                        compositeDecoder.decodeNullableSerializableElement(
+                            descriptor = descriptor,
+                            index = 1,
+                            deserializer = String.serializer(),
+                            previousValue = bgGradient
+                        )
+                }
+                else -> {
+                    // An index outside 0..1 ends decoding with an exception rather than silently
+                    // dropping the field.
+                    throw UnknownFieldException(index)
+                }
+            }
+        }
+        // Structure must be closed before returning, or the decoder's position is left inside this
+        // object.
+        compositeDecoder.endStructure(descriptor)
+        return PromotionalTag(
+            text = text,
+            bgGradient = bgGradient
+        )
+    }
+
+    override fun serialize(encoder: Encoder, value: PromotionalTag) {
+        val compositeEncoder = encoder.beginStructure(descriptor)
+        // A null field is written only when the format asks for defaults; a non-null value is
+        // always written.
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.text != null) {
+            compositeEncoder.encodeNullableSerializableElement(
+                descriptor = descriptor,
+                index = 0,
+                serializer = TextData.serializer(),
+                value = value.text
+            )
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.bgGradient != null) {
+            compositeEncoder.encodeNullableSerializableElement(
+                descriptor = descriptor,
+                index = 1,
+                serializer = String.serializer(),
+                value = value.bgGradient
+            )
+        }
+        // Pairs with beginStructure above; skipping it leaves the encoder's output unclosed.
+        compositeEncoder.endStructure(descriptor)
+    }
+}

@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_homepage.shared.domain.model.jar_upi;
+
+import kotlinx.serialization.KSerializer;
+import org.jetbrains.annotations.NotNull;
+
+public final class UpiAccountDetail {
+    @NotNull
+    public final KSerializer serializer() {
+        // Returns the shared JarUpiIntroVideoPopupIconResponseSerializer singleton, so every call
+        // yields the same object.
+        return JarUpiIntroVideoPopupIconResponseSerializer.INSTANCE;
+    }
+}

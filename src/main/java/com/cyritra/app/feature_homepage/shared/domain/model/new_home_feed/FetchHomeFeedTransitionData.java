@@ -1,0 +1,36 @@
+package com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed;
+
+import androidx.camera.core.impl.n0;
+
+/**
+ * Event asking for home feed data; two instances are equal exactly when their isManualRefresh
+ * flags match.
+ */
+public final class FetchHomeFeedTransitionData implements HomeFeedEvent2 {
+    public final boolean isManualRefresh;
+
+    public FetchHomeFeedTransitionData(boolean isManualRefresh) {
+        this.isManualRefresh = isManualRefresh;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Same values as Boolean.hashCode: 1231 for true, 1237 for false, keeping hashCode
+        // consistent with equals.
+        return this.isManualRefresh ? 1231 : 1237;
+    }
+
+    @Override
+    public final String toString() {
+        return n0.M(new StringBuilder("FetchHomeFeedTransitionData(isManualRefresh="), this.isManualRefresh, ')');
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            // Null or other types fail the instanceof check, so equals never throws on them.
+            return (obj instanceof FetchHomeFeedTransitionData) && this.isManualRefresh == ((FetchHomeFeedTransitionData) obj).isManualRefresh;
+        }
+        return true;
+    }
+}

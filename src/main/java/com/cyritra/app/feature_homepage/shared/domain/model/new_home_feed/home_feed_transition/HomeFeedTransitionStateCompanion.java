@@ -1,0 +1,17 @@
+package com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.home_feed_transition;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holder exposing a serializer; it returns the transition prompt data serializer singleton on
+ * every call.
+ */
+public final class HomeFeedTransitionStateCompanion {
+    public HomeFeedTransitionStateCompanion() {
+    }
+
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        return TransitionPromptDataSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.home_feed_transition
+
+import kotlinx.collections.immutable.b
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so an empty object decodes to all-null values.
+ */
+@Serializable
+data class LoadingViewData(
+    val icon: String? = null,
+    val text: String? = null,
+    val backgroundImage: String? = null,
+    val trustMarkers: b<TrustMarker>? = null,
+)

@@ -1,0 +1,25 @@
+package com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.bottom_section.education_type_one
+
+import com.cyritra.app.core_base.domain.model.card_library.CardData2
+import com.cyritra.app.core_base.domain.model.card_library.TextList
+import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.education_action.feature_types.new_user_education.dto_response.EducationActionResponse
+import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.HomeFeedSection
+
+/**
+ * Home-feed section carrying an EducationActionResponse as cardData. cardData may be null, so
+ * readers must handle a section that has header and description but no payload. Equality also
+ * compares isFromCache, so cached and fresh copies differ.
+ */
+data class HomeFeedEducationTypeOneActionData(
+    val order: Int?,
+    override val header: TextList?,
+    override val description: TextList?,
+    val cardData: EducationActionResponse?,
+    val eventName: String?,
+    override val cardType: String,
+    override val sectionType: String,
+    override val featureType: String,
+    val isFromCache: Boolean,
+    override val priority: String? = null,
+    override val cardMeta: CardData2?,
+) : HomeFeedSection

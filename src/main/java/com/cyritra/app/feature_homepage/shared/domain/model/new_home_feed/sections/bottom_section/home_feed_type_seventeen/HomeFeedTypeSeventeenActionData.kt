@@ -1,0 +1,25 @@
+package com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.bottom_section.home_feed_type_seventeen
+
+import com.cyritra.app.core_base.domain.model.card_library.CardData2
+import com.cyritra.app.core_base.domain.model.card_library.TextList
+import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.round_off_action.feature_types.round_off_card.dto_response.HomeFeedTypeSeventeenActionDto
+import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.HomeFeedSection
+
+/**
+ * Home feed section whose card payload is the raw HomeFeedTypeSeventeenActionDto, kept nullable so
+ * a section can exist without card data. As a data class, equality covers every field, including
+ * isFromCache, so cached and fresh copies differ.
+ */
+data class HomeFeedTypeSeventeenActionData(
+    val order: Int?,
+    override val header: TextList?,
+    override val description: TextList?,
+    val cardData: HomeFeedTypeSeventeenActionDto?,
+    val eventName: String?,
+    override val cardType: String,
+    override val sectionType: String,
+    override val featureType: String,
+    val isFromCache: Boolean,
+    override val priority: String? = null,
+    override val cardMeta: CardData2?,
+) : HomeFeedSection

@@ -1,0 +1,27 @@
+package com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.bottom_section.jar_pay_type_one
+
+import com.cyritra.app.core_base.domain.model.card_library.CardData2
+import com.cyritra.app.core_base.domain.model.card_library.TextList
+import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.jar_upi_action.feature_types.jar_pay_v2.action_view_data.JarPayTypeOneActionViewDto
+import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.jar_upi_action.feature_types.jar_pay_v2.dto_response.JarPayResponseData
+import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.HomeFeedSection
+
+/**
+ * Home feed section pairing JarPayResponseData with a separate JarPayTypeOneActionViewDto; either
+ * may be null independently. Priority defaults to null when not supplied. Data class equality
+ * compares all fields, so a cached and a fresh instance are never equal.
+ */
+data class JarPayTypeOneActionData(
+    val order: Int?,
+    override val header: TextList?,
+    override val description: TextList?,
+    val cardData: JarPayResponseData?,
+    val actionView: JarPayTypeOneActionViewDto?,
+    val eventName: String?,
+    override val cardType: String,
+    override val sectionType: String,
+    override val featureType: String,
+    val isFromCache: Boolean,
+    override val priority: String? = null,
+    override val cardMeta: CardData2?,
+) : HomeFeedSection

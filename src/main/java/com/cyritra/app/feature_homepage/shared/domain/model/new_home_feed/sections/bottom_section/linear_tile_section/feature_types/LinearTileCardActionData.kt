@@ -1,0 +1,27 @@
+package com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.bottom_section.linear_tile_section.feature_types
+
+import com.cyritra.app.core_base.domain.model.card_library.CardData2
+import com.cyritra.app.core_base.domain.model.card_library.TextList
+import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.quick_action.feature_types.spins.action_view_data.QuickActionCardViewDto
+import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.quick_action.feature_types.spins.dto_response.SpinsDto
+import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.HomeFeedSection
+
+/**
+ * Home feed section pairing a SpinsDto payload with a QuickActionCardViewDto; either may be null.
+ * Unlike the sibling section types, priority has no default here, so every constructor call must
+ * pass it explicitly, even as null.
+ */
+data class LinearTileCardActionData(
+    val order: Int?,
+    override val header: TextList?,
+    override val description: TextList?,
+    val cardData: SpinsDto?,
+    val actionView: QuickActionCardViewDto?,
+    val eventName: String?,
+    override val cardType: String,
+    override val sectionType: String,
+    override val featureType: String,
+    val isFromCache: Boolean,
+    override val priority: String?,
+    override val cardMeta: CardData2?
+): HomeFeedSection

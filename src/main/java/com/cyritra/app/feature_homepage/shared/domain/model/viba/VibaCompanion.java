@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_homepage.shared.domain.model.viba;
+
+import kotlinx.serialization.KSerializer;
+import org.jetbrains.annotations.NotNull;
+
+public final class VibaCompanion {
+    /**
+     * Returns the one shared VibaSerializer instance, not a new serializer per call.
+     */
+    @NotNull
+    public final KSerializer serializer() {
+        return VibaSerializer.INSTANCE;
+    }
+}

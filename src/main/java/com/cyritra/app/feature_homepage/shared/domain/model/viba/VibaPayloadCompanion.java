@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_homepage.shared.domain.model.viba;
+
+import kotlinx.serialization.KSerializer;
+import org.jetbrains.annotations.NotNull;
+
+public final class VibaPayloadCompanion {
+    /**
+     * Returns the one shared VibaPayloadSerializer instance, not a new serializer per call.
+     */
+    @NotNull
+    public final KSerializer serializer() {
+        return VibaPayloadSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package com.cyritra.app.feature_homepage.shared.domain.model.withdrawal_status;
+
+import kotlinx.serialization.KSerializer;
+import org.jetbrains.annotations.NotNull;
+
+public final class WithdrawalStatusReceiptCompanion {
+    /**
+     * Returns RetryContentSerializer.INSTANCE; the serializer name differs from this companion's
+     * name.
+     */
+    @NotNull
+    public final KSerializer serializer() {
+        return RetryContentSerializer.INSTANCE;
+    }
+}

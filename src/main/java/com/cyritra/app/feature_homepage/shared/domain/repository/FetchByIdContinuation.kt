@@ -1,0 +1,18 @@
+package com.cyritra.app.feature_homepage.shared.domain.repository
+
+// Suspended state of HomeRepository.updateUserSegment.
+internal class FetchByIdContinuation(private val repository: HomeRepository) {
+    private var savedRepository: HomeRepository? = null
+    private var flag: Boolean = false
+    private var result: Any? = null
+    private var label: Int = 0
+
+    suspend fun invokeSuspend(value: Any?): Any? {
+        this.result = value
+        // Marks the continuation as resumed.
+        label = label or Int.MIN_VALUE
+        // Resuming always reruns updateUserSegment with null json and reset false, whatever value
+        // was received.
+        return repository.updateUserSegment(json = null, reset = false)
+    }
+}

@@ -1,0 +1,8 @@
+package com.cyritra.app.feature_homepage.shared.domain.repository
+
+internal class FetchReferralMetadataLambda(private val repository: HomeRepository) {
+    /**
+     * Delegates directly to the home data source with no extra handling.
+     */
+    suspend operator fun invoke() = repository.homeDataSource.fetchReferralMetadata()
+}

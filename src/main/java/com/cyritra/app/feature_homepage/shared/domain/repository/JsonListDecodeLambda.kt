@@ -1,0 +1,17 @@
+package com.cyritra.app.feature_homepage.shared.domain.repository
+
+import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.nullable
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
+
+internal class JsonListDecodeLambda(private val repository: HomeRepository) {
+
+    /**
+     * Decodes encodedString as an ApiResponse using the shared NetworkFlowUtils json config;
+     * decodeFromString throws on malformed input.
+     */
+    suspend operator fun invoke(encodedString: String): Any? {
+        val responseSerializer = ApiResponse.Companion.serializer(kotlinx.serialization.internal.e2.b.nullable)
+        return NetworkFlowUtils.json.decodeFromString(responseSerializer, encodedString)
+    }
+}

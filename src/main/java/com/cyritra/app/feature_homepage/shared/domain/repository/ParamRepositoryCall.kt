@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_homepage.shared.domain.repository
+
+internal class ParamRepositoryCall(
+    private val repository: HomeRepository,
+    private val id: String
+) {
+    /**
+     * Claims the partner gift for the id fixed at construction.
+     */
+    suspend operator fun invoke(): Result<Unit> {
+        return repository.homeDataSource.claimPartnerGift(id)
+    }
+}

@@ -1,0 +1,12 @@
+package com.cyritra.app.feature_homepage.shared.domain.use_case.impl
+
+import com.cyritra.app.feature_homepage.shared.domain.repository.HomeRepository
+import com.cyritra.app.feature_homepage.shared.domain.use_case.FetchFirstCoinV2IntroPageUseCase
+
+/**
+ * Binds FetchFirstCoinV2IntroPageUseCase to the HomeRepository instance passed in at construction.
+ */
+internal class FirstCoinIntroUseCaseImpl(private val homeRepository: HomeRepository) :
+    FetchFirstCoinV2IntroPageUseCase {
+
+}

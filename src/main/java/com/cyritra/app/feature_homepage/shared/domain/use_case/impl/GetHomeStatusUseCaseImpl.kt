@@ -1,0 +1,11 @@
+package com.cyritra.app.feature_homepage.shared.domain.use_case.impl
+
+import com.cyritra.app.feature_homepage.shared.domain.repository.HomeRepository
+import com.cyritra.app.feature_homepage.shared.domain.use_case.GetHomeStatusUseCase
+
+/**
+ * GetHomeStatusUseCase implementation; the repository stays private, so all access goes through
+ * the interface.
+ */
+internal class GetHomeStatusUseCaseImpl(private val homeRepository: HomeRepository) :
+    GetHomeStatusUseCase

@@ -1,0 +1,11 @@
+package com.cyritra.app.feature_homepage.shared.domain.use_case.impl
+
+import com.cyritra.app.feature_homepage.shared.domain.repository.HomeRepository
+import com.cyritra.app.feature_homepage.shared.domain.use_case.HomeUseCaseOmega
+
+/**
+ * Implements HomeUseCaseOmega on top of the HomeRepository supplied by the caller.
+ */
+internal class HomeRepoUseCaseOmega(
+    private val homeRepository: HomeRepository
+) : HomeUseCaseOmega

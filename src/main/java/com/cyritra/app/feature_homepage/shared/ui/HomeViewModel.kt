@@ -1,0 +1,193 @@
+package com.cyritra.app.feature_homepage.shared.ui
+
+import com.cyritra.app.core_base.domain.model.BottomNavMenuType
+import com.cyritra.app.core_base.util.DeviceUtils
+import com.cyritra.app.core_preferences.api.PreferencesApi
+import com.cyritra.app.feature_homepage.shared.domain.model.post_cancellation.PostCancellationVisibilityData
+import com.cyritra.app.feature_homepage.shared.domain.use_case.ActiveAnalyticsUseCase
+import com.cyritra.app.feature_homepage.shared.domain.use_case.FetchHomeFeedMetaDataUseCase
+import com.cyritra.app.feature_homepage.shared.domain.use_case.GetHomeFeedUseCase
+import com.cyritra.app.feature_homepage.shared.domain.use_case.HomeRepoUseCaseAlpha
+import com.cyritra.app.feature_homepage.shared.domain.use_case.PostCancellationHomeFeedBsUseCase
+import com.cyritra.app.feature_homepage.shared.domain.use_case.PrefsFlowCollector
+import com.cyritra.app.feature_homepage.shared.ui.home_pager.HomePagerUiState
+import com.cyritra.app.feature_homepage.shared.util.HomepageFeatureManager
+import com.cyritra.app.feature_lending_common.shared.domain.usecase.LoanOfferUseCase
+import com.cyritra.app.feature_lending_common.shared.domain.usecase.PanSubStateMapper
+import com.cyritra.app.feature_refer_earn_v2.shared.domain.use_case.PostReferralAttributionDataUseCase
+import com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchUserSavingsDetailsUseCase
+import com.cyritra.app.feature_user_api.domain.use_case.FetchUserMetaDataUseCase
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult.Status
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.datetime.Clock
+
+class HomeViewModel(
+    private val computeBottomTabsUseCase: PrefsFlowCollector,
+    private val captureAppOpensUseCase: HomeRepoUseCaseAlpha,
+    private val postReferralAttributionDataUseCase: PostReferralAttributionDataUseCase,
+    private val fetchUserSavingsDetailsUseCase: FetchUserSavingsDetailsUseCase,
+    private val updateAdSourceDataUseCase: ActiveAnalyticsUseCase,
+    private val fetchHomeFeedMetaDataUseCase: FetchHomeFeedMetaDataUseCase,
+    private val fetchUserMetaDataUseCase: FetchUserMetaDataUseCase,
+    private val fetchHomePageIntroVideoUseCase: GetHomeFeedUseCase,
+    private val postCancellationHomeFeedBsUseCase: PostCancellationHomeFeedBsUseCase,
+    private val deviceUtils: DeviceUtils,
+    private val prefs: PreferencesApi,
+    private val analyticsApi: AnalyticsApi,
+    private val serializer: JsonSerializer,
+    private val lendingPrefetchHandler: HomepageFeatureManager,
+    private val backgroundScope: CoroutineScope,
+    private val loanOfferUseCase: LoanOfferUseCase
+) : LoanOfferUseCase by loanOfferUseCase {
+
+    init {
+        // Records the fetch time as soon as the view model is built, before any background work
+        // starts.
+        lendingPrefetchHandler.lastFetchTime = Clock.System.now().toEpochMilliseconds()
+        // Bottom tabs are computed on the IO dispatcher in the injected background scope, so the
+        // work is not tied to this view model's lifetime.
+        backgroundScope.launch(Dispatchers.IO) {
+            computeBottomTabsUseCase.computeBottomTabs()
+        }
+    }
+
+    /**
+     * Starts with an empty card list, the home tab selected and every flag false, so readers never
+     * see a null state.
+     */
+    private val homeState = MutableStateFlow(
+        HomePagerUiState(
+            persistentListOf(),
+            null,
+            BottomNavMenuType.HOME,
+            false,
+            false,
+            "",
+            false,
+            null,
+            null,
+            "",
+            "",
+            null,
+            false
+        )
+    )
+
+    /**
+     * Stays at NONE until user metadata is requested, which tells "not asked yet" apart from
+     * loading.
+     */
+    private val userMetaState = MutableStateFlow(RestClientResult(Status.NONE))
+
+    private val homeEvents = MutableSharedFlow<Any>()
+
+    /**
+     * Takes the first card whose type is "INSTANT_LOAN" from the current snapshot; returns null
+     * when no such card exists.
+     */
+    private fun getInstantLoanOfferCardData() =
+        homeState.asStateFlow().value.list.find { it.type == "INSTANT_LOAN" }
+
+    fun getInstantLoanAmount(
+    ): Float {
+        val instantLoanCardData = getInstantLoanOfferCardData()
+        // Falls back to 0 when the card or its metadata or amount is missing, so callers always
+        // get a number.
+        return instantLoanCardData?.metaData?.amount ?: 0f
+    }
+
+    fun onInstantLoanCta(
+        action: PanSubStateMapper,
+        ctaTex: String,
+        title: String
+    ) {
+        // Amount and screen name are read from two separate snapshots, so a state update between
+        // them can pair values from different lists.
+        val activeLoanAmount = getInstantLoanAmount()
+        val instantLoanCardData = getInstantLoanOfferCardData()
+        val screenName = instantLoanCardData?.metaData?.screenName
+        // Delegated to the loan offer use case through the class delegation in the header.
+        handleLoanAction(
+            action,
+            activeLoanAmount,
+            ctaTex,
+            screenName,
+            title
+        )
+    }
+
+    private val homeConfigResult = MutableStateFlow(RestClientResult(Status.NONE))
+
+    private val homeMetaDataResult = MutableStateFlow<Any?>(null)
+
+    private val bottomTabsResult = MutableStateFlow<Any?>(null)
+
+    /**
+     * Starts as LOADING, unlike the other results, so the intro video shows a loading state before
+     * any fetch.
+     */
+    private val introVideoDataResult = MutableStateFlow(RestClientResult(Status.LOADING))
+
+    private val savingsDetailsResult = MutableStateFlow(RestClientResult(Status.NONE))
+
+    /**
+     * Neither shown nor requested at start; the request path relies on both flags being false.
+     */
+    private val postCancellationState = MutableStateFlow(PostCancellationVisibilityData(false, false))
+    fun resetHomeState() {
+        // Only clears the downloading flag; all other home state is kept.
+        homeState.update { it.copy(isDataDownloadingOnHome = false) }
+    }
+
+    fun trackHeaderClicked(
+        fromScreen: String,
+        category: String,
+        profilePhoto: Boolean,
+        goldprice: Boolean,
+        rewardState: Boolean
+    ) {
+        // The map keys mix letter case, and the analytics side may match them exactly, so they are
+        // kept as written.
+        analyticsApi.trackEventWithRestriction("Header_Clicked", mapOf("fromScreen" to fromScreen, "Category" to category, "profilePhoto" to profilePhoto, "goldprice" to goldprice, "RewardState" to rewardState))
+    }
+
+    fun trackUpiVideoOnboarding(
+        bottomTabs: Int,
+        action: String,
+        title: String
+    ) {
+        analyticsApi.trackEventWithRestriction("UPI_Video_Onboarding", mapOf("Action" to action, "bottomTabs" to bottomTabs, "title" to title))
+    }
+
+    fun onBottomNavMenuSelected(bottomNavMenuItem: BottomNavMenuType) {
+        homeState.update { it.copy(selectedBottomNavMenu = bottomNavMenuItem) }
+    }
+
+    fun setBottomSheetVisibility(isVisible: Boolean) {
+        homeState.update { it.copy(isBottomSheetVisible = isVisible) }
+    }
+
+    // Marks the post-cancellation sheet as requested once, then loads it in the background.
+    fun requestPostCancellationBottomSheet() {
+        // Checking both flags makes the request fire at most once, and not at all after the sheet
+        // was shown.
+        if (!postCancellationState.value.isShown && !postCancellationState.value.isRequested) {
+            // The requested flag is set before launching, so a second call made while the fetch
+            // runs is ignored.
+            postCancellationState.update { it.copy(isRequested = true) }
+            backgroundScope.launch {
+                postCancellationHomeFeedBsUseCase.postCancellationHomeFeedBs()
+            }
+        }
+    }
+}

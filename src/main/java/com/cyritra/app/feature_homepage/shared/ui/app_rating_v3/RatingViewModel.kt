@@ -1,0 +1,122 @@
+package com.cyritra.app.feature_homepage.shared.ui.app_rating_v3
+
+import com.cyritra.app.feature_gold_common.shared.data.model.rate_us.OnFeedbackReasonSelected
+import com.cyritra.app.feature_gold_common.shared.data.model.rate_us.OnRatingSelected
+import com.cyritra.app.feature_gold_common.shared.data.model.rate_us.RateUsEvent
+import com.cyritra.app.feature_gold_common.shared.data.model.rate_us.RateUsUiState
+import com.cyritra.app.feature_gold_common.shared.data.model.rate_us.RateUsV3State
+import com.cyritra.app.feature_gold_common.shared.data.model.rate_us.UpdateCurrentUiState
+import com.cyritra.app.feature_gold_common.shared.domain.jsl.use_case.PostUserActionUseCase
+import com.cyritra.app.feature_gold_common.shared.domain.use_case.rate_us.UpdateUserRatingUseCase
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asPersistentList
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+class RatingViewModel(
+    private val analyticsApi: AnalyticsApi,
+    val updateUserRatingUseCase: UpdateUserRatingUseCase,
+    val postUserActionUseCase: PostUserActionUseCase,
+    val viewModelScope: CoroutineScope,
+) {
+    val uiState = MutableStateFlow(
+        RateUsUiState(
+            rating = 0,
+            state = RateUsV3State.RATE_US,
+            selectedOptions = emptyList<String>().asPersistentList()
+        )
+    )
+
+    /**
+     * Only a rating of 5 counts as positive on a scale where 0 means nothing chosen yet; 4 and
+     * below are tracked as negative.
+     */
+    fun isPositiveRating() = uiState.value.rating > 4
+
+    fun onUiEvent(uiEvent: RateUsEvent) {
+        when (uiEvent) {
+            is OnRatingSelected -> uiState.update { it.copy(rating = uiEvent.rating) }
+            is UpdateCurrentUiState -> {
+                uiState.update { state -> state.copy(state = uiEvent.newUiState) }
+                if (uiEvent.newUiState == RateUsV3State.RATING_SUCCESS) trackRatingEvent(
+                    variant = "thanks_note",
+                    cardTitle = trackingRatingVariant(),
+                    action = "shown",
+                    clickType = null
+                )
+                // Runs after the state update above, so the logged options are the ones selected
+                // when the question appears.
+                if (uiEvent.newUiState == RateUsV3State.RATING_FEEDBACK_QUESTION) trackRatingEvent(
+                    variant = trackingRatingVariant(),
+                    optionsChosen = uiState.value.selectedOptions,
+                    action = "shown",
+                    clickType = null
+                )
+            }
+
+            is OnFeedbackReasonSelected -> {
+                // Toggle the chosen reason in the selected options
+                uiState.update {
+                    // Repeating a label removes it, so selecting the same reason twice leaves it
+                    // unselected and duplicates never build up.
+                    val selectedOptions = if (it.selectedOptions.contains(uiEvent.feedbackLabel))
+                        it.selectedOptions - uiEvent.feedbackLabel
+                    else
+                        it.selectedOptions + uiEvent.feedbackLabel
+                    it.copy(selectedOptions = selectedOptions.asPersistentList())
+                }
+                // Reads uiState after update, so the event records the options after the toggle,
+                // not before it.
+                trackRatingEvent(
+                    variant = trackingRatingVariant(),
+                    optionsChosen = uiState.value.selectedOptions,
+                    action = "clicked",
+                    clickType = "options"
+                )
+            }
+        }
+    }
+
+    private fun trackingRatingVariant() = if (isPositiveRating()) "positive_review" else "negative_review"
+
+    private fun trackRatingEvent(
+        variant: String,
+        optionsChosen: ImmutableList<String>? = null,
+        cardTitle: String? = null,
+        action: String,
+        clickType: String? = null,
+    ) {
+        // Review variants log the chosen options; other variants, such as the thank-you note, log
+        // a card title instead. A null options list becomes the text "null", while null title and
+        // click type become empty strings.
+        val eventMap = if (variant in listOf("positive_review", "negative_review", "review"))
+            mapOf(
+                "variants" to variant,
+                "optionsChosen" to optionsChosen.toString(),
+                "action" to action,
+                "click_type" to clickType.orEmpty()
+            )
+        else
+            mapOf(
+                "variants" to variant,
+                "card_title" to cardTitle.orEmpty(),
+                "action" to action,
+                "click_type" to clickType.orEmpty()
+            )
+        analyticsApi.trackEventWithRestriction("InAppFeedback_BSShown", eventMap)
+    }
+
+    fun onCtaClicked(ctaClickedText: String) {
+        // Only the "proceed" click also records the current rating as "count"; other CTA texts
+        // send just the click type.
+        val eventMap = if (ctaClickedText == "proceed") {
+            mapOf("click_type" to ctaClickedText, "count" to uiState.value.rating)
+        } else {
+            mapOf("click_type" to ctaClickedText)
+        }
+        analyticsApi.trackEventWithRestriction("InAppRating_BSClicked", eventMap)
+    }
+}

@@ -1,0 +1,16 @@
+package com.cyritra.app.feature_homepage.shared.ui.festive
+
+import kotlinx.coroutines.flow.update
+
+internal class FestiveCollectJob(
+    private val viewModel: FestiveViewModel
+) {
+
+    suspend operator fun invoke(value: String) {
+        // Loading is cleared before the message is emitted, so collectors see a settled state.
+        viewModel.uiState.update { previous ->
+            previous.copy(isLoading = false)
+        }
+        viewModel.sideEffects.emit(value)
+    }
+}

@@ -1,0 +1,51 @@
+package com.cyritra.app.feature_homepage.shared.ui.festive;
+
+import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveHeaderSectionResponse$FestiveBannerType;
+import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveOffersSectionResponse$SaleCoupon$SectionType;
+
+/**
+ * Maps enum ordinals to small switch case numbers; an unlisted constant keeps 0, which falls to a
+ * switch's default branch.
+ */
+public abstract class FestiveEnumSwitchMaps {
+    public static final int[] $EnumSwitchMapping$0;
+    public static final int[] $EnumSwitchMapping$1;
+
+    static {
+        // Sized from values() at class load, so new constants in the enum never index out of
+        // range.
+        int[] iArr = new int[FestiveOffersSectionResponse$SaleCoupon$SectionType.values().length];
+        try {
+            iArr[FestiveOffersSectionResponse$SaleCoupon$SectionType.FLASH_SALE_COUPON.ordinal()] = 1;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            iArr[FestiveOffersSectionResponse$SaleCoupon$SectionType.COUPON_CAROUSEL.ordinal()] = 2;
+        } catch (NoSuchFieldError unused2) {
+        }
+        try {
+            iArr[FestiveOffersSectionResponse$SaleCoupon$SectionType.VIDEO_CAROUSEL.ordinal()] = 3;
+        } catch (NoSuchFieldError unused3) {
+        }
+        try {
+            iArr[FestiveOffersSectionResponse$SaleCoupon$SectionType.BANNER_SECTION.ordinal()] = 4;
+        } catch (NoSuchFieldError unused4) {
+        }
+        try {
+            iArr[FestiveOffersSectionResponse$SaleCoupon$SectionType.COUNTER_SECTION.ordinal()] = 5;
+        } catch (NoSuchFieldError unused5) {
+        }
+        $EnumSwitchMapping$0 = iArr;
+        // Second table for the banner type: IMAGE_BANNER maps to 1, TEXT_BANNER to 2.
+        int[] iArr2 = new int[FestiveHeaderSectionResponse$FestiveBannerType.values().length];
+        try {
+            iArr2[FestiveHeaderSectionResponse$FestiveBannerType.IMAGE_BANNER.ordinal()] = 1;
+        } catch (NoSuchFieldError unused6) {
+        }
+        try {
+            iArr2[FestiveHeaderSectionResponse$FestiveBannerType.TEXT_BANNER.ordinal()] = 2;
+        } catch (NoSuchFieldError unused7) {
+        }
+        $EnumSwitchMapping$1 = iArr2;
+    }
+}

@@ -1,0 +1,119 @@
+package com.cyritra.app.feature_homepage.shared.util
+
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+
+/**
+ * Analytics class responsible for tracking homepage events
+ */
+internal class HomeAnalyticsTracker(
+    private val analyticsApi: AnalyticsApi
+) {
+
+    /**
+     * Track app launched event with notification source
+     */
+    fun trackAppLaunched(sourceNotification: Boolean?, userDay: Int?) {
+        // sourceNotification must be non-null, because null throws NullPointerException here.
+        val source = if (sourceNotification!!) "notification" else "organic"
+        // "Source" carries the label and "source" carries the raw boolean. The two keys differ
+        // only by case. A null userDay is reported as 0.
+        analyticsApi.trackEventWithRestriction(
+            "App_Launched_New",
+            mapOf(
+                "Source" to source,
+                "UserDay" to (userDay ?: 0),
+                "source" to sourceNotification
+            ),
+            true
+        )
+    }
+
+
+    /**
+     * Track user journey events
+     */
+    fun trackUserJourney(
+        action: String,
+        fromScreen: String?,
+        showWinLossAnimation: Boolean?
+    ) {
+        // fromScreen may be sent as null. A null showWinLossAnimation is sent as an empty string,
+        // so that value is either a Boolean or a String.
+        analyticsApi.trackEventWithRestriction(
+            "WM_User_Journey",
+            mapOf(
+                "action" to action,
+                "fromScreen" to fromScreen,
+                "checkForWinLossAnimation" to (showWinLossAnimation ?: "")
+            )
+        )
+    }
+
+    /**
+     * Track Google callback events
+     */
+    fun trackGoogleCallback(
+        appOpenCount: Int,
+        timeStamp: Long,
+        deepLink: String,
+        deviceId: String,
+        isCallbackExecuted: Boolean
+    ) {
+        analyticsApi.trackEventWithRestriction(
+            "lending_onboarding_google_callback",
+            mapOf(
+                "deeplink" to deepLink,
+                "time_stamp" to timeStamp,
+                "isCallbackExecuted" to isCallbackExecuted,
+                "app_open_count" to appOpenCount,
+                "DeviceId" to deviceId
+            )
+        )
+    }
+
+
+    fun trackPaymentInitiated(initiatePaymentSource: String, isPaytmInstalled: Boolean) {
+        analyticsApi.trackEventWithRestriction(
+            "PaymentInitiated",
+            mapOf(
+                "isPaytmInstalled" to isPaytmInstalled,
+                "Source" to initiatePaymentSource
+            )
+        )
+    }
+
+    /**
+     * Track deep link open events
+     */
+    fun trackDeepLinkOpen(flow: String) {
+        // platform is the same constant for every deep link open, whatever the flow.
+        analyticsApi.trackEventWithRestriction(
+            "SessionOpen_DeepLink",
+            mapOf(
+                "Flow" to (flow),
+                "platform" to "AppsFlyer"
+            )
+        )
+    }
+
+    /**
+     * Track shortcut action events
+     */
+    fun trackShortcutAction(
+        action: String,
+        deeplink: String?,
+        shortcutText: String?
+    ) {
+        // Null deeplink and shortcutText are sent as empty strings, so both keys are always
+        // present.
+        analyticsApi.trackEventWithRestriction(
+            "ShortcutAction",
+            mapOf(
+                "TYPE" to action,
+                "Deeplink" to (deeplink ?: ""),
+                "shortcutText" to (shortcutText ?: "")
+            )
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.cyritra.app.feature_in_app_notification.shared.data.dto;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Returns the shared InboxNotificationSerializer.INSTANCE; repeated calls give the same object.
+ */
+public final class NotificationDtoCompanion {
+    @NotNull
+    public final KSerializer serializer() {
+        return InboxNotificationSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package com.cyritra.app.feature_in_app_notification.shared.ui
+
+import com.cyritra.app.feature_in_app_notification.shared.domain.use_case.FetchNotificationUseCase
+import com.cyritra.app.feature_in_app_notification.shared.util.InAppBannerState
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.support.cachedIn
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toCommonFlow
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * Holds the banner state and the paged notification stream. The pager and the cache both use the
+ * same scope passed in here.
+ */
+class NotificationUiState(
+    private val fetchNotificationUseCase: FetchNotificationUseCase,
+    private val analytics: AnalyticsApi,
+    scope: androidx.lifecycle.viewmodel.internal.a
+) {
+
+    /**
+     * Starts with all four constructor fields null. Every change below goes through update, so
+     * concurrent writers don't lose each other's fields.
+     */
+    val uiState = MutableStateFlow(
+        InAppBannerState(null, null, null, null)
+    )
+    val stateFlow = uiState.toCommonStateFlow()
+
+    val notificationPager = com.bumptech.glide.provider.c(
+        scope,
+        com.bumptech.glide.load.model.b(10, 0, 10, 50),
+        0
+    ) { page -> fetchNotificationUseCase.fetchNotificationPage(page) }
+
+    /**
+     * Caching in the scope lets several collectors share one paging stream instead of each
+     * refetching pages.
+     */
+    val notificationsFlow = notificationPager.c_2.cachedIn(scope).toCommonFlow()
+
+    fun setShowNotification(show: Boolean) {
+        uiState.update { it.copy(showNotification = show) }
+    }
+}

@@ -1,0 +1,45 @@
+package com.cyritra.app.feature_jar_premier_league.impl.di;
+
+import com.cyritra.app.ActivityComponent2;
+import com.cyritra.app.core_preferences.api.PreferenceApi;
+import com.cyritra.app.di.ActivityPaymentEntryPoint;
+import com.cyritra.app.feature_gold_common.shared.domain.jsl.use_case.JslUseCase;
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent;
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
+
+import dagger.internal.d_2;
+
+/**
+ * providerIndex chooses what get returns: 0 gives analytics, 1 gives JslUseCase, and any other
+ * value gives preferences. Nothing is cached, so each get asks the app component again.
+ */
+public final class ServiceProviderFactory implements d_2 {
+   public final ActivityPaymentEntryPoint component;
+   public final int providerIndex;
+
+   public ServiceProviderFactory(ActivityPaymentEntryPoint component, int providerIndex) {
+      this.providerIndex = providerIndex;
+      this.component = component;
+   }
+
+   // Hands out app-level dependencies from the activity component, selected by providerIndex
+   @Override
+   public final Object get() {
+      switch (this.providerIndex) {
+         case 0:
+            // The cast assumes component is an ActivityComponent2. Any other
+            // ActivityPaymentEntryPoint throws ClassCastException here.
+            AnalyticsApi analyticsApi = ((ActivityComponent2)this.component).appComponent.analyticsApiProvider.get();
+            EarnMorePointsComponent.checkNotNullFromComponent(analyticsApi);
+            return analyticsApi;
+         case 1:
+            JslUseCase jslUseCase = ((ActivityComponent2)this.component).appComponent.jslUseCaseProvider.get();
+            EarnMorePointsComponent.checkNotNullFromComponent(jslUseCase);
+            return jslUseCase;
+         default:
+            PreferenceApi preferenceApi = ((ActivityComponent2)this.component).appComponent.preferencesProvider.get();
+            EarnMorePointsComponent.checkNotNullFromComponent(preferenceApi);
+            return preferenceApi;
+      }
+   }
+}

@@ -1,0 +1,33 @@
+package com.cyritra.app.feature_jar_premier_league.impl.di;
+
+import com.caverock.androidsvg.m;
+
+import dagger.internal.d_2;
+
+/**
+ * Every index returns a fresh m(1). The component argument is ignored, and providerIndex only
+ * chooses between identical branches.
+ */
+public final class SvgProviderFactory implements d_2 {
+   public final int providerIndex;
+
+   public SvgProviderFactory(JplComponent component, int providerIndex) {
+      this.providerIndex = providerIndex;
+   }
+
+   @Override
+   public final Object get() {
+      switch (this.providerIndex) {
+         case 0:
+            return new m(1);
+         case 1:
+            return new m(1);
+         case 2:
+            return new m(1);
+         case 3:
+            return new m(1);
+         default:
+            return new m(1);
+      }
+   }
+}

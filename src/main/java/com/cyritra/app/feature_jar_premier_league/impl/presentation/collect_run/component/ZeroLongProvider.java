@@ -1,0 +1,17 @@
+package com.cyritra.app.feature_jar_premier_league.impl.presentation.collect_run.component;
+
+import androidx.compose.runtime.a0;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stateless singleton; each call returns a new a0.E holding 0L.
+ */
+public final class ZeroLongProvider implements Function0 {
+    public static final ZeroLongProvider INSTANCE = new ZeroLongProvider();
+
+    @Override
+    public final Object invoke() {
+        return a0.E(0L);
+    }
+}

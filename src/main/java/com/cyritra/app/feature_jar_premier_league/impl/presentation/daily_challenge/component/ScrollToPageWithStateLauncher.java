@@ -1,0 +1,40 @@
+package com.cyritra.app.feature_jar_premier_league.impl.presentation.daily_challenge.component;
+
+import androidx.compose.runtime.k3;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.d0;
+import kotlinx.coroutines.g0;
+
+/**
+ * Like ScrollToPageLauncher, but the target page comes from the k3 state at run time rather than a
+ * fixed page number.
+ */
+public final class ScrollToPageWithStateLauncher implements Function0 {
+    public final d0 scope;
+    public final Function1 callback;
+    public final List items;
+    public final androidx.compose.foundation.pager.c pagerState;
+    public final k3 state;
+
+    public ScrollToPageWithStateLauncher(d0 scope, Function1 callback, List items, androidx.compose.foundation.pager.c pagerState, k3 state) {
+        this.scope = scope;
+        this.callback = callback;
+        this.items = items;
+        this.pagerState = pagerState;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The state is read inside the launched effect, so its value at launch time decides the
+        // page, not its value at construction.
+        g0.E(this.scope, null, null, new ScrollToCurrentPageEffect(this.callback, this.items, this.pagerState, this.state, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package com.cyritra.app.feature_jar_premier_league.impl.presentation.faq;
+
+import androidx.compose.runtime.a0;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Shared initializer that returns a new state holding 0L, so the first click measured against it
+ * is never throttled.
+ */
+public final class KycVerificationLoader implements Function0 {
+    public static final KycVerificationLoader INSTANCE = new KycVerificationLoader();
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return a0.E(0L);
+    }
+}

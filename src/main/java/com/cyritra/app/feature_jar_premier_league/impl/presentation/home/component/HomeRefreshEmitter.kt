@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_jar_premier_league.impl.presentation.home.component
+
+import com.cyritra.app.feature_jar_premier_league.shared.presentation.home.AutoScrollTick
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Same behaviour as HomeUpdateEmitter: one AutoScrollTick per call, scope unused.
+ */
+class HomeRefreshEmitter(@JvmField val callback: Function1<Any?, Unit>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        callback(AutoScrollTick)
+    }
+}

@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_jar_premier_league.shared.data.dto.challenge;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ChallengeCardStatusCompanion {
+    @NotNull
+    public final KSerializer serializer() {
+        // The lazily cached serializer for the challenge status enum on challenge cards.
+        return (KSerializer) ChallengeCardDto$ChallengeStatus.$cachedSerializer$delegate.getValue();
+    }
+}

@@ -1,0 +1,15 @@
+package com.cyritra.app.feature_jar_premier_league.shared.data.dto.challenge;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Hands back the shared ChallengeCardDtoSerializer singleton, not a new instance.
+ */
+public final class ChallengeQuizCompanion {
+    @NotNull
+    public final KSerializer serializer() {
+        return ChallengeCardDtoSerializer.INSTANCE;
+    }
+}

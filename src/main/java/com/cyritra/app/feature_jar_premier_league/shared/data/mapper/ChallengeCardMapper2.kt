@@ -1,0 +1,49 @@
+package com.cyritra.app.feature_jar_premier_league.shared.data.mapper
+
+import com.bumptech.glide.e_2
+import com.cyritra.app.feature_jar_premier_league.shared.data.dto.challenge.ChallengeCardDto
+import com.cyritra.app.feature_jar_premier_league.shared.domain.model.booster.BoosterDetails
+import com.cyritra.app.feature_jar_premier_league.shared.domain.model.booster.BoosterHeaderLabel
+import com.cyritra.app.feature_jar_premier_league.shared.domain.model.booster.BoosterHighlightStrip
+import com.cyritra.app.feature_jar_premier_league.shared.domain.model.challenge.DailyChallengeCardData
+
+/**
+ * Builds domain card data from a possibly partial DTO. Missing strings become "" and missing lists
+ * become empty, so views need no null checks.
+ */
+internal class ChallengeCardMapper2 {
+    fun toDailyChallengeCard(apiEntity: ChallengeCardDto): DailyChallengeCardData {
+        // A missing type falls back to Full and a missing status to Claimed. The highlight strip
+        // is always built, even with every field null. The cta alone stays null when the DTO has
+        // none.
+        return DailyChallengeCardData(
+            type = apiEntity.type?.mapToType() ?: DailyChallengeCardData.CardType.Full,
+            highlightStrip = BoosterHighlightStrip(
+                iconUrl = apiEntity.highlightStrip?.iconUrl,
+                text = apiEntity.highlightStrip?.text,
+                textColor = apiEntity.highlightStrip?.textColor,
+                backgroundStartColor = apiEntity.highlightStrip?.backgroundStartColor,
+                backgroundEndColor = apiEntity.highlightStrip?.backgroundEndColor,
+            ),
+            headerLabel = BoosterHeaderLabel(
+                title = apiEntity.headerLabel?.title ?: "",
+                iconUrl = apiEntity.headerLabel?.iconUrl ?: "",
+            ),
+            challengeTimer = e_2.T(apiEntity.challengeTimer),
+            iconUrl = apiEntity.iconUrl ?: "",
+            title = apiEntity.title ?: "",
+            description = apiEntity.description ?: "",
+            backgroundImage = apiEntity.backgroundImage ?: "",
+            borderColors = apiEntity.borderColors ?: emptyList(),
+            cta = if (apiEntity.cta != null) BoosterDetails(
+                title = apiEntity.cta.title ?: "",
+                textColor = apiEntity.cta.textColor ?: "",
+                deepLink = apiEntity.cta.deepLink ?: "",
+                showShimmer = apiEntity.cta.showShimmer,
+                backgroundColor = apiEntity.cta.backgroundColor,
+            ) else null,
+            status = apiEntity.status?.mapToStatus() ?: DailyChallengeCardData.CardStatus.Claimed,
+            challengeId = apiEntity.challengeId ?: "",
+        )
+    }
+}

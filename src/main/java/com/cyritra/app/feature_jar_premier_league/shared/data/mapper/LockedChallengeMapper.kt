@@ -1,0 +1,9 @@
+package com.cyritra.app.feature_jar_premier_league.shared.data.mapper
+
+/**
+ * Takes the shared ChallengeCardMapper2 as its only dependency and declares no members.
+ */
+internal class LockedChallengeMapper(
+    private val challengeCardMapper: ChallengeCardMapper2
+){
+}

@@ -1,0 +1,8 @@
+package com.cyritra.app.feature_jar_premier_league.shared.domain.model.booster
+
+data class BoosterSectionData(
+    val introLottieUrl: String,
+    val header: Header,
+    val boosterItems: List<BoosterItem>,
+    val selectedBoosterItem: BoosterItem? = boosterItems.firstOrNull(),
+)

@@ -1,0 +1,10 @@
+package com.cyritra.app.feature_jar_premier_league.shared.domain.usecase
+
+import com.cyritra.app.feature_jar_premier_league.shared.data.repository.JplRepository
+
+/**
+ * Holds only the repository; callers reach jplRepository directly.
+ */
+class GetQuizQuestionsUseCase(
+    val jplRepository: JplRepository
+)

@@ -1,0 +1,10 @@
+package com.cyritra.app.feature_jar_premier_league.shared.domain.usecase
+
+import com.cyritra.app.feature_jar_premier_league.shared.data.repository.JplRepository
+
+/**
+ * claimRewardFlow calls postClaimReward through this repository reference.
+ */
+class PostClaimRewardUseCase(
+    val jplRepository: JplRepository
+)

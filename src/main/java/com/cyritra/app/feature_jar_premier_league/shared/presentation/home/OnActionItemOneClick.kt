@@ -1,0 +1,3 @@
+package com.cyritra.app.feature_jar_premier_league.shared.presentation.home
+
+data class OnActionItemOneClick(val deeplink: String) : HomePageEvent

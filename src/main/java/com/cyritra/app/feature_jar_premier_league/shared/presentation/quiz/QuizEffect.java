@@ -1,0 +1,4 @@
+package com.cyritra.app.feature_jar_premier_league.shared.presentation.quiz;
+
+public interface QuizEffect {
+}

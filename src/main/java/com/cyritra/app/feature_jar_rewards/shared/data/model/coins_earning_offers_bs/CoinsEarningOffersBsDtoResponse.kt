@@ -1,0 +1,26 @@
+package com.cyritra.app.feature_jar_rewards.shared.data.model.coins_earning_offers_bs
+
+import com.cyritra.app.feature_jar_rewards.shared.data.model.points_ledger.SnackBarResponse
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so any key missing from the payload decodes without failing.
+ */
+@Serializable
+data class CoinsEarningOffersBsDtoResponse(
+    @SerialName("cta")
+    val cta: CtaResponse? = null,
+    @SerialName("optionsList")
+    val optionsList: kotlinx.collections.immutable.b<OptionsResponse>? = null,
+    @SerialName("title")
+    val title: String? = null,
+    @SerialName("text")
+    val text: String? = null,
+    @SerialName("variant")
+    val variant: String? = null,
+    @SerialName("coinsIcon")
+    val coinsIcon: String? = null,
+    @SerialName("errorStateSnackBar")
+    val snackBar: SnackBarResponse? = null,
+)

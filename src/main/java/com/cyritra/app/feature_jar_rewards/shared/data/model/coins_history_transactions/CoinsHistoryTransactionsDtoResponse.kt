@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_jar_rewards.shared.data.model.coins_history_transactions
+
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing or null "transactions" key decodes to null rather than an empty list.
+ */
+@Serializable
+data class CoinsHistoryTransactionsDtoResponse(
+    @SerialName("transactions")
+    val transactions: ImmutableList<TransactionResponse>? = null
+)

@@ -1,0 +1,15 @@
+package com.cyritra.app.feature_jar_rewards.shared.data.model.jar_reward_redemption;
+
+import kotlinx.serialization.KSerializer;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Returns the header data serializer singleton, despite the class name.
+ */
+public final class RedemptionStatusCompanion {
+
+    @NotNull
+    public final KSerializer serializer() {
+        return com.cyritra.app.feature_jar_rewards.shared.data.model.jar_reward_redemption.HeaderDataResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_jar_rewards.shared.data.model.points_ledger;
+
+import kotlinx.serialization.KSerializer;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Returns the single shared CtaResponseSerializer.INSTANCE; no serializer is built per call.
+ */
+public final class CtaResponseCompanion {
+    @NotNull
+    public final KSerializer serializer() {
+        return CtaResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package com.cyritra.app.feature_jar_rewards.shared.data.model.points_ledger;
+
+import kotlinx.serialization.KSerializer;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Returns the single shared FaqDetailsDataResponseSerializer.INSTANCE; no serializer is built per
+ * call.
+ */
+public final class FaqDetailsDataResponseCompanion {
+    @NotNull
+    public final KSerializer serializer() {
+        return FaqDetailsDataResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package com.cyritra.app.feature_jar_rewards.shared.data.model.reward_details;
+
+import kotlinx.serialization.KSerializer;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Returns the single shared BottomSheetDetailsDataResponseSerializer.INSTANCE; no serializer is
+ * built per call.
+ */
+public final class BottomSheetDetailsDataResponseCompanion {
+    @NotNull
+    public final KSerializer serializer() {
+        return BottomSheetDetailsDataResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package com.cyritra.app.feature_jar_rewards.shared.data.model.rewards_history_transactions;
+
+import kotlinx.serialization.KSerializer;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Returns RewardsHistoryTransactionsDtoResponseSerializer.INSTANCE, the serializer this class
+ * hands to callers.
+ */
+public final class RewardsTransactionDetail {
+    @NotNull
+    public final KSerializer serializer() {
+        return RewardsHistoryTransactionsDtoResponseSerializer.INSTANCE;
+    }
+}

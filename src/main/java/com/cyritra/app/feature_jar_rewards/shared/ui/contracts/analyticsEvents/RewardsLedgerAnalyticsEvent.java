@@ -1,0 +1,6 @@
+package com.cyritra.app.feature_jar_rewards.shared.ui.contracts.analyticsEvents;
+
+/**
+ * Declares no methods, so implementers owe nothing beyond the type.
+ */
+public interface RewardsLedgerAnalyticsEvent {}

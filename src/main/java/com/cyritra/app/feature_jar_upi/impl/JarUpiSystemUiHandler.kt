@@ -1,0 +1,77 @@
+package com.cyritra.app.feature_jar_upi.impl
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.i0
+import androidx.navigation.s
+import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.base.ui.BaseNavigationHost
+import com.cyritra.app.core_preferences.api.PreferencesApi
+import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+import dagger.Lazy
+import javax.inject.Inject
+
+/**
+ * Navigation host for this feature. Every call delegates to c, passing this handler as the first
+ * argument where c takes a host.
+ */
+internal class JarUpiSystemUiHandler @Inject constructor(
+    private val navControllerRef: Lazy<NavController>,
+    private val prefsApi: PreferencesApi,
+    serializer: JsonSerializer,
+    private val jarUpiAnalytics: JarUpiAnalytics
+) : BaseNavigationHost {
+
+    /**
+     * The Lazy is only unwrapped on the first use of controller, never during construction.
+     */
+    private val controller by lazy { navControllerRef.get() }
+    override fun buildNavOptions(
+        singleTop: Boolean,
+        popUpToId: Int?,
+        popUpToInclusive: Boolean?,
+        restoreState: Boolean
+    ): i0 {
+        // The fourth argument is always null and the last always true; callers cannot change
+        // either through this override.
+        return c.k(singleTop, popUpToId, popUpToInclusive, null, restoreState, true)
+    }
+
+    override fun navigateFragment(
+        fragment: Fragment,
+        route: String,
+        singleTop: Boolean,
+        popUpToId: Int?,
+        popUpToInclusive: Boolean?,
+        navOptions: i0,
+    ) {
+        // navOptions is forwarded as given, alongside the separate singleTop and popUp values.
+        c.n(this, fragment, route, singleTop, popUpToId, popUpToInclusive, navOptions)
+    }
+
+    override fun navigateActivity(
+        activity: Activity,
+        id: s,
+        route: String?,
+        singleTop: Boolean,
+        popUpToId: Int?,
+        popUpToInclusive: Boolean?
+    ) {
+        // The trailing argument is fixed to null here.
+        c.l(this, activity, id, route, singleTop, popUpToId, popUpToInclusive, null)
+    }
+
+    override fun navigateWithOptions(
+        fragment: Fragment,
+        args: NavDirections,
+        singleTop: Boolean,
+        popUpToId: Int?,
+        popUpToInclusive: Boolean?
+    ) {
+        // The last two arguments are fixed to null here.
+        c.m(this, fragment, args, singleTop, popUpToId, popUpToInclusive, null, null)
+    }
+}

@@ -1,0 +1,42 @@
+package com.cyritra.app.feature_jar_upi.impl.data.event;
+
+import androidx.camera.core.impl.n0;
+
+/**
+ * Value holder with one flag, so equality and the hash depend only on isAirplaneModeActive.
+ */
+public final class UpiSelectionEventData {
+    public final boolean isAirplaneModeActive;
+
+    @Override
+    public final int hashCode() {
+        int result = Boolean.hashCode(this.isAirplaneModeActive);
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        // Log text reads AirplaneModeChangeEvent(...), not this class name, so search logs for
+        // that label.
+        return n0.M(new StringBuilder("AirplaneModeChangeEvent(isAirplaneModeActive="), this.isAirplaneModeActive, ')');
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // The same instance returns true without any field comparison.
+        if (this != obj) {
+            if (!(obj instanceof UpiSelectionEventData)) {
+                return false;
+            }
+            UpiSelectionEventData other = (UpiSelectionEventData) obj;
+            if (this.isAirplaneModeActive != other.isAirplaneModeActive) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public UpiSelectionEventData(boolean isAirplaneModeActive) {
+        this.isAirplaneModeActive = isAirplaneModeActive;
+    }
+}

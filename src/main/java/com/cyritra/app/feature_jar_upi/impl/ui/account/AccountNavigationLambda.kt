@@ -1,0 +1,40 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.account
+
+import androidx.compose.runtime.MutableState
+import com.cyritra.app.base.util.encodeUrl
+import com.cyritra.app.feature_jar_upi.ActionToJarUpiSetUpiPinByDebitCardFragment
+import com.cyritra.app.feature_jar_upi.ActionToJarUpiSetUpiPinFragment
+import kotlinx.coroutines.CoroutineScope
+
+// Opens the UPI PIN setup screen for the selected account once the OTP credentials flow is requested.
+internal class AccountNavigationLambda(
+    private val fragment: JarUpiAccountDetailFragment,
+    private val uiState: MutableState<JarUpiAccountDetailState>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Nothing happens unless the OTP credentials flow was requested.
+        if (uiState.value.openOtpCredentialsFlow) {
+            // The account is serialized, then URL-encoded, so it can be passed as a navigation
+            // argument string.
+            val selectedAccount = encodeUrl(fragment.serializer.encodeToString(uiState.value.userPspBankAccount))
+            // With Aadhaar linking the plain PIN screen opens. Otherwise the debit-card PIN screen
+            // opens.
+            val action = if (uiState.value.aadhaarLinkingSupported) {
+                ActionToJarUpiSetUpiPinFragment(selectedAccount)
+            } else {
+                ActionToJarUpiSetUpiPinByDebitCardFragment(selectedAccount)
+            }
+            com.google.accompanist.systemuicontroller.c.T(
+                this.fragment,
+                this.fragment,
+                action,
+                true,
+                null,
+                null,
+                124
+            )
+            // Runs only after navigation is requested, inside the same flag check.
+            fragment.viewModel.resetPaymentFlowState()
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.account
+
+import com.cyritra.internal.library.jar_core_network.api.util.handleCallback
+
+internal class AccountScreenCollector(private val viewModel: JarUpiAccountViewModel) {
+
+    /**
+     * Loads accounts for the payment-methods home. Loading, success and error each update uiState
+     * through their own handler.
+     */
+    suspend operator fun invoke() {
+        viewModel.getTpapUserAccountsUseCase.v2(source = "PAYMENT_METHODS_HOME")
+            .handleCallback(
+                onLoading = SetLoadedStateUpdater(viewModel),
+                onSuccess = BankAccountsLoader(viewModel),
+                onError = StateUpdateContinuation(viewModel)
+            )
+    }
+}

@@ -1,0 +1,12 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.account
+
+@Suppress("FunctionName")
+internal suspend fun `SetLoadedStateUpdater`(store: JarUpiAccountViewModel) {
+    store.uiState.apply {
+        // Retries until isLoading is set true without losing concurrent state updates.
+        while (true) {
+            val oldValue = value
+            if (compareAndSet(oldValue, oldValue.copy(isLoading = true))) break
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.account
+
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asReadOnlyFlow
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_lite.UpiLiteDetails
+
+@Suppress("FunctionName")
+internal suspend fun `UpiLiteStateUpdater`(result: UpiLiteDetails?, store: JarUpiAccountViewModel) {
+    val currentState = store.uiState
+    // Retries until compareAndSet wins. Only the balance changes, a null result clears it, and a
+    // null upiLiteAccount stays null.
+    while (true) {
+        val currentValue = currentState.value
+        val newState = store.uiState.asReadOnlyFlow().flow.value.upiLiteAccount?.copy(balance = result?.balance)
+        if (currentState.compareAndSet(currentValue, currentValue.copy(upiLiteAccount = newState))) break
+    }
+}

@@ -1,0 +1,21 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.autopay.delete
+
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateResponse
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
+
+/**
+ * Only the two bottom-sheet flags have defaults, so every other field must be given whenever a
+ * fresh state is built.
+ */
+data class JarUpiAutoPayDeleteUiState(
+    val isLoading: Boolean,
+    val selectedBankAccount: PspBankAccount?,
+    val deleteMandateInProgress: Boolean,
+    val deletedSuccessfully: Boolean,
+    val selectedOption: CancellationOption?,
+    val isBottomSheetVisible: Boolean = false,
+    val isConfirmDeleteBottomSheetVisible: Boolean = false,
+    val data: TpapMandateResponse?,
+    val showError: Boolean,
+    val error: String
+)

@@ -1,0 +1,20 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.autopay.manage
+
+import kotlinx.coroutines.flow.update
+
+class LoadingStateUpdater(
+    private val viewModel: JarUpiManageAutoPayViewModel,
+    private val isRefreshing: Boolean,
+) : suspend () -> Unit {
+    /**
+     * Changes only the refreshing flag; the current mandate list stays on screen while a load is
+     * in progress.
+     */
+    override suspend operator fun invoke() {
+        viewModel._uiState.update {
+            it.copy(
+                isRefreshing = isRefreshing
+            )
+        }
+    }
+}

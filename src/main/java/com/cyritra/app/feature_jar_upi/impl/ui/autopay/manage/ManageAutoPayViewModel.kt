@@ -1,0 +1,80 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.autopay.manage
+
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
+import com.cyritra.internal.library.sharedtpap.api.usecase.account.AccountDataStoreUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.mandate.GetMandatesUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.mandate.GetPendingMandatesUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.mandate.ManagePendingMandateUseCase
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateResponse
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateStatus
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+internal class ManageAutoPayViewModel(
+    private val jarUpiAnalytics: JarUpiAnalytics,
+    private val getMandatesUseCase: GetMandatesUseCase,
+    private val getPendingMandatesUseCase: GetPendingMandatesUseCase,
+    val managePendingMandateUseCase: ManagePendingMandateUseCase,
+    private val getUserBankAccountByVpaUseCase: AccountDataStoreUseCase,
+    val coroutineScope: CoroutineScope
+) {
+    private val _uiState = MutableStateFlow(value = ManageAutoPayUiState())
+    val uiStateFlow = _uiState.asStateFlow()
+
+    var selectedMandate: TpapMandateResponse? = null
+
+    var isMandateUpdating = false
+    var isPendingMandateLoading = false
+    var isBankAccountLoading = false
+
+	val activeMandates = getMandatesPager(TpapMandateStatus.ACTIVE)
+	val pausedMandates = getMandatesPager(TpapMandateStatus.PAUSED)
+	val cancelledMandates = getMandatesPager(TpapMandateStatus.CANCELLED)
+	var selectedBankAccount: PspBankAccount? = null
+
+	private fun getMandatesPager(status: TpapMandateStatus) = Pager(
+        config = PagingConfig(
+            pageSize = 20,
+            prefetchDistance = 1,
+            initialLoadSize = 20
+        ),
+        initialKey = 0,
+        pagingSourceFactory = { MandatesCollector(getMandatesUseCase, status) }
+    ).flow
+        .cachedIn(coroutineScope)
+
+    fun refreshMandates(withLoading: Boolean) {
+        coroutineScope.launch {
+            if (withLoading) {
+                _uiState.update { it.copy(isRefreshing = true) }
+            }
+        }
+    }
+
+    fun onEvent(events: ManageAutoPayEvent) {
+        when (events) {
+            is ManageAutoPayEvent.OnMandateSelectedForDecline -> {
+                selectedMandate = events.mandateItem
+                val payerVpa = events.mandateItem.payerVpa
+                coroutineScope.launch {
+                    selectedBankAccount = getUserBankAccountByVpaUseCase.getUserBankAccountByVpa(payerVpa)
+                }
+            }
+
+            is ManageAutoPayEvent.DismissError -> {
+                _uiState.update { it.copy(error = null, showError = false) }
+            }
+
+            is ManageAutoPayEvent.ToggleRefreshing -> {
+                _uiState.update { it.copy(isRefreshing = events.isRefreshing) }
+            }
+        }
+    }
+}

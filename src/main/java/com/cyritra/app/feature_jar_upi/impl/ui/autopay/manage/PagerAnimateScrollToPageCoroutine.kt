@@ -1,0 +1,11 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.autopay.manage
+
+import androidx.compose.foundation.pager.h0
+
+ /**
+  * Takes the target page index unchanged and passes it straight through.
+  */
+ suspend fun PagerAnimateScrollToPageCoroutine(pagerState: androidx.compose.foundation.pager.c, page: Int) {
+    h0.t(pagerState, page)
+
+}

@@ -1,0 +1,61 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.autopay.pause
+
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toForwardingStateFlow
+import com.cyritra.internal.library.sharedtpap.api.usecase.mandate.GetPauseAutoPayConfigUseCase
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.PauseConfig
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.PauseDuration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+class PauseAutoPaySharedViewModel(
+    val getPauseAutPayConfigUseCase: GetPauseAutoPayConfigUseCase,
+    val viewModelScope: CoroutineScope
+) {
+
+    /**
+     * Starts not loading with no data, no selection and a zero validTillMillis.
+     */
+    val uiState =
+        MutableStateFlow(
+            JarUpiPauseAutoPayUiState(
+                isLoading = false,
+                data = null,
+                selectedOption = null,
+                validTillMillis = 0L,
+                isCustomSelected = false,
+                customConfig = PauseConfig(PauseDuration()),
+                error = null,
+                showError = false
+            )
+        )
+    /**
+     * Read-only view of uiState; MandateDataUpdater reads customConfig through it.
+     */
+    val state = uiState.toForwardingStateFlow()
+
+    /**
+     * Both events replace the selection; only the custom flag differs.
+     */
+    fun onEvent(events: PauseAutoPayComposables) {
+        when (events) {
+            is OnPauseOptionSelected -> updateSelectedOption(events.pauseConfig, false)
+            is OnCustomPauseOptionSelected -> updateSelectedOption(events.pauseConfig, true)
+
+        }
+    }
+
+    /**
+     * Leaves data, loading and error fields unchanged.
+     */
+    private fun updateSelectedOption(option: PauseConfig, isCustom: Boolean) {
+        uiState.update {
+            it.copy(
+                selectedOption = option,
+                isCustomSelected = isCustom
+            )
+        }
+    }
+
+
+}

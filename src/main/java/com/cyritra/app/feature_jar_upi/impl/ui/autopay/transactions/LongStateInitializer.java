@@ -1,0 +1,17 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.autopay.transactions;
+
+import androidx.compose.runtime.a0;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Shared stateless initializer that yields a state holder starting at 0L.
+ */
+public final class LongStateInitializer implements Function0 {
+    public static final LongStateInitializer INSTANCE = new LongStateInitializer();
+
+    @Override
+    public final Object invoke() {
+        return a0.E(0L);
+    }
+}

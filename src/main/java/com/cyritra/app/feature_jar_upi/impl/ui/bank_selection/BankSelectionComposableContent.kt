@@ -1,0 +1,71 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.bank_selection
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import com.cyritra.app.core_base.domain.model.horizontalPadding
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiComponents
+import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.bank_selection.BankSelectionOnboardingState
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.ProviderFilter
+
+class BankSelectionComposableContent(
+    private val mode: Int,
+    private val state: BankSelectionOnboardingState,
+    private val fragment: JarUpiOnboardingBankSelectionFragment,
+) {
+
+    /**
+     * The handler is remembered per fragment, so recomposition reuses it instead of allocating a
+     * new lambda.
+     */
+    @Composable
+    fun LazyItemScope.renderFilterTabs() = fragment.FilterTabs(
+        providerFilter = state.selectedFilter,
+        modifier = Modifier.horizontalPadding(16),
+        onFilterClick = remember(fragment) { BankSelectionEventHandler(0, fragment) },
+    )
+
+    @Composable
+    fun ColumnScope.renderSearchSection() {
+        // The bank list is shown only while the search query is empty; typing hides it with an
+        // animation.
+        AnimatedVisibility(
+            visible = state.searchQuery.isEmpty(),
+        ) {
+            renderBankList()
+        }
+    }
+
+    /**
+     * Each extra text shows when either the current filter or the filter passed in the screen
+     * arguments selects that type.
+     */
+    @Composable
+    fun LazyItemScope.renderUpiLogos() = UpiComponents.ClearTextIcon(
+        modifier = Modifier.padding(top = 16.scaledDp()),
+        isUpiText1Text = true,
+        isCreditCardTextVisible = state.selectedFilter == ProviderFilter.CREDIT_CARD ||
+                fragment.getArgs().providerFilter == ProviderFilter.CREDIT_CARD,
+        isCreditLineTextVisible = state.selectedFilter == ProviderFilter.CREDIT_LINE ||
+                fragment.getArgs().providerFilter == ProviderFilter.CREDIT_LINE,
+    )
+
+    @Composable
+    fun AnimatedVisibilityScope.renderBankList() {
+        val pspBankProviders = state.pspBankProviders
+        // Nothing is drawn until providers have loaded; null means not fetched yet, unlike an
+        // empty list.
+        if (pspBankProviders != null) {
+            fragment.BankList(
+                pspBankProviders = pspBankProviders,
+                onBankSelect = remember(fragment) { BankSelectionEventHandler(1, fragment) },
+            )
+        }
+    }
+}

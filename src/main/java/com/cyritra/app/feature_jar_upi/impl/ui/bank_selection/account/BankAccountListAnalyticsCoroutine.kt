@@ -1,0 +1,28 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.bank_selection.account
+
+import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.account.UpiBankAccountsScreenData
+import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.account.UpiLinkingType
+
+class BankAccountListAnalyticsCoroutine(
+    private val fragment: JarUpiBankAccountListFragment,
+    private val state: UpiBankAccountsScreenData
+) {
+    suspend operator fun invoke() {
+        val accountLinkViewModel = fragment.stateHolder
+        val bankName = state.selectedProvider?.name
+        // Reads the live linking type from the state holder, not from the passed-in state, so it
+        // reflects the latest value.
+        val isReclaim = accountLinkViewModel.uiState.flow.value.linkingType == UpiLinkingType.RECLAIM
+
+        accountLinkViewModel.jarUpiAnalytics.postEvent(
+            "Viewed_Bank_Account_Selection_UPI",
+            mapOf(
+                "is_reclaim" to isReclaim,
+                "type" to "Selected_BankAccount_Screen",
+                "bank_name" to (bankName ?: ""),
+                "bankAccountCount" to com.bumptech.glide.e_2.S(accountLinkViewModel.uiState.flow.value.accountsResponse?.accounts?.size),
+                "section" to "banks"
+            )
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.bank_selection.account
+
+import com.cyritra.app.feature_jar_upi.ActionToJarUpiOnboardingBankSelectionFragment
+import com.cyritra.app.feature_jar_upi.UpiNavigationIds
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.ProviderFilter
+
+class BankAccountListScreenAction(
+    private val fragment: JarUpiBankAccountListFragment,
+    private val kind: Int
+) : Function0<Unit> {
+    override fun invoke() {
+        // Kind 0 navigates back; any other kind opens bank selection.
+        if (kind == 0) {
+            com.google.accompanist.systemuicontroller.c.o(fragment)
+        } else {
+            val directions = ActionToJarUpiOnboardingBankSelectionFragment(
+                isClickedFromFloatingIcon = false,
+                screenTitle = "ConfirmBankLinkAccountScreen",
+                filterType = ProviderFilter.DEFAULT
+            )
+            // The two true/false flags and the 114 mask are passed through unchanged, with this
+            // list screen's destination id.
+            com.google.accompanist.systemuicontroller.c.T(
+                fragment,
+                fragment,
+                directions,
+                false,
+                UpiNavigationIds.jarUpiBankAccountListFragment,
+                true,
+                114
+            )
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.block_contact;
+
+public final class BlockContactStubs {
+}

@@ -1,0 +1,19 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.components
+
+import androidx.compose.runtime.r2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class CounterAnimation(
+    private val scope: CoroutineScope,
+    private val state: r2,
+) {
+
+    fun start() {
+        // Runs the tick effect on the IO dispatcher, off the caller's thread.
+        scope.launch(Dispatchers.IO) {
+            CounterTickEffect(state = state)
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.components;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+/**
+ * All three variants do the same thing, so the stored variant never changes behaviour.
+ */
+public final class FocusRequestAction implements Function0 {
+    public final int variant;
+    public final androidx.compose.ui.focus.p focusRequester;
+    public final androidx.compose.runtime.c1 focusedState;
+
+    public FocusRequestAction(int variant, androidx.compose.runtime.c1 focusedState, androidx.compose.ui.focus.p focusRequester) {
+        this.variant = variant;
+        this.focusRequester = focusRequester;
+        this.focusedState = focusedState;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.variant;
+        androidx.compose.ui.focus.p focusRequester = this.focusRequester;
+        androidx.compose.runtime.c1 focusedState = this.focusedState;
+        switch (i) {
+            case 0:
+                // In every branch the state is set to true before p.b runs on the requester. Keep
+                // that order when editing one branch.
+                focusedState.setValue(Boolean.TRUE);
+                androidx.compose.ui.focus.p.b(focusRequester);
+                return Unit.a;
+            case 1:
+                focusedState.setValue(Boolean.TRUE);
+                androidx.compose.ui.focus.p.b(focusRequester);
+                return Unit.a;
+            default:
+                focusedState.setValue(Boolean.TRUE);
+                androidx.compose.ui.focus.p.b(focusRequester);
+                return Unit.a;
+        }
+    }
+}

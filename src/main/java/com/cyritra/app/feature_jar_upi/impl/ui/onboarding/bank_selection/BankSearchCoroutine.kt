@@ -1,0 +1,23 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.bank_selection
+
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asPersistentList
+import kotlinx.coroutines.flow.update
+
+internal suspend fun BankSelectionViewModel.BankSearchCoroutine(
+    query: String,
+) {
+    // Before a bank list arrives, searching changes nothing. An empty query restores the full
+    // available list, and banks without a name never match.
+    providersResponse?.available?.let { available ->
+        val new = if(query.isNotEmpty()) available.filter { pspBankProvider ->
+            (pspBankProvider.name?.contains(other = query, ignoreCase = true)
+                ?: false)
+        } else available
+        uiState.update {
+            it.copy(
+                availableBanks = new.asPersistentList(),
+                errorMessage = null
+            )
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.bank_selection
+
+import com.bumptech.glide.e_2
+import com.cyritra.app.core_preferences.api.PreferencesApi
+import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+import com.cyritra.internal.library.jar_core_network.api.util.orFalse
+import com.cyritra.internal.library.sharedtpap.api.usecase.common.GetBankAccountsByProviderUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.common.GetBankProvidersUseCase
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.ProviderFilter
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.ProvidersResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the bank selection screen state; every change goes through state.update on the injected
+ * viewModelScope, which also runs the analytics delays and provider fetches.
+ */
+internal class BankSelectionViewModel(
+    internal val prefsApi: PreferencesApi,
+    serializer: JsonSerializer,
+    internal val jarUpiAnalytics: JarUpiAnalytics,
+    internal val getBankProvidersUseCase: GetBankProvidersUseCase,
+    internal val getBankAccountsByProviderUseCase: GetBankAccountsByProviderUseCase,
+    internal val viewModelScope: CoroutineScope
+) {
+
+
+    /**
+     * Starts null and is never assigned in this class.
+     */
+    internal var providers: ProvidersResponse? = null
+    /**
+     * Starts with no providers, an empty search query and the default filter; fromScreen stays
+     * null until set elsewhere.
+     */
+    internal val state = MutableStateFlow(
+        UpiOnboardingBankSelectionScreenData(
+            isLoading = false,
+            suggested = null,
+            available = null,
+            selectedProvider = null,
+            accountsResponse = null,
+            searchQuery = "",
+            phoneNumber = "",
+            selectedProviderFilter = ProviderFilter.DEFAULT,
+            errorMessage = null,
+            fromScreen = null
+        )
+    )
+
+    private var searchJob: Job? = null
+
+    fun onSearchQueryChanged(query: String) {
+        // Cancels the pending analytics event, so typing quickly only reports the last query.
+        searchJob?.cancel()
+        viewModelScope.launch {
+            state.update { it.copy(searchQuery = query) }
+        }
+        // Filtering runs on Dispatchers.Default, away from the caller's dispatcher.
+        viewModelScope.launch(Dispatchers.Default) {
+            filterProviders(query)
+        }
+        // The search event is only sent once the query has stayed unchanged for 3 seconds.
+        searchJob = viewModelScope.launch {
+            delay(3000L)
+            // A missing source screen is reported as an empty string.
+            val fromScreen = state.asStateFlow().value.fromScreen ?: ""
+            jarUpiAnalytics.postEvent(
+                "Search_triggered_UPI",
+                mapOf(
+                    "searchKey" to query,
+                    "fromScreen" to fromScreen,
+                    "type" to "UpiBankSelectionScreen",
+                    "bankAccountCount" to e_2.S(state.asStateFlow().value.available?.size)
+                )
+            )
+        }
+    }
+
+    fun trackBankAccountSelectionViewed(tab: String) {
+        val fromScreen = state.asStateFlow().value.fromScreen
+        // Null fromScreen counts as false; the match ignores case, so "OnBoardingLoadingScreen"
+        // also counts.
+        val isReclaim = fromScreen?.contains("onBoarding", ignoreCase = true).orFalse()
+        // Null when no accounts response has arrived yet.
+        val accountCount = state.asStateFlow().value.accountsResponse?.accounts?.size
+        jarUpiAnalytics.postEvent(
+            "Viewed_Bank_Account_Selection_UPI",
+            mapOf(
+                "is_reclaim" to isReclaim,
+                "type" to "Selected_BankAccount_Screen",
+                "bank_name" to "",
+                "bankAccountCount" to e_2.S(accountCount),
+                "section" to tab
+            )
+        )
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.error;
+
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose lambda that renders the fragment's Content; the incoming changed value is only
+ * null-checked and replaced.
+ */
+public final class ErrorScreenContent implements Function2 {
+        public final JarUpiOnboardingErrorFragment fragment;
+
+        public ErrorScreenContent(JarUpiOnboardingErrorFragment fragment, int arity) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            Composer $composer = (Composer) composer;
+            ((Integer) changed).getClass();
+            // Passes a fixed changed mask from a0.M(1) in place of the caller's value.
+            final int $changed = a0.M(1);
+            fragment.Content($composer, $changed);
+            return Unit.INSTANCE;
+        }
+    }

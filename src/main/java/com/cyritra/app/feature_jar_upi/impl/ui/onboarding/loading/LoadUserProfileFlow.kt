@@ -1,0 +1,20 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.loading
+
+import com.bumptech.glide.e_2
+import com.cyritra.internal.library.jar_core_network.api.util.collectResult
+
+suspend fun LoadUserProfileFlow(model: JarUpiOnboardingLoadingViewModel, shouldUpdateState: Boolean) {
+    // With no stored phone number the lookup is skipped and screen state stays as it was.
+    var phoneNo: String = model.prefsApi.getUserPhoneNumber() ?: return
+    // Both onSuccess and onResult handle the outcome, and each changes screen state only when
+    // shouldUpdateState is true.
+    model.getProfileIdUseCase.observeProfile(e_2.h0(phoneNo)).collectResult(
+        onLoading = ::NoOpCollector,
+        onSuccess = {
+            ProfileUpdateHandler(it, model, shouldUpdateState)
+        },
+        onResult = { smsStatusText, response ->
+            ResultStateHandler(smsStatusText, response, model, shouldUpdateState)
+        }
+    )
+}

@@ -1,0 +1,16 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.mpin_setup;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Empty entry point; it only lets the fragment component be cast to this type when the fragment is
+ * injected.
+ */
+@OriginatingElement(topLevelClass = JarUpiSetUpiPinByAadhaarFragment.class)
+@InstallIn({FragmentComponent.class})
+@GeneratedEntryPoint
+public interface AadhaarFragmentEntryPoint {
+}

@@ -1,0 +1,324 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.sim_selection
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.telephony.SubscriptionManager
+import androidx.camera.core.impl.y0
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.bumptech.glide.e_2
+import com.cyritra.app.core_preferences.api.PreferencesApi
+import com.cyritra.app.core_preferences.impl.PreferenceWriter
+import com.cyritra.app.core_remote_config.RemoteConfigApi
+import com.cyritra.app.core_utils.data.NetworkStatus
+import com.cyritra.app.core_utils.data.NetworkUtil
+import com.cyritra.app.feature_jar_upi.impl.data.event.UpiSelectionEventData
+import com.cyritra.app.feature_jar_upi.impl.data.onboarding.SimInfo
+import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
+import com.cyritra.internal.library.sharedtpap.api.usecase.common.GetOrCreateDeviceProfileUseCase
+import com.cyritra.internal.library.sharedtpap.impl.data.sdk.PspSdkManager
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.UpsertDeviceDetailsResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.collections.immutable.toPersistentList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Holds the state of the UPI SIM selection screen: SIM list, selected SIM, loading, network and
+ * airplane-mode flags, and the device-profile upsert result.
+ */
+@HiltViewModel
+internal class JarUpiSimSelectionFragmentViewModel @Inject constructor(
+    private val networkUtil: NetworkUtil,
+    private val prefsApi: PreferencesApi,
+    private val pspSdkManager: PspSdkManager,
+    private val remoteConfigApi: RemoteConfigApi,
+    private val getOrCreateDeviceProfileUseCase: GetOrCreateDeviceProfileUseCase
+) : ViewModel() {
+    /**
+     * The running device-profile upsert, kept so a new request can cancel the previous one.
+     */
+    private var job: Job? = null
+
+    private val _screenData = MutableStateFlow(UpiSimSelectionScreenData())
+    val screenData =
+        _screenData.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            // Waits for the PSP SDK's location flag; only an explicit true turns on the location
+            // prompt, so false and null both leave it off.
+            CoroutineUtils.awaitDeferred(pspSdkManager.locationPermissionAskFlag) {
+                _screenData.value = _screenData.value.copy(
+                    shouldAskLocationPermission = it == true
+                )
+            }
+        }
+    }
+
+    lateinit var jarUpiAnalytics: JarUpiAnalytics
+
+
+    /**
+     * Clears the binding-limit flag after the error screen has been opened, so the same state does
+     * not navigate a second time.
+     */
+    fun onNavigationDone() {
+        _screenData.update {
+            it.copy(deviceBindingLimitReached = null)
+        }
+    }
+
+    fun checkInternetConnection(context: Context) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val isInternetConnected =
+                networkUtil.currentNetworkStatus == NetworkStatus.CONNECTED
+            // When connected, the no-internet view is never shown. When offline, whether it shows
+            // depends on the airplane-mode state.
+            val showNoInternetView = if (isInternetConnected) {
+                false
+            } else {
+                UpiUtils.shouldHideLoader(
+                    airplaneMode = UpiUtils.isAirPlaneModeOn(context)
+                )
+            }
+            _screenData.update {
+                it.copy(
+                    airplaneModeOn = UpiUtils.isAirPlaneModeOn(context),
+                    networkError = showNoInternetView,
+
+                    )
+            }
+        }
+    }
+
+
+    /**
+     * Applies an airplane-mode change. The loader is turned off only when the event asks for it;
+     * in both cases the pending activity is cleared.
+     */
+    fun airplaneModeChanged(
+        airplaneModeChangeEvent: UpiSelectionEventData,
+    ) {
+        viewModelScope.launch {
+            if (airplaneModeChangeEvent.shouldHideLoader) {
+                _screenData.update {
+                    it.copy(
+                        airplaneModeOn = airplaneModeChangeEvent.airplaneModeOn,
+                        isLoading = false,
+                        activity = null
+                    )
+                }
+            } else {
+                _screenData.update {
+                    it.copy(
+                        airplaneModeOn = airplaneModeChangeEvent.airplaneModeOn,
+                        activity = null
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * With a selected SIM, stores its id under "SELECTED_SIM_ID" and marks the upsert done.
+     * Without one, stops loading and leaves the upsert flag false, so the screen does not move on.
+     */
+    private fun navigateToNext(response: UpsertDeviceDetailsResponse) {
+        val selectedSim = screenData.value.selectedSim
+        if (selectedSim != null) {
+            y0.F((prefsApi as PreferenceWriter).settings, "SELECTED_SIM_ID", selectedSim.simId, Int::class)
+            _screenData.update {
+                it.copy(isLoading = false, deviceProfileUpsertDone = true)
+            }
+        } else {
+            _screenData.update {
+                it.copy(isLoading = false, deviceProfileUpsertDone = false)
+            }
+        }
+
+    }
+
+    private fun sendErrorOccurredEvent(it: String) {
+        jarUpiAnalytics.postEvent(
+            "Error_Occurred_Popup_UPI", mapOf(
+                "errorMessage" to it
+            )
+        )
+    }
+
+    fun dismissToastErrorMessage() {
+        _screenData.update {
+            it.copy(errorMessage = null)
+        }
+    }
+
+    /**
+     * The caller must already hold the phone-state permission; the lint check is suppressed, not
+     * met.
+     */
+    @SuppressLint("MissingPermission")
+    suspend fun fetchSimInfo(subscriptionManager: SubscriptionManager) {
+        withContext(Dispatchers.IO) {
+            val activeSubscriptionInfoList = subscriptionManager.activeSubscriptionInfoList
+            val infoList: MutableList<SimInfo> = mutableListOf()
+            // Every SIM gets the same isJarLinked value, taken from whether any linked bank
+            // account exists. The value is not tied to that SIM.
+            activeSubscriptionInfoList.forEach {
+                infoList.add(
+                    SimInfo(
+                        simId = it.subscriptionId,
+                        simSlotIndex = it.simSlotIndex,
+                        displayName = it.displayName.toString(),
+                        carrierName = it.carrierName.toString(),
+                        number = it.number ?: "",
+                        icon = it.createIconBitmap(JarApplication.appContext),
+                        isJarLinked = prefsApi.getLinkedBankAccounts()?.isNotEmpty() ?: false
+                    )
+                )
+            }
+            // A SIM whose carrier name matches a remote-config exception entry, ignoring case, is
+            // enabled only if isJarLinked is true. Every other SIM, and every SIM when the list is
+            // null, is enabled.
+            val remoteSimCarrierList =
+                remoteConfigApi.getList<JarUpiSimCarrierException>(ConfigKeyV2.UPI_SIM_CARRIER_EXCEPTION_INFO)
+            infoList.forEach { simInfo ->
+                simInfo.shouldEnable = if (remoteSimCarrierList?.find { it.name.equals(simInfo.carrierName, ignoreCase = true) } == null) {
+                    true
+                } else {
+                    simInfo.isJarLinked
+                }
+            }
+            _screenData.update {
+                it.copy(simInfoList = infoList.toPersistentList())
+            }
+        }
+    }
+
+    /**
+     * Rebuilds the list so that only the SIM with a matching simId is marked selected. The
+     * selected SIM is stored as passed in, not as the rebuilt copy.
+     */
+    fun onSimSelection(simInfo: SimInfo) {
+        _screenData.update {
+            it.copy(
+                simInfoList = screenData.value.simInfoList?.map { sim ->
+                    SimInfo(
+                        simId = sim.simId,
+                        simSlotIndex = sim.simSlotIndex,
+                        displayName = sim.displayName,
+                        carrierName = sim.carrierName,
+                        icon = sim.icon,
+                        isSelected = sim.simId == simInfo.simId,
+                        isJarLinked = sim.isJarLinked,
+                        shouldEnable = sim.shouldEnable,
+                        number = sim.number
+                    )
+                }?.toPersistentList(),
+                selectedSim = simInfo
+            )
+        }
+
+    }
+
+    /**
+     * Null coordinates are stored as the text "null", because the values go through string
+     * templates.
+     */
+    fun updateLatLong(latitude: Double?, longitude: Double?) {
+        viewModelScope.launch(Dispatchers.IO) {
+            prefsApi.setLocationInfo(
+                LocationInfo(
+                    latitude = "$latitude",
+                    longitude = "$longitude",
+                    createdAt = System.currentTimeMillis()
+                )
+            )
+        }
+    }
+
+    fun sendClickedSendSmsVerificationEvent() {
+        jarUpiAnalytics.postEvent(
+            "Clicked_Send_Verification_SMS_UPI", mapOf(
+                "simCarrier" to _screenData.value.simInfoList?.find { it.isSelected }?.carrierName.orEmpty(),
+                "simCount" to e_2.S(_screenData.value.simInfoList?.size)
+            )
+        )
+    }
+
+    fun sendLogOffUpiEvent(screenName: String) {
+        jarUpiAnalytics.postEvent(
+            "Log_Off_UPI", mapOf("screen_name" to screenName)
+        )
+    }
+
+    /**
+     * Cancels any upsert still running before starting a new one, so only the latest request can
+     * update the state.
+     */
+    fun upsertDeviceProfile(phoneNumber: String) {
+        job?.cancel()
+        job = viewModelScope.launch {
+            // If a device profile already exists, no request is sent and the screen is marked done
+            // at once.
+            if (prefsApi.getIsDeviceProfileCreated()
+                    .not()
+            ) {
+                // The loader is shown only when the airplane-mode state does not call for hiding
+                // it. The previous error is cleared either way.
+                if (UpiUtils.shouldHideLoader(
+                        airplaneMode = screenData.value.airplaneModeOn
+                    ).not()
+
+                ) {
+                    _screenData.update {
+                        it.copy(isLoading = true, errorMessage = null)
+                    }
+                }
+                with(getOrCreateDeviceProfileUseCase) {
+                    val result = invoke(
+                        GetOrCreateDeviceProfileUseCase.Request(
+                            screenData.value.selectedSim?.simId ?: 0,
+                            phoneNumber
+                        )
+                    )
+                    // collectLatest drops handling of an older emission when a newer one arrives.
+                    // Progress emissions are ignored.
+                    result.collectLatest {
+                        when (it) {
+                            is Resource.Failure -> {
+                                _screenData.update { screenData ->
+                                    screenData.copy(
+                                        isLoading = false,
+                                        errorMessage = it.message
+                                    )
+                                }
+                                sendErrorOccurredEvent(it.message.orEmpty())
+                            }
+
+                            Resource.Progress -> {}
+                            is Resource.Success -> {
+                                navigateToNext(it.data)
+                            }
+                        }
+                    }
+                }
+            } else {
+                _screenData.update {
+                    it.copy(
+                        isLoading = false,
+                        deviceProfileUpsertDone = true
+                    )
+                }
+            }
+        }
+    }
+
+}

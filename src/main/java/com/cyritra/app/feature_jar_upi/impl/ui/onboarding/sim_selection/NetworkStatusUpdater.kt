@@ -1,0 +1,20 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.sim_selection
+
+import com.cyritra.app.feature_jar_upi.impl.data.event.AirplaneModeChangedEvent
+import kotlinx.coroutines.flow.update
+
+internal class NetworkStatusUpdater(
+    private val model: JarUpiSimSelectionFragmentViewModel,
+    private val event: AirplaneModeChangedEvent
+) {
+    suspend fun run() {
+        model._screenData.update {
+            // Internet status is read fresh here, while the airplane flag comes from the event,
+            // not from settings.
+            it.copy(
+                isInternetConnected = model.networkUtil.isInternetAvailable(),
+                isAirplaneModeActive = event.isAirplaneModeOn
+            )
+        }
+    }
+}

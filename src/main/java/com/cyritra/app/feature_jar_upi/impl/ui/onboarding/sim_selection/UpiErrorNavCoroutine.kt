@@ -1,0 +1,44 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.sim_selection
+
+import androidx.compose.runtime.MutableState
+import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.feature_jar_upi.R
+import com.cyritra.app.feature_jar_upi.impl.data.onboarding.JarUpiErrorScreenArgs
+import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.device_binding.JarUpiLoadingState
+import com.cyritra.app.feature_jar_upi.shared.UpiStrings
+import com.cyritra.app.feature_jar_upi.ActionToJarUpiErrorScreen
+
+/**
+ * When the Play Integrity check fails, shows the error screen and removes SIM selection from the
+ * back stack.
+ */
+private class UpiErrorNavCoroutine(
+    private val receiver: Any,
+    private val obj: Any
+) {
+    suspend fun run() {
+        with(receiver as JarUpiSimSelectionFragment) {
+            if ((obj as MutableState<UpiSimSelectionScreenData>).value.playIntegrityFailed) {
+                val action = ActionToJarUpiErrorScreen(
+                    JarUpiErrorScreenArgs(
+                        errorType = JarUpiLoadingState.ERROR,
+                        errorMessage = c.f(
+                            this,
+                            this,
+                            UpiStrings.playIntegrityFailed
+                        ),
+                        fromScreen = "UpiHomeScreen"
+                    )
+                )
+                c.T(
+                    this,
+                    this,
+                    action,
+                    false,
+                    R.id.jarUpiSimSelectionFragment,
+                    true,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,200 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.manage_benificiary
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.cyritra.app.feature_jar_upi.impl.ui.block_contact.JarUpiUser
+import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
+import com.cyritra.internal.library.sharedtpap.api.usecase.beneficiary.BeneficiaryManagementUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.beneficiary.BeneficiarySyncUseCase
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.beneficiary.BeneficiaryItem
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+
+@HiltViewModel
+class JarUpiBankTransferViewModel @Inject constructor(
+    private val getBeneficiaryListUseCase: BeneficiarySyncUseCase,
+    private val manageBeneficiaryUseCase: BeneficiaryManagementUseCase,
+    private val jarUpiAnalytics: JarUpiAnalytics,
+) : ViewModel() {
+
+    private val _uiState = MutableStateFlow(JarUpiBankTransferScreenState())
+    var uiState: StateFlow<JarUpiBankTransferScreenState> = _uiState.asStateFlow()
+
+    private fun deleteBeneficiary(beneficiary: BeneficiaryItem) {
+        viewModelScope.launch{
+            // Sends one request holding a single primary and secondary key pair for this
+            // beneficiary.
+            manageBeneficiaryUseCase.deleteBeneficiary(listOf(beneficiary.primaryKey), listOf(beneficiary.secondaryKey))
+                .collect { event ->
+                    event.resultOnSuccessWithLoading({
+                        // A successful delete counts as one removed beneficiary and raises the
+                        // success toast.
+                        notifyDeletionSuccess(listOf(beneficiary))
+                    }, {
+                        // On failure only the error flag is set; the beneficiary stays in the list
+                        // and stays selected.
+                        _uiState.update {
+                            it.copy(
+                                isLoading = false,
+                                showError = true
+                            )
+                        }
+                    })
+                }
+        }
+    }
+
+    private fun notifyDeletionSuccess(deletedBeneficiaries: List<BeneficiaryItem>) {
+        viewModelScope.launch {
+            _uiState.update {
+                it.copy(
+                    showSuccessToast = true
+                )
+            }
+            // This count is kept across deletions and is not reset here or read by the analytics
+            // event below.
+            deletedBeneficiaryCount += deletedBeneficiaries.size
+        }
+    }
+
+    fun deleteSelectedBeneficiary() {
+        // Reads the selection once at launch; beneficiaries selected after this point are not
+        // deleted by this call.
+        viewModelScope.launch {
+            // each selected beneficiary is removed by its own request
+            uiState.value.beneficiaryList.filter {
+                it.isSelected
+            }.forEach {
+                // Each call launches its own coroutine, so the requests run concurrently and can
+                // finish in any order.
+                deleteBeneficiary(it)
+            }
+        }
+    }
+
+    fun trigger(events: BankTransferAction) {
+        when (events) {
+            is OnBeneficiarySelectedForDelete -> {
+                _uiState.update {
+                    it.copy(
+                        beneficiaryList = it.beneficiaryList.map {  beneficiaryItem ->
+                            if (beneficiaryItem.primaryKey+beneficiaryItem.secondaryKey == events.beneficiary.primaryKey + events.beneficiary.secondaryKey) {
+                                beneficiaryItem.copy(isSelected = events.isSelected)
+                            } else beneficiaryItem
+                        }.toImmutableList()
+                    )
+                }
+            }
+            is OnChangeToastVisibility -> {
+                // Only clears the toast; nothing here sets it back to true.
+                _uiState.value = uiState.value.copy(
+                    showSuccessToast = false
+                )
+            }
+            is DeleteBeneficiaryAction -> {
+                _uiState.value = uiState.value.copy(
+                    deleteBeneficiary = events.deleteStatus
+                )
+            }
+            is DismissErrorAction -> {
+                _uiState.value = uiState.value.copy(
+                    isLoading = false,
+                    showError = false,
+                    errorMessage = ""
+                )
+            }
+        }
+    }
+
+    /**
+     * Gives an empty list when nothing is selected, which callers use to skip the confirm sheet.
+     */
+    fun getMappedBeneficiaryListToDelete(): ImmutableList<JarUpiUser> {
+        return uiState.value.beneficiaryList.filter {
+            it.isSelected
+        }.map {
+            // Only the name is carried over, with a missing name becoming an empty string; phone
+            // number and VPA are always empty.
+            JarUpiUser(
+                name = it.name ?: "",
+                phoneNumber = "",
+                vpa = "",
+                isSelected = true
+            )
+        }.toImmutableList()
+    }
+
+    fun getBeneficiaryList() {
+        viewModelScope.launch{
+            // Every emission of the flow replaces the list and clears all selections, so a refresh
+            // discards what the user had picked.
+            getBeneficiaryListUseCase.getFlow().collect { event ->
+                event.resultOnSuccessWithLoading({ dataList ->
+                    _uiState.update {
+                        it.copy(
+                            isLoading = false,
+                            beneficiaryList = dataList.transform().map {
+                                it.copy(
+                                    isSelected = false
+                                )
+                            }.toImmutableList(),
+                            beneficiaryResponseLoaded = true
+                        )
+                    }
+                }, {
+                    _uiState.update {
+                        it.copy(
+                            isLoading = false,
+                            showError = true
+                        )
+                    }
+                })
+            }
+        }
+    }
+
+    /**
+     * Clears the selection flags without changing the list contents or order.
+     */
+    fun resetBeneficiaryListSelectionStatus() {
+        _uiState.update {
+            it.copy(
+                beneficiaryList = it.beneficiaryList.map {
+                    it.copy(isSelected = false)
+                }.toImmutableList()
+            )
+        }
+    }
+
+
+
+    fun sendBankTransferScreenShownEvent(fromWhere: String?) {
+        jarUpiAnalytics.postEvent(
+            "Initiated_Bank_Transfer_UPI",
+            mapOf(
+                "fromScreen" to (fromWhere ?: ""),
+                "recentTransferCount" to uiState.value.beneficiaryList.size
+            )
+        )
+    }
+    private var deletedBeneficiaryCount = 0
+    fun sendDeleteBeneficiaryAnalyticalEvent(eventName: String) {
+        // Counts the items still selected, so call this before deleting, while the selection is
+        // still in place.
+        val beneficiaryRemovedCount = uiState.value.beneficiaryList.filter { it.isSelected }.size
+        jarUpiAnalytics.postEvent(
+            eventName,
+            mapOf(
+                "recentTransferCount" to uiState.value.beneficiaryList.size,
+                "beneficiaryRemoved" to beneficiaryRemovedCount
+            )
+        )
+    }
+}

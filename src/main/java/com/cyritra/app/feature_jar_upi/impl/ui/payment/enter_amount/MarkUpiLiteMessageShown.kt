@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount
+
+import com.cyritra.app.core_preferences.impl.PreferenceWriter
+import kotlinx.coroutines.flow.update
+
+// Mark UPI Lite activation message as shown and hide it
+internal suspend fun MarkUpiLiteMessageShown(viewModel: JarUpiAmountEnterSharedViewModel) {
+    // Requires prefsApi to be a PreferenceWriter; any other implementation throws
+    // ClassCastException.
+    val settings = (viewModel.prefsApi as PreferenceWriter).settings
+    androidx.camera.core.impl.y0.F(settings, "ACTIVATE_UPI_LITE_MESSAGE_SHOWN", true, Boolean::class)
+    // The flag is written before the sheet is hidden.
+    viewModel.uiState.update { it.copy(showActivateUpiLiteBottomSheet = false) }
+}

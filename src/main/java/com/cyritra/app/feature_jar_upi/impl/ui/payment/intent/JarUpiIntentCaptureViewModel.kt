@@ -1,0 +1,264 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.payment.intent
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.cyritra.app.core_base.util.DeviceUtils
+import com.cyritra.app.core_preferences.api.PreferencesApi
+import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
+import com.cyritra.app.feature_jar_upi.impl.utils.security.*
+import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
+import com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager
+import com.cyritra.internal.library.sharedtpap.api.usecase.common.TpapBELoggingUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.profile.ProfileIdUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.request_money.CollectRequestDetailsUseCase
+import com.cyritra.internal.library.sharedtpap.impl.data.sdk.PspSdkManager
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+@HiltViewModel
+class JarUpiIntentCaptureViewModel @Inject constructor(
+    private val pspSdkManager: PspSdkManager,
+    private val deviceUtils: DeviceUtils,
+    private val prefsApi: PreferencesApi,
+    private val getProfileIdUseCase: ProfileIdUseCase,
+    private val getCollectRequestDetailsUseCase: CollectRequestDetailsUseCase,
+    private val tpapBELoggingUseCase: TpapBELoggingUseCase,
+    private val jarUpiAnalytics: JarUpiAnalytics,
+    private val advSecurityV2: AdvancedSecurityChecker,
+    private val maliciousAppsChecker: MaliciousAppChecker,
+    private val attestationTokenManager: AttestationTokenManager,
+) : ViewModel() {
+
+    private val _screenData = MutableStateFlow(JarUpiIntentCaptureState())
+    val screenData = _screenData.asStateFlow()
+
+    private suspend fun getProfileId() {
+        // With no stored profile id the lookup is skipped and the state stays unchanged.
+        val _mobileNumber = prefsApi.getStoredProfileId() ?: return
+        val mobileNumber = com.bumptech.glide.e_2.h0(_mobileNumber)
+        getProfileIdUseCase.observeProfile(mobileNumber = mobileNumber).collectWithHandlers(
+            onError = {},
+            onSuccess = {
+                if (it?.status == ProfileStatus.BANK_ACCOUNT_LINKED) {
+                    _screenData.update { state ->
+                        state.copy(isJarUpiProfileCreated = true)
+                    }
+
+                }
+            },
+            onLoading = {}
+        )
+    }
+
+    private suspend fun initAttestationProvider() {
+        // Providers are set only when none is cached, so repeated calls keep the first provider.
+        if (attestationTokenManager.getCachedProvider() == null) attestationTokenManager.setProviders(
+            androidProvider = {
+                val result = getAttestationToken()
+                result.getOrElse { ex ->
+                    recordException { ex.message }
+                    // The failure is recorded first and then rethrown, so the attestation caller
+                    // still sees the error.
+                    throw ex
+                }
+            },
+            serverTimeProvider = { TimeStampUtil.getCurrentTimeMillis() })
+    }
+
+    fun initSdk() {
+        viewModelScope.launch {
+            // A null readiness result triggers reInit and returns early, so the readiness reset
+            // below runs only when a result was present.
+            pspSdkManager.getSdkReadinessAsync().await() ?: return@launch pspSdkManager.reInit()
+
+            pspSdkManager.resetSdkReadinessAsync()
+        }
+    }
+
+    private suspend fun proceedInSecureEnv(
+        isSecurityCheckByPass: Boolean = false, onNext: () -> Unit
+    ) = withContext(Dispatchers.IO) {
+        // With the bypass flag, onNext runs right away on the IO dispatcher instead of being
+        // switched to Main.
+        if (isSecurityCheckByPass) {
+            onNext()
+            return@withContext
+        }
+
+        val isSecurityChecksPassed =
+            maliciousAppsChecker.evaluateExternalPackageRisk() is AppSecurityStatus.Safe
+        val enviromentSecurityCheckPassed = !advSecurityV2.evaluate()
+            .hasCriticalThreats()
+
+        if (isSecurityChecksPassed && enviromentSecurityCheckPassed) {
+            // Switch back to Main so onNext can touch UI state.
+            withContext(Dispatchers.Main) { onNext() }
+        } else {
+            TODO("Yet to migrate")
+        }
+    }
+
+    /**
+     * The errorMessage value may be null and is sent as-is in the event map.
+     */
+    fun sendOnBoardingErrorEvent(errorCode: String, errorMessage: String?) {
+        jarUpiAnalytics.logEvent(
+            eventName = "Error_Occurred_UPI",
+            mapOf(Pair("errorCode", errorCode), Pair("errorMessage", errorMessage))
+        )
+    }
+
+    private fun sendSDKInitEvent(sdkInitTime: Long, mobileNumber: String, status: Boolean = false) {
+        viewModelScope.launch {
+            // A failed profile lookup is swallowed so the SDK init event is still logged.
+            runCatching {
+                getProfileId()
+            }
+            // Integer division truncates to whole seconds. For example, 2500 ms gives 2.
+            val timeTaken = (System.currentTimeMillis() - sdkInitTime) / 1000 //in secs
+            val eventName = if (status) {
+                Analytics.PSP_SDK_INITIATED
+            } else {
+                Analytics.PSP_SDK_CRASHED
+            }
+
+            val params = buildMap {
+                put(AnalyticsConstants.TIME_TAKEN, timeTaken)
+                // The status flag picks both the event name and the user type: true means
+                // INITIATED and EXISTING, false means CRASHED and NEW.
+                put(AnalyticsConstants.USER_TYPE, if (status) "EXISTING" else "NEW")
+                put(
+                    AnalyticsConstants.PAYMENT_APP_DEFAULT_NAME, deviceUtils.getDefaultUpiApp() ?: "NA"
+                )
+                put(AnalyticsConstants.MOBILE_NUMBER, com.bumptech.glide.e_2.h0(mobileNumber))
+                put(
+                    AnalyticsConstants.IS_TPAP_DEFAULT,
+                    (deviceUtils.getDefaultUpiApp()?.lowercase() == deviceUtils.getCurrentContext().resources.getString(
+                            R.string.merchant_name
+                        ).lowercase())
+                )
+                put(
+                    AnalyticsConstants.INSTALLED_PAYMENT_APPS,
+                    deviceUtils.getInstalledPaymentApps()
+                )
+                put(
+                    AnalyticsConstants.DEVICE_CAPACITY, deviceUtils.getTotalInternalDiskCapacity()
+                )
+                put(
+                    AnalyticsConstants.DEVICE_CAPACITY_IN_GB,
+                    deviceUtils.getTotalInternalDiskCapacityInGB()
+                )
+                put(AnalyticsConstants.DEVICE_MANUFACTURER, deviceUtils.getDeviceManufacturer())
+            }
+            jarUpiAnalytics.logEvent(eventName, params)
+        }
+    }
+
+    fun getRequestMoneyStatus(id: String, isDeclineRequest: Boolean = false) {
+        // The previous collect result is cleared before the new id is stored, so observers don't
+        // pair a stale result with this request.
+        _screenData.update { it.copy(collectRequestState = null, collectRequestId = id, isDecline = isDeclineRequest) }
+        viewModelScope.launch {
+            jarUpiAnalytics.logEvent(
+                eventName = AnalyticsConstants.ONE_CLICK_COLLECT_REQUEST,
+                params = mapOf(
+                    "request_id" to id,
+                    "type" to if (_screenData.value.isDecline) "DECLINE" else "ACCEPT"
+                )
+
+            )
+        }
+    }
+
+    fun initSDKOrRedirect(deeplink: String, directOpeningFromExternalApp: Boolean = false) {
+        viewModelScope.launch(Dispatchers.Default) {
+        }
+    }
+
+    fun redirectionDone() {
+        viewModelScope.launch {
+            // Clears all collect-request fields together so the same request is not redirected
+            // again.
+            _screenData.update { it.copy(collectRequestState = null, collectRequestId = null, isDecline = false) }
+        }
+    }
+
+    fun updateDeviceBindingRequired() {
+        // A null value means no device-binding decision is pending.
+        _screenData.update {
+            it.copy(
+                deviceBindingRequired = null
+            )
+        }
+    }
+
+    fun generateSecurityErrorMessage(
+        threats: List<SecurityThreat>
+    ): Pair<String, Boolean> {
+        // An empty list returns a generic message and never allows continuing.
+        if (threats.isEmpty()) {
+            return "Security verification failed. Please try again." to false
+        }
+
+        // Picks the threat with the highest severity value. For severities 2, 5 and 3 the threat
+        // with 5 is chosen.
+        val highestSeverityThreat:SecurityThreat = threats.maxByOrNull { it.severity.value } ?: threats.last()
+        // Severity values below 4 allow the flow to continue. With a highest severity of 3,
+        // shouldContinue is true; with 4 or more it is false.
+        val shouldContinue = highestSeverityThreat.severity.value < 4
+
+        // Generate specific message based on the threat type
+        val message = getMessageForThreat(highestSeverityThreat)
+
+        return message to shouldContinue
+    }
+
+    /**
+     * Returns a specific message based on threat type
+     */
+    private fun getMessageForThreat(threat: SecurityThreat): String {
+        // The when has no else branch, so every listed SecurityThreat type must map to a message
+        // here.
+        return when (threat) {
+            is RootIndicator,
+            is RootPathIndicator,
+            is RootManagementAppIndicator -> "Your device appears to be rooted. Please use an unrooted device. " +
+                    "Contact customer support for assistance if this issue persists."
+
+            is FridaThreat,
+            is XposedDetected,
+            is LsposedIndicator,
+            is SubstrateIndicator -> "Security risk detected. Please remove debugging tools and try again. " +
+                    "Contact customer support for assistance if this issue persists"
+
+            is CriticalThreat,
+            is DebuggerProcessThreat,
+            is TracerPidDetected -> "Debugging environment detected. Please close debugging tools " +
+                    "and restart the app. Contact customer support for assistance if this issue persists"
+
+            is UnratedThreat,
+            is UnclassifiedThreat -> "App integrity compromised. Please ensure you're using an official app " +
+                    "from verified sources."
+            is MagiskHideIndicator -> "Root hiding tool detected. Please use an unmodified device for secure payments. " +
+                    "Contact customer support for assistance if this issue persists"
+
+            is EmulatorThreat -> "Jar UPI is not supported on emulators. Please use a physical device to proceed. " +
+                    "Contact customer support for assistance if this issue persists"
+
+            is SuspiciousAppInstalled -> "Suspicious applications detected. Please contact customer support for assistance"
+            is InstallerMismatchThreat -> "App was not installed from a trusted source. Please ensure you're using an official app version from verified sources."
+
+            is HighThreat -> "Developer options detected. Please disable USB debugging and try again. " +
+                    "Contact customer support for assistance if this issue persists"
+            is MediumThreat -> "Please disable 'Unknown Sources' in security settings and try again."
+            is LowThreat -> "Developer options are enabled. Please disable developer options and try again. " +
+                    "Contact customer support for assistance if this issue persists."
+        }
+    }
+}

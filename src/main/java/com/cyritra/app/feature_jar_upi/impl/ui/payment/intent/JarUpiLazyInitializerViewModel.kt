@@ -1,0 +1,133 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.payment.intent
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.cyritra.app.core_base.util.DeviceUtils
+import com.cyritra.app.core_preferences.api.PreferencesApi
+import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
+import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
+import com.cyritra.internal.library.sharedtpap.api.usecase.common.TpapBELoggingUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.profile.ProfileIdUseCase
+import com.cyritra.internal.library.sharedtpap.impl.data.sdk.PspSdkManager
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class JarUpiLazyInitializerViewModel @Inject constructor(
+    private val pspSdkManager: PspSdkManager,
+    private val deviceUtils: DeviceUtils,
+    private val prefsApi: PreferencesApi,
+    private val getProfileIdUseCase: ProfileIdUseCase,
+    private val tpapBELoggingUseCase: TpapBELoggingUseCase,
+    private val jarUpiAnalytics: JarUpiAnalytics
+) : ViewModel() {
+
+    private val _screenData = MutableStateFlow(LazyInitSdkData())
+    val screenData = _screenData.asStateFlow()
+
+    private suspend fun getProfileId() {
+        val startTime = System.currentTimeMillis()
+        // Without a stored profile id nothing is emitted and userStatus stays as it was.
+        val _mobileNumber = prefsApi.getStoredProfileId() ?: return
+        val mobileNumber = com.bumptech.glide.e_2.h0(_mobileNumber)
+        getProfileIdUseCase.observeProfile(mobileNumber = mobileNumber).collectWithHandlers(
+            onError = {
+
+                if(it.code == SharedTpapPointerErrorCodes.PROFILE_ID_CREATION_FAILED_500){
+                    _screenData.update { state ->
+                        state.copy(userStatus = UserStatus.SYNCING_PROFILE_STATUS)
+                    }
+                } else{
+                    // Every other error code is passed to the UI through UserStatus.ERROR.
+                    _screenData.update { state ->
+                        state.copy(userStatus = UserStatus.ERROR(it))
+                    }
+                }
+
+                sendOnBoardingErrorEvent(it.errorCode, it.advancedLogMessage)
+
+            },
+            onSuccess = {
+                if (it?.status == ProfileStatus.BANK_ACCOUNT_LINKED) {
+                    // Only a linked bank account changes userStatus. Other statuses leave the
+                    // previous value in place.
+                    _screenData.update { state ->
+                        state.copy(userStatus = CREDIT_ACCOUNT_ACTIVATED_STATUS)
+                    }
+                }
+            },
+            onLoading = {}
+        )
+    }
+
+    fun sendOnBoardingErrorEvent(errorCode: String, errorMessage: String?) {
+        jarUpiAnalytics.logEvent(
+            eventName = "Error_Occurred_UPI",
+            mapOf(Pair("errorCode", errorCode), Pair("errorMessage", errorMessage))
+        )
+    }
+
+    private fun sendSDKInitEvent(startTime: Long, mobileNumber: String, status: Boolean = false) {
+        viewModelScope.launch {
+            runCatching {
+                getProfileId()
+            }
+        }
+    }
+
+    fun initSdkLazily() {
+        // Runs on the Default dispatcher. runCatching keeps a failed lookup from crashing the
+        // coroutine, and any error still reaches userStatus through onError.
+        viewModelScope.launch(Dispatchers.Default) {
+            runCatching {
+                getProfileId()
+            }
+        }
+    }
+
+    fun logAppUpdateClickEvent(cta: String) {
+        jarUpiAnalytics.logEvent(
+            "UpdateApp_ScreenClicked_UPI", mapOf(Pair("cta", cta))
+        )
+    }
+
+    /**
+     * isLater controls both whether the secondary button is reported and which options string is
+     * sent.
+     */
+    fun logAppUpdateScreenShownEvent(isLater: Boolean) {
+        jarUpiAnalytics.logEvent(
+            eventName = "UpdateApp_ScreenShown_UPI",
+            params = mapOf(
+                "is_secondary_button_shown" to isLater,
+                "options_shown" to if (isLater) "Update Now, Update Later" else "Update Now"
+            )
+        )
+    }
+
+    /**
+     * Setting this to null marks the last status as consumed, so observers don't act on it twice.
+     */
+    fun resetUserStatus() {
+        _screenData.update { it.copy(userStatus = null) }
+    }
+
+    fun setAppUpdateBypass(isAppUpdateBypassEnable: Boolean) {
+        _screenData.update {
+            it.copy(shouldBypassAppUpdate = isAppUpdateBypassEnable)
+        }
+    }
+
+    fun setBypassSecurityCheck(bypassSecurityCheck: Boolean) {
+        _screenData.update { it.copy(bypassSecurityCheck = bypassSecurityCheck) }
+    }
+
+    fun setDeeplink(deeplink: String) {
+        _screenData.update { it.copy(lazyDeeplink = deeplink) }
+    }
+}

@@ -1,0 +1,24 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.payment.intent
+
+/**
+ * Sends one "SDK_Initialized" analytics event carrying init time, mobile and success flag; each
+ * call to track sends the event again.
+ */
+internal class SdkInitTracker(
+    private val viewModel: JarUpiIntentCaptureViewModel,
+    private val sdkInitTime: Long,
+    private val mobile: String,
+    private val isSuccess: Boolean
+) {
+
+    fun track() {
+        viewModel.jarUpiAnalytics.trackEvent(
+            eventName = "SDK_Initialized",
+            params = mapOf(
+                "sdkInitTime" to sdkInitTime,
+                "Mobile" to mobile,
+                "isSuccess" to isSuccess
+            )
+        )
+    }
+}

@@ -1,0 +1,37 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.payment.intermediary
+
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
+import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
+import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.CollectMoneyAction
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money.CollectMoneyRequest
+import com.cyritra.internal.library.sharedtpap.impl.usecase.request_money.RequestMoneyCancelUseCase
+import kotlinx.coroutines.CoroutineScope
+
+internal class CollectMoneyRequestLambda(
+    private val viewModel: JarUpiMakePaymentIntermediaryViewModel,
+    private val request: CollectMoneyRequest
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // The cast throws ClassCastException when requestMoneyUseCase is any other
+        // RequestMoneyUseCase implementation, because the repository is only reachable through the
+        // concrete type.
+        val tpapRepository = (viewModel.requestMoneyUseCase as RequestMoneyCancelUseCase).tpapRepository
+        val flow = FlowBuilders.resultFlow(
+            CollectMoneyAction(
+                tpapRepository,
+                request,
+                null
+            )
+        )
+        // Only errors reach the view model. Loading and success leave the UI state unchanged.
+        flow.collectWithHandlers(
+            onLoading = {
+            },
+            onSuccess = {
+            },
+            onError = { errorMessage, _, _ ->
+                viewModel.updateErrorState(errorMessage)
+            }
+        )
+    }
+}

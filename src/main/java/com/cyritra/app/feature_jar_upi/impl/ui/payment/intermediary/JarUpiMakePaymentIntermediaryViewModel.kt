@@ -1,0 +1,96 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.payment.intermediary
+
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
+import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.internal.library.sharedtpap.api.usecase.request_money.ManageCollectRequestUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.request_money.RequestMoneyUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.transaction.PayToBankAccountUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.transaction.PayToUPIUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.transaction.PayToVpaUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.transaction.TransactionStatusUseCase
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.PayToUPIResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+internal class JarUpiMakePaymentIntermediaryViewModel(
+    val payToUPIUseCase: PayToUPIUseCase,
+    val payToBankAccountUseCase: PayToBankAccountUseCase,
+    val payToSelfUseCase: PayToVpaUseCase,
+    val requestMoneyUseCase: RequestMoneyUseCase,
+    val transactionStatusUseCase: TransactionStatusUseCase,
+    val manageCollectRequestUseCase: ManageCollectRequestUseCase,
+    private val jarUpiAnalytics: JarUpiAnalytics,
+    viewModelScope: CloseableCoroutineScope
+) {
+
+    /**
+     * Work launched here stops when the CloseableCoroutineScope passed in is closed.
+     */
+    private val viewModelScope: CoroutineScope = viewModelScope
+
+    private var collectJob: Job? = null
+    /**
+     * Starts at Initiated, so a new collector always gets a value before any payment result is
+     * emitted.
+     */
+    val paymentStatusState = MutableStateFlow<PaymentStatus>(PaymentStatus.Initiated)
+    val paymentStatusFlow = paymentStatusState.toCommonStateFlow()
+
+    private val uiState = MutableStateFlow(JarUpiMakePaymentIntermediaryUiState(true, false, false, false, null))
+    val uiStateFlow = uiState.toCommonStateFlow()
+
+
+    fun trackPaymentStatus(
+        status: String,
+        amount: String,
+        bankName: String,
+        selectionSourceType: String,
+        fromScreen: String,
+        errorMessage : String?,
+        isUpiLite: Boolean,
+        merchantName: String?
+    ) {
+        // The event name depends only on errorMessage and not on status, so any non-null message,
+        // even an empty one, logs Transaction_Error_UPI. Null errorMessage and merchantName become
+        // "" and "Not Merchant", so the map never holds nulls.
+        jarUpiAnalytics.logEvent(
+            if (errorMessage == null) "Payment_Status_Updated_Intent_UPI" else "Transaction_Error_UPI",
+            mapOf(
+                "status" to status,
+                "amount" to amount,
+                "bank_name" to bankName,
+                "upiLite" to isUpiLite,
+                "selectionType" to selectionSourceType,
+                "fromScreen" to fromScreen,
+                "errorMessage" to (errorMessage ?: ""),
+                "merchant_name" to (merchantName ?: "Not Merchant")
+            )
+        )
+    }
+
+    /**
+     * update sets errorMessage atomically and keeps the other fields. This matters because
+     * CollectMoneyRequestLambda calls it from a collecting coroutine while other code may also
+     * change uiState.
+     */
+    fun updateErrorState(errorMessage: String) {
+        uiState.update {
+            it.copy(errorMessage = errorMessage)
+        }
+    }
+
+    fun handlePayToUpiResponse(
+        transactionId: String,
+        payToUpiResponse: PayToUPIResponse
+    ) {
+        viewModelScope.launch(Dispatchers.IO) {
+        }
+    }
+
+
+}

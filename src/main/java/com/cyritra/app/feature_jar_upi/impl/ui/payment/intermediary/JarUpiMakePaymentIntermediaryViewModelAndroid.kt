@@ -1,0 +1,49 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.payment.intermediary
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.cyritra.internal.library.sharedtpap.api.usecase.request_money.RequestMoneyResult
+import com.cyritra.internal.library.sharedtpap.api.usecase.request_money.RequestMoneyUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.transaction.PayToAccountUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.transaction.PayToVpaUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.transaction.TransactionError
+import com.cyritra.internal.library.sharedtpap.api.usecase.transaction.TransactionStatus2
+import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/**
+ * Android wrapper that builds the shared view model from Hilt-injected use cases and passes
+ * viewModelScope as delegate, a scope cancelled when this ViewModel is cleared.
+ */
+@HiltViewModel
+class JarUpiMakePaymentIntermediaryViewModelAndroid @Inject constructor(
+    private val payToUPIUseCase: TransactionStatus2,
+    private val payToBankAccountUseCase: PayToAccountUseCase,
+    private val manageCollectRequestUseCase: RequestMoneyResult,
+    private val payToSelfUseCase: PayToVpaUseCase,
+    private val requestMoneyUseCase: RequestMoneyUseCase,
+    private val transactionStatusUseCase: TransactionError,
+    private val jarUpiAnalytics: JarUpiAnalytics
+) : ViewModel() {
+
+    /**
+     * Access the SHARED ViewModel implementation
+     */
+    private val sharedViewModel by lazy {
+        // Created lazily on the first getInstance call; every later call returns the same instance
+        // for this ViewModel's lifetime.
+        JarUpiMakePaymentIntermediaryViewModel(
+            payToUPIUseCase = payToUPIUseCase,
+            payToBankAccountUseCase = payToBankAccountUseCase,
+            payToSelfUseCase = payToSelfUseCase,
+            requestMoneyUseCase = requestMoneyUseCase,
+            transactionStatusUseCase = transactionStatusUseCase,
+            manageCollectRequestUseCase = manageCollectRequestUseCase,
+            jarUpiAnalytics = jarUpiAnalytics,
+            delegate = viewModelScope
+        )
+    }
+
+    fun getInstance(): JarUpiMakePaymentIntermediaryViewModel = sharedViewModel
+}

@@ -1,0 +1,16 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.payment.intermediary
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.cyritra.app.feature_homepage.shared.ui.help_videos.TaggedEventCollector
+import kotlinx.coroutines.CoroutineScope
+
+internal class LifecycleCollectorLambda(private val fragment: JarUpiMakePaymentIntermediaryFragment) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Collects only while the fragment is at least STARTED. It cancels on stop, restarts on
+        // the next start, and suspends until the fragment is destroyed.
+        fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            fragment.viewModel.paymentStatusFlow.collect(TaggedEventCollector(fragment, 4))
+        }
+    }
+}

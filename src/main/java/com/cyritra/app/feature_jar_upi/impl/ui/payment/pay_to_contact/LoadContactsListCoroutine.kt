@@ -1,0 +1,30 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_contact
+
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.PaymentComposables
+import contacts.core.j
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.flow.update
+
+/**
+ * Each call appends to contactsList without clearing it, so calling it twice repeats contacts.
+ */
+suspend fun TpapPayToContactViewModelAndroid.loadContactsListCoroutine() {
+    _uiState.update {
+        it.copy(
+            showContactsLoading = true,
+            showContactPermissionCard = false
+        )
+    }
+    // The permission card is hidden and the list spinner shown before the query runs.
+    val contactsQuery = PaymentComposables.createServices(applicationContext).v()
+    contactsQuery.c(FlowHelper.fieldsOf(j.j))
+    val contacts = contactsQuery.b()
+    contactsList.addAll(getLocalContacts(contacts.toList()))
+    _uiState.update {
+        it.copy(
+            allContacts = contactsList.toImmutableList(),
+            showContactsLoading = false
+        )
+    }
+}

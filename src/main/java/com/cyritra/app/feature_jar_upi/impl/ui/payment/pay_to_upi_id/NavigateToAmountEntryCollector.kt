@@ -1,0 +1,45 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_upi_id
+
+import androidx.compose.runtime.MutableState
+import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.feature_jar_upi.ActionToJarUpiAmountEnterFragment
+import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.UpiAmountEnterArgs
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.PaymentStatusInfo
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Navigates to amount entry once the current UPI id is verified and its validated response is
+ * present.
+ */
+class NavigateToAmountEntryCollector(
+    val state: MutableState<JarUpiPayToUpiIdUiState>,
+    val fragment: JarUpiPayToUpiIdFragment
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // With no verification, or with a null response, nothing happens and the flag stays as it
+        // is.
+        if (this.state.value.upiIdVerified) {
+            val validatedVpaResponse = this.state.value.validatedVpaResponse
+            if (validatedVpaResponse != null) {
+                // The response is serialized with the fragment's serializer, then passed through
+                // decodeToFriendlyString so it can travel as a string argument.
+                val encodedVpaDetails = AppUtils.decodeToFriendlyString(
+                    this.fragment.serializer.encodeToString(PaymentStatusInfo.serializer(), validatedVpaResponse)
+                )
+                val args = UpiAmountEnterArgs(
+                    flowType = "upiId",
+                    vpaDetails = encodedVpaDetails,
+                    source = "Pay_To_UPI_ID"
+                )
+                // The call receives the fragment twice and a fixed trailing number; that number is
+                // left as it stands.
+                c.T(this.fragment, this.fragment, ActionToJarUpiAmountEnterFragment(args), false, null, null, 126)
+                // Toggled only after navigating, so a verified state does not navigate a second
+                // time.
+                this.fragment.viewModel.toggleVerifiedUpiId()
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_upi_id
+
+import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toForwardingFlow
+import com.cyritra.internal.library.sharedtpap.api.usecase.vpa.RecentVpaUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.vpa.ValidateVpaUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.vpa.VpaSuffixesUseCase
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlin.ranges.IntRange
+
+internal class PayToUpiIdStateHolder(
+    val validateVPAUseCase: ValidateVpaUseCase,
+    val recentVPAUseCase: RecentVpaUseCase,
+    val vpaSuffixesUseCase: VpaSuffixesUseCase,
+    val jarUpiAnalytics: JarUpiAnalytics,
+    val coroutineScope: CoroutineScope,
+) {
+    /**
+     * Starts idle and unverified with empty text, no selection and empty lists; verifiedUpiId
+     * starts as an empty string, not null.
+     */
+    val screenData = MutableStateFlow(
+        PayToUpiIdScreenData(
+            isLoading = false,
+            upiIdVerified = false,
+            verifiedUpiId = "",
+            errorMessage = null,
+            searchQueryTextFieldValue = TextFieldValueWithSelection("", IntRange.EMPTY),
+            validatedVpaResponse = null,
+            recentVpaList = persistentListOf(),
+            suggestions = persistentListOf(),
+            isFocused = false,
+            showPills = false,
+        )
+    )
+    /**
+     * Readers observe this forwarded flow; writes go through screenData.
+     */
+    val screenDataState = screenData.toForwardingFlow()
+
+    /**
+     * Both collectors start as soon as the holder is built and run on coroutineScope, so they stop
+     * when that scope is cancelled.
+     */
+    init {
+        coroutineScope.launch { LoadVpaCollector(this@PayToUpiIdStateHolder)() }
+        coroutineScope.launch { LoadPayeeDetailsCollector(this@PayToUpiIdStateHolder)() }
+    }
+}

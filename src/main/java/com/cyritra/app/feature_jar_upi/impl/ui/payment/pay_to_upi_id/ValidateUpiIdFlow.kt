@@ -1,0 +1,21 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_upi_id
+
+import com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_contact.PayToContactStateUpdater
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
+
+internal class ValidateUpiIdFlow(
+    private val stateHolder: PayToUpiIdStateHolder,
+    private val upiId: String,
+) {
+    /**
+     * Each emission of the validate flow moves the screen through loading, verified, or the error
+     * handling in PayToContactStateUpdater.
+     */
+    suspend operator fun invoke() =
+        NetworkFlowUtils.collectFlow(
+            flow = stateHolder.validateVPAUseCase.invoke(upiId),
+            onLoading = { ShowVerificationLoading(stateHolder)() },
+            onSuccess = { MarkUpiIdVerified(stateHolder, upiId)(it) },
+            onError = PayToContactStateUpdater(stateHolder),
+        )
+}

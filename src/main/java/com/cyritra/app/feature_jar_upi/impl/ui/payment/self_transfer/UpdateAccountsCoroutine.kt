@@ -1,0 +1,31 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.payment.self_transfer
+
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asPersistentList
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.AccountDetails
+import kotlinx.coroutines.flow.update
+
+internal class UpdateAccountsCoroutine(
+    private val viewModel: SelfTransferViewModel
+) : suspend (AccountDetails?) -> Unit {
+
+    override suspend fun invoke(accountDetails: AccountDetails?) {
+        val bankAccounts = accountDetails?.accounts
+        // Null when the details, the list or its entries are missing; then toAccount becomes null.
+        val firstAccount = bankAccounts?.firstOrNull()
+
+        // Loading ends here even when no accounts arrive, leaving bankAccounts null.
+        viewModel.mutableState.update { state ->
+            state.copy(
+                isLoading = false,
+                bankAccounts = bankAccounts?.map { account ->
+                    if (account.accountId == firstAccount?.accountId) {
+                        account.copy(primaryAccount = true)
+                    } else {
+                        account
+                    }
+                }?.asPersistentList(),
+                toAccount = firstAccount
+            )
+        }
+    }
+}

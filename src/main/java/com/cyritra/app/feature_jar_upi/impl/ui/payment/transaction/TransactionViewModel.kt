@@ -1,0 +1,107 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.payment.transaction
+
+import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
+import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
+import com.cyritra.internal.library.sharedtpap.api.usecase.account.GetTpapUserAccountsUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.transaction.TransactionStatusUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.upi_lite.LiteBalanceUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.vpa.ValidateVpaUseCase
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.TpapTransactionStatusResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+internal class TransactionViewModel(
+    val validateVPAUseCase: ValidateVpaUseCase,
+    val transactionStatusUseCase: TransactionStatusUseCase,
+    val getTpapUserAccountsUseCase: GetTpapUserAccountsUseCase,
+    val upiLiteBalanceUseCase: LiteBalanceUseCase,
+    val jarUpiAnalytics: JarUpiAnalytics,
+    val scope: CoroutineScope,
+) {
+
+    var fromScreen: String? = null
+
+    // Launched before the state flow below is created.
+    init {
+        // Runs on the IO dispatcher in the given scope, so the view model never blocks its
+        // creator; the job's lifetime follows that scope.
+        scope.launch(Dispatchers.IO) {
+            InitialLoadJob(this@TransactionViewModel)()
+        }
+    }
+
+    /**
+     * Starts loading with a blue background and an empty bank name until a status arrives.
+     */
+    val uiState = MutableStateFlow(
+        TransactionScreenData(
+            isLoading = true,
+            statusResponse = null,
+            errorMessage = null,
+            backgroundType = JarUpiBackgroundType.BLUE,
+            playAudio = false,
+            payAgainUpiIdVerified = false,
+            validatedVpaResponse = null,
+            bankName = "",
+        )
+    )
+    /**
+     * Shared view of uiState; handleTransactionStatus reads the bank name and validated VPA
+     * through it.
+     */
+    val state = EnumEntriesHelper.toCommonStateFlow(uiState)
+
+    fun handleTransactionStatus(
+        selectionType: String,
+        status: TpapTransactionStatusResponse,
+    ) {
+        // Missing status and amount become empty strings so the analytics map never holds null.
+        val transactionStatus = status.transactionStatus ?: ""
+        val amount = status.transactionStatusOverView?.amount ?: ""
+        val bankName = state.capture.value.bankName
+        val isUpiLite = status.transactionStatusOverView?.transactionMode == "UPI_LITE"
+        val screen = fromScreen ?: ""
+        // Amount keeps only digits and dots, so "₹1,250.50" is sent as 1250.5; text that still
+        // fails to parse, or an empty amount, is sent as 0.0.
+        jarUpiAnalytics.trackEvent(
+            "Payment_Status_Updated_UPI",
+            mapOf(
+                "status" to transactionStatus,
+                "amount" to (Regex("[^\\d.]").replace(amount, "").toDoubleOrNull() ?: 0.0),
+                "bank_name" to bankName,
+                "upiLite" to isUpiLite,
+                "selectionType" to selectionType,
+                "fromScreen" to screen,
+                "merchant_name" to (state.capture.value.validatedVpaResponse?.let {
+                    // The block yields Unit, not the merchant name, so a validated response sends
+                    // Unit and only a null response sends "Not a Merchant".
+                    it.merchantName
+                    Unit
+                } ?: "Not a Merchant")
+            )
+        )
+        // Any status other than the three listed, including null, keeps the default blue
+        // background.
+        val bgType = when (status.transactionStatus) {
+            "SUCCESS" -> JarUpiBackgroundType.GREEN
+            "PENDING" -> JarUpiBackgroundType.YELLOW
+            "FAILED" -> JarUpiBackgroundType.RED
+            else -> JarUpiBackgroundType.BLUE
+        }
+        // Audio plays only on SUCCESS; the update leaves errorMessage and the VPA fields as they
+        // were.
+        val isSuccess = status.transactionStatus == "SUCCESS"
+        uiState.update {
+            it.copy(
+                isLoading = false,
+                statusResponse = status,
+                backgroundType = bgType,
+                playAudio = isSuccess,
+            )
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.payment.transaction_details
+
+import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
+import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.internal.library.sharedtpap.api.usecase.transaction.TransactionsDetailsUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.udir.RaiseComplaintUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.vpa.ValidateVpaUseCase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * [TransactionDetailsSharedViewModel] is a shared view model that contains mutable data containing available transaction details
+ */
+internal class TransactionDetailsSharedViewModel(
+    val transactionsDetailsUseCase: TransactionsDetailsUseCase,
+    val raiseComplaintUseCase: RaiseComplaintUseCase,
+    val validateVPAUseCase: ValidateVpaUseCase,
+    val jarUpiAnalytics: JarUpiAnalytics,
+    val scope: CoroutineScope,
+) {
+
+    /**
+     * Starts in loading with no data, so the first frame shows a spinner until a fetch succeeds or
+     * fails.
+     */
+    val state = MutableStateFlow(
+        TransactionDetailsScreenData(
+            isLoading = true,
+            isError = false,
+            validatedVpaResponse = null,
+            payAgainUpiIdVerified = false,
+            errorMessage = null,
+            complaintRaisedSuccessfully = false,
+            complaintId = null,
+            backgroundType = JarUpiBackgroundType.BLUE,
+            payeeProfileBitmap = null,
+            data = null
+        )
+    )
+
+    /**
+     * Read-only view of state for observers. The jobs read from it but write through state.
+     */
+    val uiState = state.toCommonStateFlow()
+
+    companion object {
+
+        // Reads the current snapshot at call time, so it should run after data has loaded. With
+        // null data, FeatureType becomes "received" and the text fields become empty strings.
+        fun trackScreenShown(sharedViewModel: TransactionDetailsSharedViewModel) {
+            with(sharedViewModel) {
+                uiState.flow.value.data.let {
+                    val transactionDetailsOverview = it?.overview
+                    // Only the exact string "DEBIT" counts as sent. Any other or missing type is
+                    // reported as received.
+                    val isDebit = transactionDetailsOverview?.transactionType == "DEBIT"
+                    val analyticsMap = buildMap<String, Any> {
+                        put("action", "shown")
+                        put("FeatureType", if (isDebit) "sent" else "received")
+                        put("paymentMode", "upi")
+                        put("state", it?.state.orEmpty())
+                        put("page_type", "upi")
+                        put("amount", transactionDetailsOverview?.amount.orEmpty())
+                        put("fromScreen", "")
+                        put("Category", transactionDetailsOverview?.transactionType.orEmpty())
+                        put("instruments", transactionDetailsOverview?.transactionMode.orEmpty())
+                        put("merchant_name", "not_merchant")
+                    }
+                    jarUpiAnalytics.trackEvent("Transaction_Details_Screen_UPI", analyticsMap)
+                }
+            }
+
+        }
+    }
+
+    /**
+     * Sends the same fields as trackScreenShown plus click_type. It reads the snapshot at the time
+     * of the click, so a click before data arrives reports empty values.
+     */
+    fun trackClick(clickType: String) {
+        val uiState = uiState.flow.value
+        val data = uiState.data
+        val transactionDetailsData = data?.overview
+        jarUpiAnalytics.trackEvent(
+            "Transaction_Details_Screen_UPI",
+            mapOf(
+                "action" to "clicked",
+                "FeatureType" to if (transactionDetailsData?.transactionType == "DEBIT") "sent" else "received",
+                "paymentMode" to "upi",
+                "state" to data?.state.orEmpty(),
+                "click_type" to clickType,
+                "page_type" to "upi",
+                "amount" to (transactionDetailsData?.amount.orEmpty()),
+                "Category" to (transactionDetailsData?.transactionType.orEmpty()),
+                "fromScreen" to "",
+                "merchant_name" to "not_merchant",
+                "instruments" to transactionDetailsData?.transactionMode.orEmpty(),
+            )
+        )
+    }
+
+}

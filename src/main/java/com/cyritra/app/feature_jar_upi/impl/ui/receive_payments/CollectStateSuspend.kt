@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.receive_payments
+
+import com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_contact.PayToContactStateUpdater
+import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
+
+suspend fun UpiShowMyQrCodeViewModel.collectStateSuspend() {
+    // The three handlers cover loading, the accounts result and errors, in that argument order.
+    getTpapUserAccountsUseCase().collectWithHandlers(
+        this::setLoadingStateSuspend,
+        this::selectPrimaryAccountSuspend,
+        PayToContactStateUpdater(this),
+    )
+}

@@ -1,0 +1,23 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.receive_payments
+
+class ValidateAmountCoroutine(
+    private val viewModel: AddQRAmountBottomSheetViewModel,
+    private val amount: String,
+) {
+    operator fun invoke() {
+        // The raw amount text is always stored, even when it is invalid, so the field keeps what
+        // was typed.
+        viewModel._screenData.value =
+            viewModel.screenData.value.copy(
+                amountText = amount,
+                errorMessage =
+                    when {
+                        // The upper bound is checked first; exactly 100000.0 and exactly 1.0 both
+                        // pass with no error.
+                        com.bumptech.glide.e_2.Q(amount.toDoubleOrNull()) > 100000.0 -> "Exceeded the ₹1.0 limit."
+                        com.bumptech.glide.e_2.Q(amount.toDoubleOrNull()) < 1.0 -> "Minimum amount should be ₹1.0."
+                        else -> null
+                    },
+            )
+    }
+}

@@ -1,0 +1,39 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.request_money.decline_bottom_sheet;
+
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper;
+import com.cyritra.internal.library.jar_core_kmm_flow.ForwardingStateFlow;
+
+import kotlinx.coroutines.flow.s;
+import kotlinx.coroutines.flow.z1;
+
+public final class DeclineCollectRequestViewModel {
+    /**
+     * Both flags start false.
+     */
+    public final z1 uiState = s.c(new DeclineUiState(false, false));
+    public final ForwardingStateFlow observableState = EnumEntriesHelper.toCommonStateFlow(this.uiState);
+
+    public DeclineCollectRequestViewModel(androidx.lifecycle.viewmodel.internal.a savedStateHandle) {
+    }
+
+    public final void toggleBlockUser() {
+        z1 uiState = this.uiState;
+        DeclineUiState value = (DeclineUiState) uiState.getValue();
+        // Builds a new value with only isBlockUser flipped; the state flow emits only when the new
+        // value differs from the old one.
+        DeclineUiState declineUiState = new DeclineUiState(!((DeclineUiState) uiState.getValue()).isBlockUser, value.isMarkAsSpam);
+        uiState.getClass();
+        // A null expected value makes this an unconditional set, so two callers toggling at once
+        // can lose an update.
+        uiState.l(null, declineUiState);
+    }
+
+    public final void toggleMarkAsSpam() {
+        z1 uiState = this.uiState;
+        DeclineUiState value = (DeclineUiState) uiState.getValue();
+        // Only isMarkAsSpam is flipped; isBlockUser is carried over unchanged.
+        DeclineUiState declineUiState = new DeclineUiState(value.isBlockUser, !((DeclineUiState) uiState.getValue()).isMarkAsSpam);
+        uiState.getClass();
+        uiState.l(null, declineUiState);
+    }
+}

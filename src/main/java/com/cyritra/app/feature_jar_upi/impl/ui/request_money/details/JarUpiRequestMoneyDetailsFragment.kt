@@ -1,0 +1,468 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.request_money.details
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.material3.VerticalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.fragment.navArgs
+import com.fasterxml.jackson.annotation.y0
+import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.core_compose_ui.ComposeUiColors
+import com.cyritra.app.core_compose_ui.component.JarImage
+import com.cyritra.app.core_compose_ui.component.debounceClickable
+import com.cyritra.app.core_compose_ui.theme.AppTypography
+import com.cyritra.app.core_compose_ui.utils.sdp
+import com.cyritra.app.core_compose_ui.utils.shimmerEffect
+import com.cyritra.app.core_remote_config.RemoteConfigApi
+import com.cyritra.app.core_ui.CoreUiColors
+import com.cyritra.app.core_utils.data.FileUtils
+import com.cyritra.app.feature_jar_upi.UpiDrawables
+import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
+import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiComponents
+import com.cyritra.app.feature_jar_upi.shared.UpiStrings
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money.CollectDetailsOverview
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money.CollectRequestState
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money.ParticipantInformation
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class JarUpiRequestMoneyDetailsFragment : Hilt_JarUpiRequestMoneyDetailsFragment() {
+    private val navArgs by navArgs<JarUpiRequestMoneyDetailsArgs>()
+
+    private val viewModelProvider: JarUpiRequestMoneyDetailsViewModelAndroid by viewModels()
+
+    private val viewModel by lazy { viewModelProvider.getInstance() }
+
+    @Inject
+    lateinit var jsonSerializer: JsonSerializer
+
+    @Inject
+    lateinit var remoteConfigApi: RemoteConfigApi
+
+    @Inject
+    lateinit var fileUtils: FileUtils
+
+    private lateinit var anchorView: View
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Refresh the details once the options sheet reports a result
+        y0.I(this, "JarUpiOptionsBottomSheet") { _, _ ->
+            viewModel.fetchDetails(navArgs.id)
+        }
+        // The result listener is registered before super.onCreate, keyed on
+        // "JarUpiOptionsBottomSheet"; the sheet must post its result under this same key or the
+        // details are never refetched after it closes.
+        super.onCreate(savedInstanceState)
+    }
+
+    @Composable
+    override fun PageContent() {
+        val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+        // This effect reruns whenever the loaded data changes, but its body is empty so it has no
+        // visible effect.
+        LaunchedEffect(uiState.data) {
+        }
+        UpiStatusBody(uiState)
+    }
+
+    override fun setup(savedInstanceState: Bundle?) {
+        // setup loads the details for the id passed in the navigation arguments; onCreate triggers
+        // the same fetch again whenever the options sheet returns a result.
+        viewModel.fetchDetails(navArgs.id)
+    }
+
+    private fun copyTransactionId(transactionId: String) {
+        val clipboard =
+            requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        // The id is used both as the clip label and as the copied text.
+        clipboard.setPrimaryClip(ClipData.newPlainText(transactionId, transactionId))
+    }
+
+    private fun shareDetails() {
+        // Sharing is a no-op until details have loaded; with no data or a null transaction id
+        // nothing is sent.
+        val transactionId = viewModel.uiState.value.data?.transactionId ?: return
+        val shareIntent: Intent = Intent().apply {
+            action = Intent.ACTION_SEND
+            type = "text/plain"
+            putExtra(Intent.EXTRA_TEXT, transactionId)
+        }
+        // A null chooser title leaves the system chooser with its default heading.
+        startActivity(
+            Intent.createChooser(
+                shareIntent,
+                null
+            )
+        )
+    }
+
+    @Composable
+    fun UpiStatusBody(uiState: JarUpiRequestMoneyDetailsUiState) {
+        // Captures the hosting Compose view on each recomposition so it can be used as an anchor
+        // by other code in this fragment.
+        anchorView = LocalView.current
+        // The status string must match a CollectRequestState name exactly; valueOf throws
+        // IllegalArgumentException for any other non-null value, while a null status leaves the
+        // state null and falls through to the BLUE background.
+        val status = uiState.data?.status?.let { CollectRequestState.valueOf(it) }
+        UpiComponents.UpiWaveBackground(
+            modifier = Modifier
+                .fillMaxSize(),
+            backgroundType = when (status) {
+                CollectRequestState.SENT -> JarUpiBackgroundType.BLUE
+                CollectRequestState.PENDING -> JarUpiBackgroundType.YELLOW
+                CollectRequestState.APPROVED -> JarUpiBackgroundType.RED
+                CollectRequestState.EXPIRED -> JarUpiBackgroundType.GREY
+                CollectRequestState.DECLINED -> JarUpiBackgroundType.RED
+                CollectRequestState.ALL -> JarUpiBackgroundType.BLUE
+                null -> JarUpiBackgroundType.BLUE
+            }
+        ) {
+            // While loading, the shimmer replaces the content entirely; once loading ends and data
+            // is still null, nothing is drawn over the background.
+            if (uiState.isDetailsLoading) {
+                RequestMoneyDetailsShimmer()
+            } else {
+                uiState.data?.let {
+                    RequestMoneyDetailsContent(
+                        isVisible = it.status?.equals(CollectRequestState.SENT.name) == true,
+                        overview = it.overview,
+                        participant = it.participant,
+                        transactionId = it.transactionId.orEmpty()
+                    )
+                }
+            }
+        }
+    }
+
+    @Composable
+    fun RequestMoneyDetailsContent(
+        isVisible: Boolean,
+        overview: CollectDetailsOverview?,
+        participant: ParticipantInformation?,
+        transactionId: String
+    ) {
+        // Overview and participant sections are skipped when their data is null, but the
+        // transaction row is always drawn.
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 16.sdp),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            overview?.let { RequestMoneyOverview(isVisible, it) }
+            Spacer(Modifier.height(8.sdp))
+            participant?.let { ParticipantSection(it) }
+            TransactionIdRow(transactionId)
+        }
+    }
+
+    // Placeholder layout shown while the details are loading
+    @Composable
+    fun RequestMoneyDetailsShimmer() {
+        // The placeholder blocks follow the layout of the loaded screen from top to bottom: icon,
+        // name, vpa, date, amount, highlight, footer, participant card and transaction row.
+        Column(
+            modifier = Modifier.padding(horizontal = 16.sdp),
+            verticalArrangement = Arrangement.spacedBy(12.sdp),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Spacer(Modifier.height(12.sdp))
+            Box(
+                Modifier
+                    .size(48.sdp)
+                    .clip(CircleShape)
+                    .shimmerEffect()
+            )
+            Box(
+                Modifier
+                    .size(width = 60.sdp, height = 24.sdp)
+                    .clip(RoundedCornerShape(12.sdp))
+                    .shimmerEffect()
+            )
+            Box(
+                Modifier
+                    .size(width = 200.sdp, height = 20.sdp)
+                    .clip(RoundedCornerShape(12.sdp))
+                    .shimmerEffect()
+            )
+            Box(
+                Modifier
+                    .size(width = 160.sdp, height = 20.sdp)
+                    .clip(RoundedCornerShape(12.sdp))
+                    .shimmerEffect()
+            )
+            Box(
+                Modifier
+                    .size(width = 60.sdp, height = 32.sdp)
+                    .clip(RoundedCornerShape(12.sdp))
+                    .shimmerEffect()
+            )
+            Box(
+                Modifier
+                    .size(width = 120.sdp, height = 20.sdp)
+                    .clip(RoundedCornerShape(12.sdp))
+                    .shimmerEffect()
+            )
+            Box(
+                Modifier
+                    .size(width = 80.sdp, height = 36.sdp)
+                    .clip(RoundedCornerShape(12.sdp))
+                    .shimmerEffect()
+            )
+            Box(
+                Modifier
+                    .fillMaxWidth()
+                    .clip(RoundedCornerShape(12.sdp))
+                    .height(64.sdp)
+                    .shimmerEffect()
+            )
+            Box(
+                Modifier
+                    .fillMaxWidth()
+                    .clip(RoundedCornerShape(12.sdp))
+                    .height(58.sdp)
+                    .shimmerEffect()
+            )
+        }
+    }
+
+    @Composable
+    fun ParticipantSection(
+        data: ParticipantInformation
+    ) {
+        val context = LocalContext.current
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(vertical = 16.sdp)
+                .background(
+                    colorResource(id = CoreUiColors.color_322B47),
+                    RoundedCornerShape(12.sdp)
+                )
+        ) {
+            Column(
+                modifier = Modifier.padding(16.sdp),
+                verticalArrangement = Arrangement.spacedBy(8.sdp)
+            ) {
+                data.serializers?.forEach { details ->
+                    val name = details.name.orEmpty()
+                    UpiComponents.BankListItem(
+                        onClick = remember(context, details) {
+                            {
+                                val clipboard =
+                                    context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                                // The row's name is used as the clip label and its data as the
+                                // copied text.
+                                clipboard.setPrimaryClip(ClipData.newPlainText(name, details.data))
+                            }
+                        },
+                        name = name,
+                        data = details.data,
+                        icon = if (name.contains("ID")) {
+                            UpiDrawables.ic_jar_upi_copy_small
+                        } else {
+                            null
+                        },
+                    )
+                }
+            }
+        }
+    }
+
+    @Composable
+    fun TransactionIdRow(
+        transactionId: String
+    ) {
+        Row(
+            modifier = Modifier
+                .background(Color(0xFF241F33), RoundedCornerShape(12.dp))
+                .padding(horizontal = 16.sdp, vertical = 12.sdp)
+                .fillMaxWidth(),
+            horizontalArrangement = Arrangement.Center,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Text(
+                modifier = Modifier
+                    .weight(0.4f)
+                    .debounceClickable(
+                        onClick = remember(this@JarUpiRequestMoneyDetailsFragment, transactionId) {
+                            { copyTransactionId(transactionId) }
+                        }
+                    ),
+                text = c.f(
+                    this@JarUpiRequestMoneyDetailsFragment,
+                    this@JarUpiRequestMoneyDetailsFragment,
+                    UpiStrings.transactionActionLabel
+                ),
+                color = Color(0xFFA488EE),
+                textDecoration = TextDecoration.Underline,
+                textAlign = TextAlign.Center,
+                style = AppTypography.actionLabelStyle
+            )
+
+            VerticalDivider(
+                modifier = Modifier.height(36.sdp),
+                color = Color(0x4D776E94)
+            )
+
+            Row(
+                modifier = Modifier
+                    .weight(0.4f)
+                    .debounceClickable(
+                        onClick = remember(this@JarUpiRequestMoneyDetailsFragment) {
+                            { shareDetails() }
+                        }
+                    ),
+                horizontalArrangement = Arrangement.Center
+            ) {
+                JarImage(
+                    model = UpiDrawables.ic_jar_upi_share,
+                    contentDescription = "",
+                    modifier = Modifier
+                        .padding(end = 8.sdp)
+                        .size(16.sdp),
+                    colorFilter = ColorFilter.tint(Color(0xFFA488EE))
+                )
+                Text(
+                    text = c.f(
+                        this@JarUpiRequestMoneyDetailsFragment,
+                        this@JarUpiRequestMoneyDetailsFragment,
+                        UpiStrings.shareLabel
+                    ),
+                    color = Color(0xFFA488EE),
+                    textDecoration = TextDecoration.Underline,
+                    style = AppTypography.actionLabelStyle
+                )
+            }
+        }
+    }
+
+    @Composable
+    fun RequestMoneyOverview(
+        isVisible: Boolean,
+        data: CollectDetailsOverview
+    ) {
+        Column(
+            verticalArrangement = Arrangement.spacedBy(8.sdp),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Spacer(Modifier.height(16.sdp))
+
+            Row(
+                horizontalArrangement = Arrangement.spacedBy(4.dp, Alignment.Start),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                JarImage(
+                    model = data.icon,
+                    contentDescription = "",
+                    modifier = Modifier.size(16.sdp)
+                )
+                // Each overview line is drawn only when its details are present; the name, vpa and
+                // date lines are cut to one line with an ellipsis.
+                data.nameDetails?.let {
+                    Text(
+                        text = y0.p(it),
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 1
+                    )
+                }
+            }
+
+            Row(
+                horizontalArrangement = Arrangement.spacedBy(4.dp, Alignment.Start),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                data.vpaDetails?.let {
+                    Text(
+                        text = y0.p(it),
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 1
+                    )
+                }
+            }
+
+            Row(
+                horizontalArrangement = Arrangement.spacedBy(4.dp, Alignment.Start),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                data.dateTimeDetails?.let {
+                    Text(
+                        text = y0.p(it),
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 1
+                    )
+                }
+            }
+
+            data.highlightDetails?.let { Text(text = y0.p(it)) }
+
+            Row(
+                horizontalArrangement = Arrangement.spacedBy(4.sdp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                data.footerDetails?.let { Text(text = y0.p(it)) }
+            }
+
+            // The note box is drawn whenever isVisible is true, even if the note is null; in that
+            // case it shows an empty string inside the bordered box.
+            if (isVisible) {
+                Spacer(Modifier.height(8.sdp))
+                Row(
+                    modifier = Modifier
+                        .border(1.sdp, Color(0x29FFFFFF), RoundedCornerShape(8.dp))
+                        .background(
+                            colorResource(id = ComposeUiColors.color_322B47),
+                            RoundedCornerShape(8.dp)
+                        )
+                        .padding(horizontal = 16.sdp, vertical = 8.sdp)
+                ) {
+                    Text(
+                        text = data.note.orEmpty(),
+                        style = AppTypography.noteStyle,
+                        color = Color.White
+                    )
+                }
+            }
+        }
+    }
+}

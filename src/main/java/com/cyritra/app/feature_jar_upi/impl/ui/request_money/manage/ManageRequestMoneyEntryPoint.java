@@ -1,0 +1,15 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.request_money.manage;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Is implemented by Hilt, do not implement!
+ */
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = JarUpiManageRequestMoneyFragment.class)
+@GeneratedEntryPoint
+public interface ManageRequestMoneyEntryPoint {
+}

@@ -1,0 +1,96 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.request_money.manage
+
+import com.cyritra.app.feature_jar_upi.impl.utils.UpiAnalytics
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toForwardingStateFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toForwardingFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.ForwardingStateFlow
+import com.cyritra.internal.library.sharedtpap.api.usecase.account.AccountDataStoreUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.request_money.GetPendingCollectRequestUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.request_money.ManageCollectRequestUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.vpa.ValidateVpaUseCase
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money.CollectRequestItem
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+// State holder for the manage request money screen; its MutableStateFlows are exposed as forwarding flows.
+internal class ManageRequestMoneyViewModel(
+    val getPendingCollectRequestUseCase: GetPendingCollectRequestUseCase,
+    val manageCollectRequestUseCase: ManageCollectRequestUseCase,
+    val getUserBankAccountByVpaUseCase: AccountDataStoreUseCase,
+    validateVPAUseCase: ValidateVpaUseCase,
+    val analyticsApi: UpiAnalytics,
+    val scope: CoroutineScope,
+)  {
+
+    private val mutableAccountState = MutableStateFlow<PspBankAccount?>(null)
+    val accountState = mutableAccountState.toForwardingFlow()
+
+    private val mutableRequestState = MutableStateFlow<CollectRequestItem?>(null)
+    val requestState = mutableRequestState.toForwardingFlow()
+
+    private val mutableUiState = MutableStateFlow(
+        ManageRequestMoneyUiState(
+            isLoading = false,
+            isRefreshing = false,
+            validatedVpaResponse = null,
+            payAgainUpiIdVerified = false,
+            sentRequestList = persistentListOf(),
+            receivedRequestList = persistentListOf(),
+            bankAccountForDecline = null,
+            itemSelectedForDecline = null,
+            successFullyDeclined = false,
+            declineItemId = null,
+            showError = false,
+            errorMessage = null
+        )
+    )
+    val uiState: ForwardingStateFlow<ManageRequestMoneyUiState> = mutableUiState.toForwardingStateFlow()
+
+    var viewedTracked: Boolean? = false
+        private set
+    var pendingRegistry: com.bumptech.glide.provider.c? = null
+
+    fun setLoading(isLoading: Boolean) {
+        mutableUiState.update { it.copy(isRefreshing = isLoading) }
+    }
+
+    fun handleAction(action: String) {
+        scope.launch {
+            ManageCollectRequestCoroutine(this@ManageRequestMoneyViewModel, action).run()
+        }
+    }
+
+    fun onEvent(event: ManageRequestMoneyEvent) {
+        when (event) {
+            is OnShowLoading -> viewedTracked = true
+            OnDismissDecline -> mutableUiState.update {
+                it.copy(itemSelectedForDecline = null)
+            }
+            OnDismissSuccess -> mutableUiState.value =
+                uiState.value.copy(successFullyDeclined = false, declineItemId = null)
+            is OnDismissError -> mutableUiState.value =
+                uiState.value.copy(showError = false)
+            is OnSelectForDecline -> mutableUiState.update {
+                it.copy(declineItemId = event.id)
+            }
+            OnBackPressed -> mutableUiState.value =
+                uiState.value.copy(validatedVpaResponse = null, payAgainUpiIdVerified = null)
+            is OnSelectItemForDecline -> {
+                val item = event.item
+                mutableUiState.update { current ->
+                    current.copy(
+                        itemSelectedForDecline = item,
+                        declineItemId = item.id
+                    )
+                }
+                scope.launch {
+                    SelectedRequestCoroutine(this@ManageRequestMoneyViewModel, item.payerVpa.orEmpty()).run()
+                }
+            }
+        }
+    }
+}

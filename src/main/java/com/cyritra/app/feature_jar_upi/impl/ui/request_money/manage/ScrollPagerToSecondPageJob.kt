@@ -1,0 +1,11 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.request_money.manage
+
+import androidx.compose.foundation.pager.PagerState
+
+internal class ScrollPagerToSecondPageJob(
+    private val pagerState: PagerState,
+) {
+    suspend fun run() {
+        pagerState.scrollToPage(page = 1)
+    }
+}

@@ -1,0 +1,477 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.scan_and_payments.send_money_landing
+
+import android.app.Application
+import android.graphics.Bitmap
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.cyritra.app.base.util.BitmapUtils
+import com.cyritra.app.feature_jar_upi.impl.data.send_money.DismissErrorVerifyingRecentVpa
+import com.cyritra.app.feature_jar_upi.impl.data.send_money.JarUpiPhoneContact
+import com.cyritra.app.feature_jar_upi.impl.data.send_money.SendMoneyLandingEvent
+import com.cyritra.app.feature_jar_upi.impl.data.send_money.SendMoneyLandingUiState
+import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
+import com.cyritra.internal.library.sharedtpap.api.usecase.common.GetVpaByPhoneNumberUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.vpa.FetchRecentVpaUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.vpa.ValidateVpaUseCase
+import contacts.core.Contacts
+import contacts.core.entities.Contact
+import contacts.core.util.phoneList
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.michaelrocks.libphonenumber.android.NumberParseException
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
+import javax.inject.Inject
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+@HiltViewModel
+public class TpapSendMoneyLandingViewModel @Inject constructor(
+    private val mApp: Application,
+    private val recentVPAUseCase: FetchRecentVpaUseCase,
+    private val getVpaByPhoneNumberUseCase: GetVpaByPhoneNumberUseCase,
+    private val validateVPAUseCase: ValidateVpaUseCase,
+    private val phoneNumberUtil: PhoneNumberUtil,
+    private val jarUpiAnalytics: JarUpiAnalytics,
+    private val bitmapUtils: BitmapUtils
+) : ViewModel() {
+
+    /**
+     * Each job field holds the latest launch of one operation, so a new call can cancel the
+     * previous one and only the newest result updates state.
+     */
+    private var job: Job? = null
+
+    private var validateVPAJob: Job? = null
+
+    private var validateNumberJob: Job? = null
+
+    private var searchTriggerEventJob: Job? = null
+
+    private val `_uiState`: MutableStateFlow<SendMoneyLandingUiState> = MutableStateFlow(
+        SendMoneyLandingUiState(
+            persistentListOf(), persistentListOf(), false, null, null, false, false, false, null, false, null,
+            false, null, false, false, "", false, persistentListOf(), false, false, null, null
+        )
+    )
+
+    /**
+     * Full de-duplicated contact list; search results are filtered from it without querying
+     * contacts again.
+     */
+    private val contactsList: MutableList<JarUpiPhoneContact> = ArrayList()
+
+    init {
+        // Looks up the UPI number whenever the search query is a phone number.
+        viewModelScope.launch {
+            // distinctUntilChanged skips repeated identical queries, and collectLatest drops work
+            // for a query already replaced. Only all-digit, non-empty queries trigger a number
+            // lookup; for example, "9876543210" does, "98a" does not.
+            _uiState.map { it.searchQuery }.distinctUntilChanged().collectLatest { searchQuery ->
+                if (searchQuery.isNotEmpty() && searchQuery.all { it.isDigit() }) {
+                    validateUpiNumber(searchQuery)
+                }
+            }
+        }
+        // Recent VPAs load as soon as the view model is created, without waiting for the screen.
+        getRecentVpa()
+    }
+
+    private fun dismissErrorVerifyingRecentVpa() {
+        _uiState.update { currentState ->
+            currentState.copy(
+                errorVerifyingRecentVpa = null
+            )
+        }
+    }
+
+    /**
+     * Produces one entry per phone number, so a contact with two numbers gives two entries. Phones
+     * with a null number are dropped and a missing display name becomes DEFAULT_CONTACT_NAME.
+     */
+    private suspend fun getLocalContacts(contacts: List<Contact>): List<JarUpiPhoneContact> {
+        return withContext(Dispatchers.IO) {
+            contacts.flatMap { contact ->
+                contact.phoneList().mapNotNull { phone ->
+                    phone.number?.let { number ->
+                        JarUpiPhoneContact(
+                            name = contact.displayNamePrimary ?: DEFAULT_CONTACT_NAME,
+                            payeeUpiNumber = number
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    private fun getRecentVpa() {
+        viewModelScope.launch {
+            val recentVpa = recentVPAUseCase.fetchRecentVpa()
+
+            // An error clears the list rather than keeping stale entries; other states such as
+            // loading leave it unchanged.
+            recentVpa.collectLatest { dataState ->
+                when (dataState) {
+                    is DataState.Success -> {
+                        val recentVpaResponse = dataState.data
+                        _uiState.update { currentState ->
+                            currentState.copy(
+                                recentVpaList = recentVpaResponse.toImmutableList()
+                            )
+                        }
+                    }
+
+                    is DataState.Error -> {
+                        _uiState.update { currentState ->
+                            currentState.copy(
+                                recentVpaList = persistentListOf()
+                            )
+                        }
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    private fun searchContact(searchKey: String) {
+        // Cancelling the previous search means only the newest keyword's result reaches
+        // personContacts.
+        job?.cancel()
+        job = viewModelScope.launch(Dispatchers.IO) {
+            // The short delay is added only after the first search, so quick typing cancels the
+            // job before the loader flag is set.
+            if (_uiState.value.isLoaderOnSyncScreenShownOnce) {
+                delay(100L)
+            }
+
+            _uiState.update { currentState ->
+                currentState.copy(isSearchLoaderRunning = true)
+            }
+            // The match is on the name prefix, case-insensitive: "ra" matches "Rahul" but not
+            // "Karan".
+            val personContacts = contactsList.filter { contact ->
+                contact.name.startsWith(searchKey, ignoreCase = true)
+            }
+            _uiState.update { currentState ->
+                currentState.copy(
+                    isLoaderOnSyncScreenShownOnce = true,
+                    isSearchLoaderRunning = false,
+                    personContacts = personContacts.toImmutableList()
+                )
+            }
+        }
+    }
+
+    private fun sendSendMoneySearchTriggeredEvent(searchKeyword: String) {
+        // Debounce: the event is posted only when no new keyword arrives within 2000 ms, so typing
+        // "abc" quickly logs only "abc".
+        searchTriggerEventJob?.cancel()
+        searchTriggerEventJob = viewModelScope.launch {
+            delay(2000L)
+            val eventProperties = mapOf(
+                "searchKeyword" to searchKeyword
+            )
+            jarUpiAnalytics.postEvent("Send_Money_Search_Triggered_UPI", eventProperties)
+        }
+    }
+
+    private fun validateUpiNumber(payeeUpiNumber: String) {
+        validateNumberJob?.cancel()
+        validateNumberJob = viewModelScope.launch {
+            _uiState.update { currentState ->
+                currentState.copy(
+                    isPhoneValidationLoaderRunning = true,
+                    isValidationLoaderRunning = true,
+                )
+            }
+            // On success the phone-number loader is left on and validateVpa takes over, clearing
+            // the general validation loader when it finishes.
+            getVpaByPhoneNumberUseCase.getVpaByPhoneNumber(payeeUpiNumber).collectLatest { dataState ->
+                when (dataState) {
+                    is DataState.Success -> {
+                        val validateVpaResponseWithServiceType = dataState.data
+                        val payeeVpa = validateVpaResponseWithServiceType.payeeVpa
+                        // Passing true makes validateVpa report the result through
+                        // isNumberValidated and the top bar error.
+                        validateVpa(payeeVpa = payeeVpa, isUserInputRecentVpa = true)
+                    }
+
+                    is DataState.Error -> {
+                        _uiState.update { currentState ->
+                            currentState.copy(
+                                isPhoneValidationLoaderRunning = false,
+                                isValidationLoaderRunning = false,
+                                isNumberValidated = PhoneLookupAction.Failure(dataState.exception.message),
+                                errorMessageToShowOnTopBar = dataState.exception.message
+                            )
+                        }
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    public fun convertContactBitmapToBase64(bitmap: Bitmap) {
+        viewModelScope.launch {
+            val base64Image = bitmapUtils.convertBitmapToBase64(bitmap)
+            _uiState.update { currentState ->
+                currentState.copy(base64Image = base64Image)
+            }
+        }
+    }
+
+    public fun dismissTopBarErrorMessage() {
+        _uiState.update { currentState ->
+            currentState.copy(
+                isTopBarErrorMessageShown = false
+            )
+        }
+    }
+
+    public fun getAllContacts() {
+        viewModelScope.launch(Dispatchers.IO) {
+            // Clearing isNumberValidated here drops any earlier lookup result while the contacts
+            // reload.
+            _uiState.update { currentState ->
+                currentState.copy(
+                    contactSyncLoader = true,
+                    isValidationLoaderRunning = true,
+                    isNumberValidated = null
+                )
+            }
+
+            val localContacts = Contacts(mApp).query().find()
+
+            val localPhoneContacts = getLocalContacts(contacts = localContacts)
+            // Keeps the first contact for each number, so a number saved under two names appears
+            // once.
+            val distinctPhoneContactsList = localPhoneContacts.distinctBy { it.payeeUpiNumber }
+
+            // The list is replaced instead of appended, so repeated syncs do not produce
+            // duplicates.
+            contactsList.clear()
+            contactsList.addAll(distinctPhoneContactsList)
+
+            // Blank numbers are hidden from the initial list but stay in contactsList, so
+            // updateStateToAllContacts and searches can still show them.
+            val personContactsList = contactsList.filter { jarUpiPhoneContact ->
+                jarUpiPhoneContact.payeeUpiNumber.isNotBlank()
+            }
+
+            _uiState.update { currentState ->
+                currentState.copy(
+                    personContacts = personContactsList.toImmutableList(),
+                    contactSyncLoader = false,
+                    isValidationLoaderRunning = false
+                )
+            }
+        }
+    }
+
+    public fun getUiState(): StateFlow<SendMoneyLandingUiState> {
+        return _uiState.asStateFlow()
+    }
+
+    public fun navigationDone() {
+        viewModelScope.launch {
+            // Resets the query and validation result after navigation so going back does not show
+            // the previous payee or navigate again.
+            _uiState.update { currentState ->
+                currentState.copy(
+                    payeeVpaQuery = null,
+                    isValidationLoaderRunning = false,
+                    searchQuery = "",
+                    isTopBarCloseButtonClicked = false,
+                    errorVerifyingRecentVpa = null,
+                    validateVpaWithServiceTypeResponse = null,
+                )
+            }
+        }
+    }
+
+    public fun onSearchQuery(searchKeyword: String?) {
+        viewModelScope.launch {
+            searchKeyword?.let { query ->
+                _uiState.update { currentState ->
+                    currentState.copy(searchQuery = query)
+                }
+
+                // An empty query shows every contact again rather than filtering on an empty
+                // prefix.
+                if (query.isNotEmpty()) {
+                    searchContact(searchKey = query)
+                    sendSendMoneySearchTriggeredEvent(searchKeyword = query)
+                } else {
+                    updateStateToAllContacts()
+                }
+            }
+        }
+    }
+
+    public fun sendClickedContactSync() {
+        jarUpiAnalytics.postEvent("Clicked_Contact_Sync_UPI", emptyMap())
+    }
+
+    public fun sendClickedSendMoneyUpiEvent(clickType: String) {
+        val eventProperties = mapOf(
+            "click_type" to clickType
+        )
+        jarUpiAnalytics.postEvent("Clicked_Send_Money_UPI", eventProperties)
+    }
+
+    public fun sendSendMoneyScreenViewedEvent(fromScreen: String, contactSyncShown: Boolean) {
+        val eventProperties = mapOf(
+            "fromScreen" to fromScreen,
+            "contactSyncShown" to contactSyncShown.toString(),
+        )
+        jarUpiAnalytics.postEvent("Viewed_Send_Money_UPI", eventProperties)
+    }
+
+    public fun setFlowType(flow: String) {
+        viewModelScope.launch {
+            _uiState.update { currentState ->
+                currentState.copy(
+                    flowType = flow
+                )
+            }
+        }
+    }
+
+    public fun showContactPermissionCard() {
+        viewModelScope.launch {
+            _uiState.update { currentState ->
+                currentState.copy(
+                    hasUserGrantedContactPermission = true
+                )
+            }
+        }
+    }
+
+    public fun toggleContactPermissionCard(showContactPermissionCard: Boolean) {
+        _uiState.update { currentState ->
+            currentState.copy(showContactPermissionCard = showContactPermissionCard)
+        }
+    }
+
+    public fun trigger(events: SendMoneyLandingEvent) {
+        when (events) {
+            is DismissErrorVerifyingRecentVpa -> dismissErrorVerifyingRecentVpa()
+        }
+    }
+
+    public fun updateStateToAllContacts() {
+        _uiState.update { currentState ->
+            currentState.copy(
+                personContacts = contactsList.toImmutableList(),
+                isSearchLoaderRunning = false
+            )
+        }
+    }
+
+    /**
+     * isUserInputRecentVpa decides whether the result is shown as a lookup outcome and top bar
+     * error; otherwise isNumberValidated is cleared.
+     */
+    public fun validateVpa(payeeVpa: String, isUserInputRecentVpa: Boolean? = false) {
+        viewModelScope.launch {
+            _uiState.update { currentState ->
+                currentState.copy(
+                    isValidationLoaderRunning = true,
+                    errorVerifyingRecentVpa = null
+                )
+            }
+
+            val response = validateVPAUseCase.validateVpa(payeeVpa)
+
+            // collect is used instead of collectLatest and there is no stored job, so overlapping
+            // calls can each update state, and the last one to emit wins.
+            response.collect { dataState ->
+                when (dataState) {
+                    is DataState.Success -> {
+                        _uiState.update { currentState ->
+                            currentState.copy(
+                                validateVpaWithServiceTypeResponse = dataState.data,
+                                isValidationLoaderRunning = false,
+                                isNumberValidated = if (isUserInputRecentVpa == true) PhoneLookupAction.Success(
+                                    dataState.data
+                                ) else null,
+                                payeeVpaQuery = payeeVpa,
+                                errorMessageToShowOnTopBar = null
+                            )
+                        }
+                    }
+
+                    is DataState.Error -> {
+                        _uiState.update { currentState ->
+                            currentState.copy(
+                                isValidationLoaderRunning = false,
+                                isNumberValidated = if (isUserInputRecentVpa == true) PhoneLookupAction.Failure(
+                                    dataState.exception.message
+                                ) else null,
+                                errorMessageToShowOnTopBar = if (isUserInputRecentVpa == true) dataState.exception.message else null,
+                                validateVpaWithServiceTypeResponse = null
+                            )
+                        }
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    /**
+     * Checks the number's format locally before any remote lookup, so invalid input never reaches
+     * the network.
+     */
+    public fun validateVpaPhoneNumber(phoneNumber: String) {
+        validateVPAJob?.cancel()
+        validateVPAJob = viewModelScope.launch {
+            _uiState.update { currentState ->
+                currentState.copy(
+                    isPhoneValidationLoaderRunning = true
+                )
+            }
+            val isValidNumber = try {
+                // "IN" is the default region, so a 10-digit number without a country code is
+                // parsed as Indian.
+                phoneNumberUtil.isValidNumber(phoneNumberUtil.parse(phoneNumber, "IN"))
+            } catch (e: NumberParseException) {
+                // Input that cannot be parsed counts as invalid rather than throwing.
+                false
+            }
+
+            if (isValidNumber) {
+                validateUpiNumber(phoneNumber)
+            } else {
+                // payeeVpaQuery is cleared so that a VPA from an earlier successful lookup cannot
+                // be used for an invalid number.
+                _uiState.update { currentState ->
+                    currentState.copy(
+                        isPhoneValidationLoaderRunning = false,
+                        isNumberValidated = PhoneLookupAction.Failure(null),
+                        payeeVpaQuery = null
+                    )
+                }
+            }
+        }
+    }
+
+    public companion object {
+        private const val DEFAULT_CONTACT_NAME = "Unknown"
+    }
+}

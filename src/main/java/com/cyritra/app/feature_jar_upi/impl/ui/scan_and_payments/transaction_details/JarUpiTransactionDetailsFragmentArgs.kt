@@ -1,0 +1,27 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.scan_and_payments.transaction_details
+
+import android.os.Bundle
+import androidx.navigation.NavArgs
+import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
+
+data class JarUpiTransactionDetailsFragmentArgs(
+  public val args: String,
+) : NavArgs {
+  public companion object {
+    @JvmStatic
+    public fun fromBundle(bundle: Bundle): JarUpiTransactionDetailsFragmentArgs {
+      // Both a missing key and a key present with a null value throw, so callers can rely on args
+      // being a non-null String.
+      val __args : String?
+      if (BundleArgsHelper.hasBundleKeyChecked(bundle, "bundle", JarUpiTransactionDetailsFragmentArgs::class.java, "args")) {
+        __args = bundle.getString("args")
+        if (__args == null) {
+          throw IllegalArgumentException("Argument \"args\" is marked as non-null but was passed a null value.")
+        }
+      } else {
+        throw IllegalArgumentException("Required argument \"args\" is missing and does not have an android:defaultValue")
+      }
+      return JarUpiTransactionDetailsFragmentArgs(__args)
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.scanner
+
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.launch
+
+suspend fun observeLifecycleEffect(
+    fragment: UPIScannerFragment,
+    lifecycleOwner: LifecycleOwner,
+) {
+    // Binding the camera to the given lifecycle owner lets the camera start and stop with that
+    // owner.
+    fragment.getCameraController().bindToLifecycle(lifecycleOwner)
+    with(fragment.getScannerViewModel()) {
+        // The clearer runs in the view model scope, so it is not tied to the caller's coroutine.
+        scope.launch {
+            scanStatusClearer()
+        }
+    }
+}

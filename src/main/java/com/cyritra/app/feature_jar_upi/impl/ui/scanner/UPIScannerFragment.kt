@@ -1,0 +1,573 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.scanner
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.compose.BackHandler
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.camera.core.CameraSelector
+import androidx.camera.view.CameraController
+import androidx.camera.view.LifecycleCameraController
+import androidx.camera.view.PreviewView
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.pager.PageSize
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.content.ContextCompat
+import androidx.core.content.pm.ShortcutInfoCompat
+import androidx.core.content.pm.ShortcutManagerCompat
+import androidx.core.graphics.drawable.IconCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.navigation.navGraphViewModels
+import com.cyritra.app.core_compose_ui.component.markShieldFlowCompleted
+import com.cyritra.app.core_preferences.impl.AppPreferenceStore
+import com.cyritra.app.core_remote_config.RemoteConfigApi
+import com.cyritra.app.core_ui.extension.showSnackBar
+import com.cyritra.app.core_ui.extension.snackBar
+import com.cyritra.app.core_utils.data.CoreDataRepository
+import com.cyritra.app.core_utils.data.ShieldActivationCallback
+import com.cyritra.app.feature.invoice.domain.model.HorizontalPagerLayout
+import com.cyritra.app.feature_jar_upi.R
+import com.cyritra.app.feature_jar_upi.impl.data.event.UpiHomeRefreshEvent
+import com.cyritra.app.feature_jar_upi.impl.ui.components.GalleryToolbarAction
+import com.cyritra.app.feature_jar_upi.impl.ui.components.MyQrToolbarAction
+import com.cyritra.app.feature_jar_upi.impl.ui.components.ShortcutToolbarAction
+import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiTopAppBar
+import com.cyritra.app.feature_jar_upi.impl.ui.payment.intent.JarUpiLazyInitializerViewModel
+import com.cyritra.app.feature_jar_upi.impl.ui.upi_home.JarUpiHomeViewModel
+import com.cyritra.app.feature_jar_upi.impl.ui.upi_home.JarUpiHomeViewModelAndroid
+import com.cyritra.app.feature_jar_upi.impl.utils.PinnedShortcutUtil
+import com.cyritra.app.feature_jar_upi.shared.UpiStrings
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.immutableListOf
+import com.cyritra.app.feature_settings.domain.event.ShieldStateChangedEvent
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+import dagger.hilt.android.AndroidEntryPoint
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+internal class UPIScannerFragment : Hilt_UPIScannerFragment(), ShieldActivationCallback {
+
+    @Inject
+    lateinit var pinnedShortcutUtil: PinnedShortcutUtil
+
+    @Inject
+    lateinit var jarNetworkUtil: JsonSerializer
+
+    @Inject
+    lateinit var dataUtil: CoreDataRepository
+
+    @Inject
+    lateinit var remoteConfig: RemoteConfigApi
+
+    @Inject
+    lateinit var cameraController: LifecycleCameraController
+
+    lateinit var pagerState: PagerState
+
+    lateinit var qrCodeAnalyzer: QrCodeAnalyzer
+
+    private val scannerViewModelAndroid by viewModels<UPIScannerViewModelAndroid>()
+
+    val scannerViewModel: UpiScannerViewModel by lazy {
+        scannerViewModelAndroid.getInstance()
+    }
+
+    private val upiHomeViewModelAndroid by viewModels<JarUpiHomeViewModelAndroid>()
+
+    val upiHomeViewModel: JarUpiHomeViewModel by lazy {
+        upiHomeViewModelAndroid.getInstance()
+    }
+
+    private val lazyInitializerViewModel by navGraphViewModels<JarUpiLazyInitializerViewModel>(
+        R.id.jar_pay_navigation
+    ) { defaultViewModelProviderFactory }
+
+    /**
+     * This executor is never shut down in the code shown.
+     */
+    private val cameraExecutor: ExecutorService = Executors.newSingleThreadExecutor()
+
+    private val args by navArgs<UPIScannerFragmentArgs>()
+
+    private val qrScanLauncher = registerForActivityResult(
+        ActivityResultContracts.PickVisualMedia()
+    ) { uri ->
+        uri?.let { scannerViewModel.onImageSelected(it) }
+    }
+
+    private val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            findNavController().popBackStack()
+        }
+    }
+
+    /**
+     * The permission map from the dialog is ignored, and CAMERA is checked again directly. When
+     * the denial carries no rationale, the count rises; from the second such denial a message is
+     * shown through the p0.G helper, and before that a snackbar is shown.
+     */
+    private val cameraPermissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions()
+    ) { _ ->
+        val isGranted = ContextCompat.checkSelfPermission(
+            requireContext(),
+            Manifest.permission.CAMERA
+        ) == PackageManager.PERMISSION_GRANTED
+        when {
+            isGranted -> {
+                scannerViewModel.startCameraScan()
+            }
+
+            // After a denial, no rationale usually means the user chose not to be asked again. A
+            // fresh request would then return at once without any dialog.
+            !shouldShowRequestPermissionRationale(Manifest.permission.CAMERA) -> {
+                scannerViewModel.requestCount += 1
+                if (scannerViewModel.requestCount >= 2) {
+                    val msg = getString(R.string.core_image_picker_provide_gallery_permissions)
+                    io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0.G(
+                        requireContext(),
+                        msg
+                    )
+                } else {
+                    getString(R.string.core_image_picker_provide_camera_permissions).snackBar(requireView())
+                }
+            }
+        }
+    }
+
+    /**
+     * Either READ_EXTERNAL_STORAGE, or READ_MEDIA_IMAGES on API 33 and above, counts as granted.
+     * On API 33 and above READ_EXTERNAL_STORAGE no longer grants image access, so checking only
+     * that one would always fail there.
+     */
+    private val galleryPickerLauncher =
+        registerForActivityResult(
+            ActivityResultContracts.RequestMultiplePermissions()
+        ) { _ ->
+            val isGranted =
+                ContextCompat.checkSelfPermission(
+                    requireContext(),
+                    Manifest.permission.READ_EXTERNAL_STORAGE
+                ) == PackageManager.PERMISSION_GRANTED ||
+                        (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+                                ContextCompat.checkSelfPermission(
+                                    requireContext(),
+                                    Manifest.permission.READ_MEDIA_IMAGES
+                                ) == PackageManager.PERMISSION_GRANTED)
+
+            when {
+                isGranted -> {
+                    launchQrScanner()
+                }
+
+                // The rationale branch checks only READ_EXTERNAL_STORAGE. Every other denial falls
+                // through to the p0.G message.
+                shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE) -> {
+                    val msg = getString(R.string.core_image_picker_provide_gallery_permissions)
+                    showMessage(msg, null)
+                }
+
+                else -> {
+                    val msg = getString(R.string.core_image_picker_provide_gallery_permissions)
+                    io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0.G(
+                        requireContext(),
+                        msg
+                    )
+                }
+            }
+        }
+
+    // ─── Compose Content (Root) ─────────────────────────────────────────────────
+
+    @Composable
+    override fun ComposeContent() {
+        // The pager always has two pages. Page 0 holds the camera scanner, and page 1 holds only a
+        // back handler that returns to page 0.
+        val pagerState = rememberPagerState(initialPage = args.initialPage) { 2 }
+        val context = LocalContext.current
+        val homeState = upiHomeViewModel.uiState.toStateFlow().collectAsStateWithLifecycle()
+
+        // Leaving page 0 switches the torch off, so the light does not stay on while the camera
+        // view is not shown.
+        LaunchedEffect(pagerState.currentPage) {
+            if (pagerState.currentPage != 0) {
+                cameraController.enableTorch(false)
+            }
+        }
+        // Each error is shown once as a toast. Resetting the UI state clears errorMessage, so the
+        // message does not appear again on recomposition.
+        LaunchedEffect(homeState.value.errorMessage) {
+            homeState.value.errorMessage?.let {
+                Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
+                upiHomeViewModel.resetUiState()
+            }
+        }
+        // The remembered pager state is copied onto the fragment field after the first
+        // composition. Code that reads the lateinit field before then would throw.
+        LaunchedEffect(Unit) {
+            this@UPIScannerFragment.pagerState = pagerState
+        }
+        val scope = rememberCoroutineScope()
+
+        HorizontalPagerLayout(
+            state = pagerState,
+            modifier = Modifier.fillMaxSize(),
+            pageSize = PageSize.Fill,
+            verticalAlignment = Alignment.CenterVertically,
+        ) { page ->
+            if (page == 0) {
+                PagerContent(pagerState)
+            } else {
+                BackHandler {
+                    scope.launch { pagerState.animateScrollToPage(0) }
+                }
+            }
+        }
+    }
+
+    /**
+     * Every fragment result listed here only resets the home UI state. The
+     * "jarUpiSettingMoreOptionBottomSheetRequestKey" key is registered twice, and the second
+     * registration replaces the first for the same key.
+     */
+    override fun setUpFragmentResults(savedInstanceState: Bundle?) {
+        upiHomeViewModel.resetUiState()
+
+        com.fasterxml.jackson.annotation.y0.I(this, "DEREGISTER_UPI") { _, _ ->
+            upiHomeViewModel.resetUiState()
+        }
+        com.fasterxml.jackson.annotation.y0.I(this, "jarUpiDeclineCollectRequestKey") { _, _ ->
+            upiHomeViewModel.resetUiState()
+        }
+        com.fasterxml.jackson.annotation.y0.I(this, "TPAP_COMMON_ACTION_BOTTOM_SHEET_ACTION") { _, _ ->
+            upiHomeViewModel.resetUiState()
+        }
+        com.fasterxml.jackson.annotation.y0.I(this, "jarUpiActivateShieldClickedRequestKey") { _, _ ->
+            upiHomeViewModel.resetUiState()
+        }
+        com.fasterxml.jackson.annotation.y0.I(this, "jarUpiShieldBottomSheetButtonRequestKey") { _, _ ->
+            upiHomeViewModel.resetUiState()
+        }
+        com.fasterxml.jackson.annotation.y0.I(this, "jarUpiShieldShownRequestKey") { _, _ ->
+            upiHomeViewModel.resetUiState()
+        }
+        com.fasterxml.jackson.annotation.y0.I(this, "jarUpiReactivateUpiLiteRequestKey") { _, _ ->
+            upiHomeViewModel.resetUiState()
+        }
+        com.fasterxml.jackson.annotation.y0.I(this, "JarUpiOptionsBottomSheet") { _, _ ->
+            upiHomeViewModel.resetUiState()
+        }
+
+        // repeatOnLifecycle runs the block each time the view reaches RESUMED, so the state is
+        // reset again on every return to this screen.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                upiHomeViewModel.resetUiState()
+            }
+        }
+
+        // Registration must stay matched with the unregister call in onDestroyView. EventBus
+        // throws if one subscriber is registered twice.
+        EventBus.getDefault().register(this)
+
+        com.fasterxml.jackson.annotation.y0.I(this, "jarUpiSettingMoreOptionBottomSheetRequestKey") { _, _ ->
+            upiHomeViewModel.resetUiState()
+        }
+        com.fasterxml.jackson.annotation.y0.I(this, "jarUpiSettingMoreOptionBottomSheetRequestKey") { _, _ ->
+            upiHomeViewModel.resetUiState()
+        }
+        com.fasterxml.jackson.annotation.y0.I(this, "jarUpiLinkNumberReminderBSRequestKey") { _, _ ->
+            upiHomeViewModel.resetUiState()
+        }
+
+        scannerViewModel.setLaunchSource(args.source)
+    }
+
+    // ─── Pager Content ──────────────────────────────────────────────────────────
+
+    @Composable
+    fun PagerContent(pagerState: PagerState) {
+        val scannerState = scannerViewModel.uiState.collectAsStateWithLifecycle()
+        val hapticFeedback = LocalHapticFeedback.current
+        val lifecycleOwner = LocalLifecycleOwner.current
+        val scope = rememberCoroutineScope()
+        val isTorchOn = remember { mutableStateOf(false) }
+
+        // The controller is bound to the composition's lifecycle owner. Camera use then starts and
+        // stops with that lifecycle.
+        LaunchedEffect(cameraController) {
+            cameraController.bindToLifecycle(lifecycleOwner)
+        }
+        LaunchedEffect(Unit) {
+            requestCameraPermission()
+        }
+        // This collects the full state stream, so any emission with a non-null qrDataResponse
+        // triggers haptic feedback, repeats included.
+        LaunchedEffect(Unit) {
+            scannerViewModel.uiState.collect { state ->
+                if (state.qrDataResponse != null) {
+                    scope.launch { hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress) }
+                }
+            }
+        }
+        LaunchedEffect(isTorchOn.value) {
+            cameraController.enableTorch(isTorchOn.value)
+        }
+        // Once a QR result arrives, the analyzer is cleared so the same or another code is not
+        // decoded again. Scanning resumes only through startCameraScan.
+        LaunchedEffect(scannerState.value.qrDataResponse) {
+            if (scannerState.value.qrDataResponse != null) {
+                cameraController.clearImageAnalysisAnalyzer()
+            }
+        }
+        // An explicit false re-arms scanning. A null value, meaning not yet verified, does not.
+        LaunchedEffect(scannerState.value.isQrVerified) {
+            if (scannerState.value.isQrVerified == false) {
+                scannerViewModel.startCameraScan()
+            }
+        }
+
+        Box(modifier = Modifier.fillMaxSize()) {
+            if (scannerState.value.isCameraEnabled) {
+                // Image analysis is the only enabled use case. Preview frames still reach the
+                // PreviewView through the controller.
+                LaunchedEffect(Unit) {
+                    cameraController.setEnabledUseCases(CameraController.IMAGE_ANALYSIS)
+                }
+                Box(modifier = Modifier.fillMaxSize()) {
+                    // onRelease unbinds the controller when the preview leaves the composition,
+                    // for example when the camera is disabled.
+                    AndroidView(
+                        factory = { viewContext ->
+                            PreviewView(viewContext).apply { controller = cameraController }
+                        },
+                        modifier = Modifier.fillMaxSize(),
+                        onRelease = { cameraController.unbind() },
+                    )
+                    com.paytm.pgsdk.h.a(
+                        scannerState.value.scannerHint,
+                        isTorchOn.value,
+                        {
+                            hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
+                            isTorchOn.value = !isTorchOn.value
+                        },
+                        {
+                            hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
+                            launchQrScanner()
+                        },
+                        { requestCameraPermission() },
+                    )
+                    val title = com.google.accompanist.systemuicontroller.c.f(
+                        this@UPIScannerFragment,
+                        this@UPIScannerFragment,
+                        UpiStrings.scanner_title
+                    )
+                    UpiTopAppBar(
+                        androidx.compose.foundation.layout.c.P(Modifier),
+                        false,
+                        false,
+                        { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                        false,
+                        null,
+                        title,
+                        immutableListOf(
+                            ShortcutToolbarAction { createPinnedShortcut() },
+                            MyQrToolbarAction { scope.launch { pagerState.animateScrollToPage(1) } },
+                            GalleryToolbarAction { launchQrScanner() },
+                        ),
+                    )
+                }
+            } else {
+                // The flag is set to true in a LaunchedEffect, after the first frame, so t.g first
+                // composes with false and then with true.
+                val showLoader = remember { mutableStateOf(false) }
+                LaunchedEffect(Unit) {
+                    showLoader.value = true
+                }
+                androidx.work.impl.t.g(showLoader.value) {
+                    TextButton(onClick = { requestCameraPermission() }) {
+                        Text(text = getString(R.string.core_image_picker_provide_camera_permissions))
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * launchScan runs in the view model before the picker opens. The selected image reaches
+     * onImageSelected only if the user picks one; cancelling gives null, which is ignored.
+     */
+    fun launchQrScanner() {
+        scannerViewModel.launchScan()
+
+        qrScanLauncher.launch(com.fasterxml.jackson.annotation.y0.i())
+    }
+
+    /**
+     * The check order is granted, then rationale, then a system request. The rationale branch
+     * shares requestCount with the launcher callback, so denials from both paths add to one total.
+     * Two in total switch the message from a snackbar to the p0.G message.
+     */
+    fun requestCameraPermission() {
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            scannerViewModel.startCameraScan()
+        } else if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
+            scannerViewModel.requestCount += 1
+            if (scannerViewModel.requestCount >= 2) {
+                val msg = getString(R.string.core_image_picker_provide_gallery_permissions)
+                io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0.G(
+                    requireContext(),
+                    msg
+                )
+            } else {
+                getString(R.string.core_image_picker_provide_camera_permissions).snackBar(requireView())
+            }
+        } else {
+            cameraPermissionLauncher.launch(arrayOf(Manifest.permission.CAMERA))
+        }
+    }
+
+    /**
+     * retainedPrefsApi is cast to AppPreferenceStore, and the cast throws ClassCastException if
+     * the instance is any other type. The shield flag is written before markShieldFlowCompleted
+     * runs.
+     */
+    override fun onShieldActivated() {
+        val retainedPrefsApi = upiHomeViewModel.retainedPrefsApi
+        (retainedPrefsApi as AppPreferenceStore).setJarShieldEnabled(true)
+        markShieldFlowCompleted(retainedPrefsApi)
+
+        context?.let {
+            Toast.makeText(it, "Acme Shield activated", Toast.LENGTH_LONG).show()
+        }
+
+        upiHomeViewModel.resetUiState()
+    }
+
+    /**
+     * The shortcut id is fixed. Later calls refer to the same id, and whether a new pin prompt
+     * appears is up to the launcher. requestPinShortcut returns false, with no feedback here, when
+     * the launcher does not support pinning.
+     */
+    fun createPinnedShortcut() {
+        val context = pinnedShortcutUtil.context
+        val shortcut = ShortcutInfoCompat.Builder(context, "scan-and-pay")
+            .setIcon(IconCompat.createWithResource(context, R.drawable.ic_feature_upi_qrcode))
+            .setShortLabel("Scan & Pay")
+            .setLongLabel("Scan & Pay")
+            .setIntent(
+                Intent(Intent.ACTION_VIEW, Uri.parse("https://dl.app.example/pay")).apply {
+                    // setPackage limits the intent to this app, so another app that handles the
+                    // same link cannot pick it up.
+                    setPackage(context.packageName)
+                    action = Intent.ACTION_VIEW
+                    // FLAG_ACTIVITY_CLEAR_TASK takes effect only together with
+                    // FLAG_ACTIVITY_NEW_TASK. Assigning flags with = replaces any flags already
+                    // set.
+                    flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                }
+            )
+            .build()
+        ShortcutManagerCompat.requestPinShortcut(context, shortcut, null)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The back camera is selected in onCreate, before the controller is bound in composition.
+        cameraController.cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
+    }
+
+    /**
+     * Unregistering here pairs with the register call in setUpFragmentResults. Leaving it out
+     * would keep this fragment as a subscriber after its view is gone, so events would reach a
+     * dead view.
+     */
+    override fun onDestroyView() {
+        backPressedCallback.isEnabled = false
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onUpdateAppSettings(updateAppSettings: ShieldStateChangedEvent) {
+        upiHomeViewModel.resetUiState()
+    }
+
+    @Subscribe(
+        sticky = true,
+        threadMode = ThreadMode.MAIN
+    )
+    /**
+     * Sticky delivery hands over the last posted refresh event right after register, even if it
+     * was posted while this screen was away. Removing it first means one event triggers one
+     * refresh, not another on every later registration.
+     */
+    fun onUpiHomeRefreshEvent(event: UpiHomeRefreshEvent) {
+        EventBus.getDefault().removeStickyEvent(event)
+        if (event.shouldRefreshVpaData) upiHomeViewModel.loadVpaData()
+        if (event.shouldRefreshUserData) upiHomeViewModel.loadUserData()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The callback is tied to viewLifecycleOwner, so it is removed automatically when the view
+        // is destroyed. Back then pops the nav stack instead of the default activity handling.
+        this.activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
+
+        upiHomeViewModel.loadVpaData()
+        upiHomeViewModel.loadMerchantData()
+    }
+
+    /**
+     * Displays a snackbar with the given message on the view.
+     *
+     * @param message The message to be displayed. If null, no snackbar is shown.
+     */
+    override fun showMessage(
+        message: CharSequence?,
+        messageType: Int?,
+    ) {
+        // Nothing is shown when message is null or the view no longer exists. messageType is
+        // ignored.
+        message?.let {
+            view?.let { view ->
+                showSnackBar(0, view, it.toString())
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.txn_history
+
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.MainFilterEnum
+
+/**
+ * Force-refreshes the date filter; the null first argument is passed through unchanged.
+ */
+internal suspend fun TransactionsFilterViewModel.DateFilterLoader() =
+    fetchTransactions(null, forceRefresh = true, mainFilterEnum = MainFilterEnum.DATE)

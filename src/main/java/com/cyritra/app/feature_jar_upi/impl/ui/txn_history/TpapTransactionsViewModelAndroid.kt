@@ -1,0 +1,47 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.txn_history
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import com.cyritra.internal.library.sharedtpap.api.usecase.transaction.FetchTransactionStatusUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.transaction.FetchTransactionUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.account.GetTpapUserAccountsUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.vpa.ValidateVpaUseCase
+import com.cyritra.app.core_preferences.api.PreferencesApi
+import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
+import javax.inject.Inject
+
+/**
+ * Android wrapper that gives the shared view model a lifecycle-bound scope; its work is cancelled
+ * when this view model is cleared.
+ */
+@HiltViewModel
+class TpapTransactionsViewModelAndroid @Inject constructor(
+    private val getTransactionsListUseCase: FetchTransactionStatusUseCase,
+    private val getTransactionFiltersUseCase: FetchTransactionUseCase,
+    private val getTpapUserAccountsUseCase: GetTpapUserAccountsUseCase,
+    private val validateVPAUseCase: ValidateVpaUseCase,
+    private val prefsApi: PreferencesApi,
+    private val jarUpiAnalytics: JarUpiAnalytics
+) : ViewModel() {
+    
+    /**
+     * Lazy, so the shared instance is built on first access and then reused for every later call.
+     */
+    private val sharedViewModel: TpapTransactionsViewModel by lazy {
+        TpapTransactionsViewModel(
+            getTransactionsListUseCase,
+            getTransactionFiltersUseCase,
+            getTpapUserAccountsUseCase,
+            validateVPAUseCase,
+            prefsApi,
+            jarUpiAnalytics,
+            viewModelScope
+        )
+    }
+
+    /**
+     * Returns the same instance every time, so callers share one state.
+     */
+    fun getInstance(): TpapTransactionsViewModel = sharedViewModel
+}

@@ -1,0 +1,19 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.txn_history
+
+import com.cyritra.internal.library.jar_core_network.api.util.collectFlow
+import com.cyritra.internal.library.sharedtpap.impl.usecase.transaction.FetchTransactionUseCaseImpl
+
+internal class TransactionHistoryLoader(
+    private val viewModel: TransactionsFilterViewModel,
+    private val isRefresh: Boolean
+) {
+    suspend fun load() {
+        // Skips fetching once filters are already held, so repeated calls issue at most one
+        // request until the data is cleared.
+        if (viewModel.filterState.value.data != null) return
+        // The cast assumes this concrete use case; another implementation would throw a
+        // ClassCastException here.
+        val repository = (viewModel.transactionFiltersUseCase as FetchTransactionUseCaseImpl).tpapRepository
+        repository.transactions().collectFlow(onSuccess = SelectedTransactionUpdater(viewModel, isRefresh))
+    }
+}

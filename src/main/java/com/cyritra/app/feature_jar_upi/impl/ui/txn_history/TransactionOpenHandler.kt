@@ -1,0 +1,41 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.txn_history
+
+import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.feature_jar_upi.impl.ui.scan_and_payments.transaction_details.JarUpiTransactionDetailsScreenArgs
+import com.cyritra.app.feature_jar_upi.impl.utils.trackEvent
+
+internal class TransactionOpenHandler(
+    private val fragment: TpapTransactionsHistoryFragment
+) : (String, Boolean) -> Unit {
+    override fun invoke(
+        txnId: String,
+        isMerchant: Boolean
+    ) {
+        // The view model is read from the fragment on each call, so the handler holds no stale
+        // reference.
+        val vm = fragment.viewModel
+        vm.jarUpiAnalytics.trackEvent(
+            "Transaction_Screen_UPI",
+            mapOf("action" to "opened")
+        )
+        fragment.viewModel.trackFilterClick("transaction_details_card")
+        val args = JarUpiTransactionDetailsScreenArgs(
+            transactionId = txnId,
+            fromScreen = "UpiTransactionHistoryScreen",
+            isMerchant = isMerchant
+        )
+        // The deep link is the fixed route followed by the serialized arguments; changing the
+        // argument fields changes the link the destination must decode.
+        c.U(
+            fragment,
+            fragment,
+            "android-app://app.example/jarUpi/jarUpiTransactionDetailsFragment/" +
+                fragment.serializer.encodeToString(args),
+            false,
+            null,
+            null,
+            null,
+            62
+        )
+    }
+}

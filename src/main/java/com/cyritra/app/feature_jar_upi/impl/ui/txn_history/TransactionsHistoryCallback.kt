@@ -1,0 +1,89 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.txn_history
+
+import com.google.accompanist.systemuicontroller.c
+import kotlinx.coroutines.flow.update
+
+// Callbacks of the transactions history screen, chosen by [action]
+class TransactionsHistoryCallback(
+    private val target: Any,
+    private val action: Int
+) : Function0<Any> {
+
+    /**
+     * The action code picks the behaviour; every code except the last casts target to
+     * TpapTransactionsHistoryFragment, so a mismatched target fails with a ClassCastException.
+     */
+    override fun invoke(): Any {
+        return when (action) {
+            0 -> (target as TpapTransactionsHistoryFragment).defaultViewModelProviderFactory
+
+            // Ends the pull-to-refresh indicator.
+            1 -> {
+                (target as TpapTransactionsHistoryFragment).getViewModel().setRefreshing(false)
+                Unit
+            }
+
+            // Logs the click, opens the status bottom sheet and then records that the sheet was
+            // shown.
+            2 -> {
+                val fragment = target as TpapTransactionsHistoryFragment
+                fragment.getViewModel().trackFilterClick("status")
+                c.U(
+                    fragment, fragment,
+                    "android-app://com.cyritra.app/jarUpi/tpapTransactionStatusBottomSheetFragment", false, null,
+                    null, null, 62
+                )
+                val viewModel = fragment.getViewModel()
+                viewModel.jarUpiAnalytics.trackEvent(
+                    "Transaction_Screen_UPI",
+                    mapOf("action" to "status_bs_shown")
+                )
+                Unit
+            }
+
+            // Logs the click and opens the full filter screen.
+            3 -> {
+                val fragment = target as TpapTransactionsHistoryFragment
+                fragment.getViewModel().trackFilterClick("filters")
+                c.U(
+                    fragment, fragment,
+                    "android-app://com.cyritra.app/jarUpi/tpapTransactionsFilterFragment", false, null, null, null,
+                    62
+                )
+                Unit
+            }
+
+            4 -> {
+                (target as TpapTransactionsHistoryFragment).getViewModel().trackFilterClick("download_statements")
+                Unit
+            }
+
+            5 -> (target as TpapTransactionsHistoryFragment).viewModelProvider.instance
+
+            // Codes 6 and 7 both clear filters without reloading the list.
+            6 -> {
+                val fragment = target as TpapTransactionsHistoryFragment
+                fragment.getViewModel().resetFilters(false)
+                c.o(fragment)
+                Unit
+            }
+
+            7 -> {
+                val fragment = target as TpapTransactionsHistoryFragment
+                fragment.getViewModel().resetFilters(false)
+                c.o(fragment)
+                Unit
+            }
+
+            // Dropping the screen's filters leaves the filter-sheet state untouched.
+            8 -> {
+                (target as TpapTransactionsHistoryFragment).getViewModel()._screenState.update {
+                    it.copy(filters = null)
+                }
+                Unit
+            }
+
+            else -> TpapTransactionsViewModelAndroid.createInstance(target as TpapTransactionsViewModelAndroid)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.txn_history.filters
+
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.MutableState
+import com.cyritra.app.feature_jar_upi.impl.ui.txn_history.TransactionsFilterUiState
+
+private class TpapFilterSheetStateCoroutine(
+    private val sheetState: SheetState,
+    private val filterState: MutableState<*>
+) {
+    /**
+     * Makes the sheet follow showBankBottomSheet. A null flag hides it, as false does. The value
+     * must be a TransactionsFilterUiState or the cast throws.
+     */
+    suspend fun run() {
+        if ((filterState.value as TransactionsFilterUiState).showBankBottomSheet == true) {
+            sheetState.show()
+        } else {
+            sheetState.hide()
+        }
+    }
+}

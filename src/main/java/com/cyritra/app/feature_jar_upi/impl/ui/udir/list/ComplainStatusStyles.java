@@ -1,0 +1,54 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.udir.list;
+
+import androidx.compose.ui.graphics.g0;
+import androidx.compose.ui.graphics.v;
+
+import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette;
+import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.section_two_card_layout.HomeSectionLambdaDispatcher;
+import com.cyritra.app.feature_jar_upi.UpiDrawables;
+import com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_upi_id.PayToUpiIdLambda;
+import com.cyritra.app.feature_jar_upi.impl.utils.UpiStrings;
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.udir.ComplainStatus;
+
+/**
+ * Status card styles for complaints, plus two cached compose lambdas built once in the static
+ * block.
+ */
+public abstract class ComplainStatusStyles {
+    public static final androidx.compose.runtime.internal.d_2 closedStatusStyle;
+    public static final int zeroPadding = 0;
+    public static final int zeroSpacing = 0;
+    public static final androidx.compose.runtime.internal.d_2 openStatusStyle;
+
+    static {
+        HomeSectionLambdaDispatcher homeSectionLambdaDispatcher = new HomeSectionLambdaDispatcher(24);
+        closedStatusStyle = new androidx.compose.runtime.internal.d_2(homeSectionLambdaDispatcher, false, 942320094);
+        PayToUpiIdLambda payToUpiIdLambda = new PayToUpiIdLambda(8);
+        openStatusStyle = new androidx.compose.runtime.internal.d_2(payToUpiIdLambda, false, -961085461);
+    }
+
+    /** Pending and open complaints share the open style; failed and unknown ones use the error style. */
+    public static final ComplaintCardStyle styleFor(ComplainStatus status) {
+        // A null status skips the switch and falls through to the error style below.
+        if (status != null) {
+            // Cases follow ComplainStatusSwitchMap: 1 is OPEN, 2 is COMPLETED, 3 is FAILURE, and 4
+            // is PENDING.
+            switch (ComplainStatusSwitchMap.$SwitchMap$com$jar$internal$library$sharedtpap$impl$domain$model$udir$ComplainStatus[status.ordinal()]) {
+                case 1:
+                    return new ComplaintCardStyle(ComposeColorPalette.surfaceColor, v.l, UpiStrings.pendingBackgroundColor, UpiDrawables.ic_jar_upi_pending_clock_yellow, "OPEN", UpiStrings.pendingColor, 1.0f);
+                case 2:
+                    return new ComplaintCardStyle(v.l, g0.e(2153863290L), ComposeColorPalette.surfaceColor, UpiDrawables.ic_jar_upi_success_tick_green, "CLOSED", ComposeColorPalette.successColor, 0.7f);
+                case 3:
+                    // FAILURE breaks out and shares the error style with a null status.
+                    break;
+                case 4:
+                    return new ComplaintCardStyle(ComposeColorPalette.surfaceColor, v.l, UpiStrings.pendingBackgroundColor, UpiDrawables.ic_jar_upi_pending_clock_yellow, "OPEN", UpiStrings.pendingColor, 1.0f);
+                default:
+                    // An ordinal with no mapping (0) throws rather than picking a style.
+                    throw new kotlin.n(0);
+            }
+        }
+        // Error style: dimmed to 0.7 alpha, with the error icon and colour, and labelled "CLOSED".
+        return new ComplaintCardStyle(v.l, g0.e(2153863290L), ComposeColorPalette.surfaceColor, UpiDrawables.ic_jar_upi_error, "CLOSED", UpiStrings.errorColor, 0.7f);
+    }
+}

@@ -1,0 +1,30 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.udir.list
+
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asPersistentList
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.udir.ComplainStatus
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.udir.RaisedComplaintsResponse
+
+/**
+ * Splits the fetched complaints into pending and completed lists and
+ * publishes them in the UI state.
+ */
+internal class SplitComplaintsByStatusJob(
+    private val viewModel: JarUpiRaisedComplainsViewModel,
+    private val complaints: RaisedComplaintsResponse,
+) {
+
+    suspend operator fun invoke() {
+        val state = viewModel.uiState
+        val currentState = state.value
+        // Every status other than PENDING counts as completed, so a new status lands in the
+        // completed tab.
+        val pendingList = complaints.items.filter { it.status == ComplainStatus.PENDING }
+        val completedList = complaints.items.filter { it.status != ComplainStatus.PENDING }
+        // Only the two lists are replaced; loading, refresh and error fields keep their current
+        // values.
+        state.value = currentState.copy(
+            pendingList = asPersistentList(pendingList),
+            completedList = asPersistentList(completedList),
+        )
+    }
+}

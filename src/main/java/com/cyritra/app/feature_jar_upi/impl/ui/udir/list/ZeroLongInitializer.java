@@ -1,0 +1,17 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.udir.list;
+
+import androidx.compose.runtime.a0;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Returns a fresh holder initialised to 0L on every call; the singleton itself carries no state.
+ */
+public final class ZeroLongInitializer implements Function0 {
+    public static final ZeroLongInitializer INSTANCE = new ZeroLongInitializer();
+
+    @Override
+    public final Object invoke() {
+        return a0.E(0L);
+    }
+}

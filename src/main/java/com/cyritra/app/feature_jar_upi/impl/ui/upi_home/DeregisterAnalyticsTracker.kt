@@ -1,0 +1,20 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.upi_home
+
+import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
+
+/**
+ * Sends one analytics event per button tapped on the deregister bottom sheet.
+ */
+internal class DeregisterAnalyticsTracker(
+    private val jarUpiAnalytics: JarUpiAnalytics
+) {
+    /**
+     * The button label is sent unchanged as the "Button" property.
+     */
+    fun trackButtonClick(button: String) {
+        jarUpiAnalytics.trackEvent(
+            eventName = "DeregisterUPI_BottomSheetClicked",
+            properties = mapOf("Button" to button)
+        )
+    }
+}

@@ -1,0 +1,50 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.upi_home
+
+import com.cyritra.app.feature_jar_upi.impl.utils.trackEvent
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.toImmutableList
+
+internal class DeregisterErrorHandler(
+    private val viewModel: JarUpiHomeViewModel,
+    private val kind: Int,
+) : suspend (String, String?) -> Unit {
+
+    /**
+     * Branches on kind; 0 also logs an analytics event, 2 rebuilds the account list, and any value
+     * not matched keeps only the loading flag cleared.
+     */
+    override suspend fun invoke(errorMessage: String, errorCode: String?) {
+        when (kind) {
+            0 -> {
+                viewModel.uiModels.trackEvent("Deregister_Error_Occured_UPI", mapOf("errorMessage" to errorMessage));
+                updateState { it.copy(isFullScreenLoading = false, errorMessage = errorMessage) }
+            }
+            2 -> {
+                val currentAccounts = viewModel.uiStateFlow.value.bankAccounts;
+                // Every account is copied into a fresh immutable list
+                val clonedAccounts = currentAccounts
+                    ?.map { it.copy(pspBankAccount = it.pspBankAccount.copy()) }
+                    ?.toImmutableList();
+                updateState {
+                    it.copy(
+                        bankAccounts = clonedAccounts,
+                        errorMessage = if (errorMessage == "USER_ABORTED") null else errorMessage,
+                    )
+                }
+            }
+            6 -> updateState { it.copy(isFullScreenLoading = false, errorMessage = errorMessage) }
+            7 -> updateState { it.copy(isEmptyState = false, errorMessage = errorMessage) }
+            else -> updateState { it.copy(isLoading = false, errorMessage = errorMessage) }
+        }
+    }
+
+    /**
+     * Retries until compareAndSet wins, so transform may run more than once and must have no side
+     * effects.
+     */
+    private inline fun updateState(transform: (UpiHomeUiState) -> UpiHomeUiState) {
+        do {
+            val current = viewModel.uiStateFlow.value;
+            val updated = transform(current);
+        } while (!viewModel.uiStateFlow.compareAndSet(current, updated));
+    }
+}

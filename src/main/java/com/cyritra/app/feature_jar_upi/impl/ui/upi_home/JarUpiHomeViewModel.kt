@@ -1,0 +1,152 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.upi_home
+
+import com.cyritra.app.core_preferences.api.PrefsApi
+import com.cyritra.app.core_preferences.api.RetainedPrefsApi
+import com.cyritra.app.core_remote_config.RemoteConfigApi
+import com.cyritra.app.core_remote_config.RemoteConfigParam
+import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
+import com.cyritra.internal.library.sharedtpap.api.usecase.account.GetTpapUserAccountsUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.account.GetUserBalanceUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.account.GetUserBankAccountByVpaUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.mandate.GetPendingMandateDetailsUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.mandate.ManagePendingMandateUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.notification.GetUpiNotificationListUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.notification.PostUpiNotificationActionUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.profile.DeregisterProfileUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.profile.GetProfileDetailsUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.request_money.GetCollectRequestDetailsUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.request_money.ManageCollectRequestUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.upi_lite.UpiLiteBalanceUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.upi_number.GetUpiNumberBottomSheetDataUseCase
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.notification.JarUpiNotificationType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the state and actions for the UPI home screen. The screen observes uiState, and coroutines
+ * are started in the supplied viewModelScope, so their lifetime is tied to that scope.
+ */
+internal class JarUpiHomeViewModel(
+    private val getProfileDetailsUseCase: GetProfileDetailsUseCase,
+    private val getTpapUserAccountsUseCase: GetTpapUserAccountsUseCase,
+    private val getUserBalanceUseCase: GetUserBalanceUseCase,
+    private val upiLiteBalanceUseCase: UpiLiteBalanceUseCase,
+    private val deregisterProfileUseCase: DeregisterProfileUseCase,
+    private val getCollectRequestDetailsUseCase: GetCollectRequestDetailsUseCase,
+    private val managePendingMandateUseCase: ManagePendingMandateUseCase,
+    private val getUserBankAccountByVpaUseCase: GetUserBankAccountByVpaUseCase,
+    private val manageCollectRequestUseCase: ManageCollectRequestUseCase,
+    private val getUpiNotificationListUseCase: GetUpiNotificationListUseCase,
+    private val postUpiNotificationActionUseCase: PostUpiNotificationActionUseCase,
+    val getPendingMandateDetailsUseCase: GetPendingMandateDetailsUseCase,
+    private val getUpiNumberBottomSheetDataUseCase: GetUpiNumberBottomSheetDataUseCase,
+    private val retainedPrefsApi: RetainedPrefsApi,
+    private val jarUpiAnalytics: JarUpiAnalytics,
+    private val prefsApi: PrefsApi,
+    private val remoteConfigApi: RemoteConfigApi,
+    val viewModelScope: CoroutineScope,
+    private val androidViewModel: JarUpiHomeViewModelAndroid
+) {
+
+    val uiState = MutableStateFlow(UpiHomeScreenData())
+
+    init {
+        // The notification loader runs once per instance, as soon as construction finishes, on the
+        // supplied scope.
+        viewModelScope.launch {
+            UpiHomeNotificationLoader(this@JarUpiHomeViewModel)
+        }
+    }
+
+    /**
+     * Only errorMessage is cleared, so an error is shown once; every other field keeps its value.
+     */
+    fun resetUiState() {
+        uiState.update { values ->
+            values.copy(
+                errorMessage = null,
+            )
+        }
+    }
+
+    /**
+     * Both flags are read again on each call, so changes to the shield preference or the remote
+     * config reach the screen without building a new instance.
+     */
+    fun refreshUpiHelpFlag() {
+        uiState.update { values ->
+            values.copy(
+                isJarShieldEnabled = retainedPrefsApi.isJarShieldEnabled(),
+                shouldShowUpiHelp = remoteConfigApi.read<Boolean>(RemoteConfigParam.JAR_UPI_SHOULD_SHOW_UPI_HELP)
+            )
+        }
+    }
+
+    /**
+     * All arguments are optional. A null argument is left out of the event entirely rather than
+     * sent as null, because the map only takes non-null values.
+     */
+    fun trackUpiHomeClick(
+        ctaText: String? = null,
+        fromSection: String? = null,
+        iconPosition: String? = null,
+        bankName: String? = null,
+        primaryAccount: Boolean? = null,
+        count: Int? = null,
+        checkBalance: Boolean? = null,
+        shieldOn: Boolean? = null,
+    ) {
+        val paramsMapBuilder = mutableMapOf<String, Any>().apply {
+            fromSection?.let {
+                put("fromSection", it)
+            }
+            iconPosition?.let {
+                put("iconPosition", it)
+            }
+            bankName?.let {
+                put("bank_name", it)
+            }
+            primaryAccount?.let {
+                put("primaryAccount", it)
+            }
+            count?.let {
+                put("count", it)
+            }
+            checkBalance?.let {
+                put("check_balance", it)
+            }
+            // The second put under the same key overwrites the first with an equal value, so the
+            // event carries ctaText at most once.
+            ctaText?.let {
+                put("ctaText", it)
+            }
+            ctaText?.let {
+                put("ctaText", it)
+            }
+            shieldOn?.let {
+                put("shield_on", it)
+            }
+        }
+        jarUpiAnalytics.postEvent(
+            "Clicked_UPI_HomeScreen",
+            paramsMapBuilder
+        )
+    }
+
+    /**
+     * With no pending notification, both ids fall back to an empty string and the dispatch still
+     * happens.
+     */
+    private fun handleNotificationAction(ctaText: String, notificationType: JarUpiNotificationType) {
+        val item = uiState.value.pendingUpiNotificationItem
+        notificationActionDispatcher(
+            viewModel = this@JarUpiHomeViewModel,
+            notificationType = notificationType,
+            ctaText = ctaText,
+            notificationRefId = item?.refId.orEmpty(),
+            notificationId = item?.id.orEmpty()
+        )
+    }
+}

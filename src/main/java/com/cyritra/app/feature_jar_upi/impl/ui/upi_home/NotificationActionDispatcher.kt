@@ -1,0 +1,38 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.upi_home
+
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.notification.JarUpiNotificationType
+import kotlinx.coroutines.launch
+
+internal fun notificationActionDispatcher(
+    viewModel: JarUpiHomeViewModel,
+    notificationType: JarUpiNotificationType,
+    ctaText: String?,
+    notificationRefId: String,
+    notificationId: String,
+) {
+    val viewModelScope = viewModel.viewModelScope
+    // Both branches start a further child coroutine, so this call returns straight away and its
+    // work is cancelled along with the view model's scope.
+    viewModelScope.launch {
+        when (notificationType) {
+            // Only these notification types are handled. The when has no else branch, so any new
+            // enum value has to be given a branch here before the code compiles.
+            JarUpiNotificationType.COLLECT_REQUEST_FAILURE -> {
+                viewModelScope.launch {
+                    NotificationObserver(
+                        viewModel = viewModel, notificationType = notificationType, notificationContent = ctaText.orEmpty(), notificationCollectRequestId = notificationRefId, notificationId = notificationId
+                    )
+                }
+            }
+
+            // For both revoke types, notificationRefId is used as the mandate id.
+            JarUpiNotificationType.MANDATE_REVOKE_EVENT, JarUpiNotificationType.MANDATE_REVOKE -> {
+                viewModelScope.launch {
+                    com.cyritra.app.feature_jar_upi.impl.ui.upi_home.PendingMandateLoader(
+                        mandateId = notificationRefId, notificationType = notificationType, notificationId = notificationId
+                    )
+                }
+            }
+        }
+    }
+}

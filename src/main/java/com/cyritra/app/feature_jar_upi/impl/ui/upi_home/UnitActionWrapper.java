@@ -1,0 +1,115 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.upi_home;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * All kinds behave the same: run the action once and return Unit. The kind only tells instances
+ * apart, so any value, including those above 28, is valid.
+ */
+public final class UnitActionWrapper implements Function0 {
+    public final int kind;
+    public final Function0 action;
+
+    public UnitActionWrapper(int i, Function0 function0) {
+        this.kind = i;
+        this.action = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // Whatever the action returns is dropped; callers always get Unit.
+                this.action.invoke();
+                return Unit.INSTANCE;
+            case 1:
+                this.action.invoke();
+                return Unit.INSTANCE;
+            case 2:
+                this.action.invoke();
+                return Unit.INSTANCE;
+            case 3:
+                this.action.invoke();
+                return Unit.INSTANCE;
+            case 4:
+                this.action.invoke();
+                return Unit.INSTANCE;
+            case 5:
+                this.action.invoke();
+                return Unit.INSTANCE;
+            case 6:
+                this.action.invoke();
+                return Unit.INSTANCE;
+            case 7:
+                this.action.invoke();
+                return Unit.INSTANCE;
+            case 8:
+                this.action.invoke();
+                return Unit.INSTANCE;
+            case 9:
+                this.action.invoke();
+                return Unit.INSTANCE;
+            case 10:
+                this.action.invoke();
+                return Unit.INSTANCE;
+            case 11:
+                this.action.invoke();
+                return Unit.INSTANCE;
+            case 12:
+                this.action.invoke();
+                return Unit.INSTANCE;
+            case 13:
+                this.action.invoke();
+                return Unit.INSTANCE;
+            case 14:
+                this.action.invoke();
+                return Unit.INSTANCE;
+            case 15:
+                this.action.invoke();
+                return Unit.INSTANCE;
+            case 16:
+                this.action.invoke();
+                return Unit.INSTANCE;
+            case 17:
+                this.action.invoke();
+                return Unit.INSTANCE;
+            case 18:
+                this.action.invoke();
+                return Unit.INSTANCE;
+            case 19:
+                this.action.invoke();
+                return Unit.INSTANCE;
+            case 20:
+                this.action.invoke();
+                return Unit.INSTANCE;
+            case 21:
+                this.action.invoke();
+                return Unit.INSTANCE;
+            case 22:
+                this.action.invoke();
+                return Unit.INSTANCE;
+            case 23:
+                this.action.invoke();
+                return Unit.INSTANCE;
+            case 24:
+                this.action.invoke();
+                return Unit.INSTANCE;
+            case 25:
+                this.action.invoke();
+                return Unit.INSTANCE;
+            case 26:
+                this.action.invoke();
+                return Unit.INSTANCE;
+            case 27:
+                this.action.invoke();
+                return Unit.INSTANCE;
+            case 28:
+                this.action.invoke();
+                return Unit.INSTANCE;
+            default:
+                this.action.invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

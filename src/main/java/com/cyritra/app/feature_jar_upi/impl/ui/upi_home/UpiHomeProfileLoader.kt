@@ -1,0 +1,33 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.upi_home
+
+import com.cyritra.app.core_preferences.impl.PreferenceWriter
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserProfileFlowType
+import com.cyritra.internal.library.sharedtpap.impl.usecase.profile.TpapProfileFlowUseCaseImpl
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Loads the user profile for the stored profile id and routes loading, success and failure into
+ * the view model.
+ */
+internal class UpiHomeProfileLoader(
+    private val viewModel: JarUpiHomeViewModel
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The casts assume the view model holds these concrete implementations; any other type
+        // throws ClassCastException here.
+        val profileFlow = (viewModel.getProfileDetailsUseCase as TpapProfileFlowUseCaseImpl).observeProfile(
+            profileId = (viewModel.prefsApi as PreferenceWriter).debugPrefs.getJarUpiUserProfileId(),
+            flowType = UserProfileFlowType.DEFAULT
+        )
+
+        // Loading clears the error state first, so a stale error is not shown while the profile
+        // request is in flight.
+        NetworkFlowUtils.collectResult(
+            result = profileFlow,
+            doOnLoading = ClearErrorLambda(viewModel),
+            doOnSuccess = ProfileStateUpdateLambda(viewModel),
+            doOnFailure = DeregisterErrorHandler(viewModel)
+        )
+    }
+}

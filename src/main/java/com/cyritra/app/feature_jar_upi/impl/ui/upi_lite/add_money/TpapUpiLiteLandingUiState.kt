@@ -1,0 +1,31 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.add_money
+
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_lite.UpiLiteDetails
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_lite.UpiLiteStatus
+import kotlinx.collections.immutable.ImmutableList
+
+/**
+ * amountOptions, amountText and errorMessage have no defaults and must be given. upiLiteBalance is
+ * kept as text, and a null or unparsable value counts as 0 in the limit check.
+ */
+internal data class TpapUpiLiteLandingScreenUiState(
+    val amountOptions: ImmutableList<String>,
+    val isCtaEnabled: Boolean = false,
+    val upiLiteBalance: String? = null,
+    val isUpiBalanceLoading: Boolean = false,
+    val amountText: String,
+    val errorMessage: String?,
+    val isLoading: Boolean = false,
+    val isLiteRegistrationInProgress: Boolean = false,
+    val isLiteRegistrationDone: Boolean = false,
+    val isLiteDeleted: Boolean = false,
+    val isAmountAdded: Boolean = false,
+    val progressStatusMessage: String? = null,
+    val inputFieldErrorMessage: String? = null,
+    val upiLiteStatus: UpiLiteStatus? = null,
+    val upiLiteDetailsBe: UpiLiteDetails? = null,
+    val lrn: String? = null,
+    val selectedAccount: PspBankAccount? = null,
+    val transactionId: String? = null,
+)

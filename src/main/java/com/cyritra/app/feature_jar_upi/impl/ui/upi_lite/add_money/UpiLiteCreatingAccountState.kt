@@ -1,0 +1,17 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.add_money
+
+import kotlinx.coroutines.flow.update
+
+/**
+ * Loading state while the onboarding request is in flight.
+ */
+internal class UpiLiteCreatingAccountState(private val viewModel: UpiLiteAddMoneyViewModel) {
+    fun invoke() {
+        viewModel.uiStateFlow.update {
+            it.copy(
+                isLoading = true,
+                currentMessage = "Creating UPI Lite account..."
+            )
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.link_to_other_bank
+
+import androidx.compose.runtime.c1
+import com.fasterxml.jackson.annotation.y0
+import com.cyritra.app.core_ui.glide.BundleFactory
+
+class BankChangedResultSender(
+    private val sheet: TpapLinkUpiNumberToBankBottomSheet,
+    private val state: c1<LinkToOtherBankUiState>,
+) {
+    fun send() {
+        // The result is sent and the sheet dismissed only when the bank account changed. Otherwise
+        // nothing happens.
+        if (state.value.isUpiNumberBankAccountChanged) {
+            // With no selected account, the provider name is sent as an empty string.
+            y0.H(
+                BundleFactory.bundleOf(
+                    "NEW_BANK_ACCOUNT_PROVIDER_NAME" to (sheet.sharedViewModel.selectedAccount?.accountProviderName ?: "")
+                ),
+                sheet,
+                "UPI_NUMBER_BANK_CHANGED_REQUEST_KEY"
+            )
+            sheet.dismiss()
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.link_upi_number_bottomsheet
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+internal suspend fun MutableStateFlow<TpapLinkUpiNumberBottomSheetUiState>.showLoading() {
+    // errorMessage and isSuccess from an earlier attempt are not cleared.
+    update { it.copy(isLoading = true) }
+}

@@ -1,0 +1,118 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.upi_numbers_list
+
+import androidx.lifecycle.viewmodel.internal.a
+import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.immutableListOf
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
+import com.cyritra.internal.library.sharedtpap.api.usecase.upi_number.CreateUpiNumberUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.upi_number.DeregisterUpiNumberUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.upi_number.PortUpiNumberUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.upi_number.ReclaimUpiNumberUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.upi_number.UpiNumberAvailabilityStatusUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.upi_number.UpiNumberUseCase
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_number.DeregisterUpiNumberRequest
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_number.ReclaimUpiNumberRequest
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_number.UpiNumberResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+internal class UpiNumbersListViewModel(
+    val upiNumberAvailabilityStatusUseCase: UpiNumberAvailabilityStatusUseCase,
+    val upiNumbersListUseCase: UpiNumberUseCase,
+    val portUpiNumberUseCase: PortUpiNumberUseCase,
+    val reclaimUpiNumberUseCase: ReclaimUpiNumberUseCase,
+    val createUpiNumberUseCase: CreateUpiNumberUseCase,
+    val deregisterUpiNumberUseCase: DeregisterUpiNumberUseCase,
+    private val upiAnalytics: JarUpiAnalytics,
+    coroutineScope: a
+) {
+
+    private val scope: CoroutineScope = coroutineScope
+
+    /**
+     * Must be assigned before any code reads it; reading it unset throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var pspBankAccount: PspBankAccount
+    val deactivationMessages = immutableListOf(
+        "The UPI numbers are deactivated because the linked bank accounts or UPI ID has been deleted.",
+        "Payments on these UPI numbers will fail",
+        "You can re-link these UPI numbers to your other bank account"
+    )
+
+    /**
+     * No replay, so an event emitted while nobody collects is dropped.
+     */
+    private val refreshEvents = MutableSharedFlow<Unit>()
+
+    val refreshEventsFlow = FlowConverter.asReadOnlyFlow(refreshEvents)
+
+    /**
+     * Writable state stays public because the extension functions in this package update it;
+     * screens should read uiState instead.
+     */
+    val _uiState = MutableStateFlow(TpapUpiNumbersListUiState())
+    val uiState = EnumEntriesHelper.asReadOnlyStateFlow(_uiState)
+
+    /**
+     * Nullable element type, so null may be emitted through the same stream as real events.
+     */
+    private val navigationEvents = MutableSharedFlow<NavigationEvent?>()
+    val navigationEventsFlow = FlowConverter.asReadOnlyFlow(navigationEvents)
+
+    /**
+     * When unset, startLinkFlow sends an empty upiNumberId rather than failing.
+     */
+    var upiNumberResponse: UpiNumberResponse? = null
+
+
+    /**
+     * Each call starts a new coroutine without cancelling an earlier one, so repeated calls may
+     * load concurrently.
+     */
+    fun fetchUpiNumbers() {
+        scope.launch {
+            loadUpiNumbers()
+        }
+    }
+
+    fun startLinkFlow(flow: String) {
+        // The request is built before launching, so it captures upiNumberResponse as it is at call
+        // time, not when the coroutine runs.
+        val request = DeregisterUpiNumberRequest(upiNumberId = upiNumberResponse?.upiNumberId.orEmpty(), flow)
+        scope.launch {
+            deregisterPspUpiNumberRequest(
+                request,
+                flow
+            )
+        }
+    }
+
+    fun deregisterUpiNumber(id: String) {
+        val request = ReclaimUpiNumberRequest(
+            upiNumberId = id
+        )
+        scope.launch {
+            deregisterUpiNumberFlow(
+                request
+            )
+        }
+    }
+
+
+    /**
+     * Event name and map keys are fixed strings; changing them splits the analytics series.
+     */
+    fun trackLinkUpiNumberClick(ctaText: String, bankName: String){
+        upiAnalytics.trackEvent(
+            "Clicked_LinkUPINumber_UPI",
+            mapOf("Button" to ctaText, "bank_name" to bankName)
+        )
+    }
+
+
+}

@@ -1,0 +1,200 @@
+package com.cyritra.app.feature_kyc.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.common.reflect.d_2;
+import com.cyritra.app.feature_kyc.ViewIds;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding for the KYC details screen. Every listed child is required, and the root must be a
+ * ConstraintLayout.
+ */
+public final class FragmentKycDetailsV2Binding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final Group panGroup;
+
+  @NonNull
+  public final RecyclerView rvFaq;
+
+  @NonNull
+  public final View separator;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmer;
+
+  @NonNull
+  public final AppCompatTextView tvDob;
+
+  @NonNull
+  public final AppCompatTextView tvHeading;
+
+  @NonNull
+  public final AppCompatTextView tvName;
+
+  @NonNull
+  public final AppCompatTextView tvPan;
+
+  @NonNull
+  public final AppCompatTextView tvPanHeading;
+
+  @NonNull
+  public final AppCompatTextView tvShowPan;
+
+  @NonNull
+  public final AppCompatTextView tvVerifiedOn;
+
+  public FragmentKycDetailsV2Binding(@NonNull ConstraintLayout rootView, @NonNull Group panGroup,
+      @NonNull RecyclerView rvFaq, @NonNull View separator, @NonNull ShimmerFrameLayout shimmer,
+      @NonNull AppCompatTextView tvDob, @NonNull AppCompatTextView tvHeading,
+      @NonNull AppCompatTextView tvName, @NonNull AppCompatTextView tvPan,
+      @NonNull AppCompatTextView tvPanHeading, @NonNull AppCompatTextView tvShowPan,
+      @NonNull AppCompatTextView tvVerifiedOn) {
+    this.rootView = rootView;
+    this.panGroup = panGroup;
+    this.rvFaq = rvFaq;
+    this.separator = separator;
+    this.shimmer = shimmer;
+    this.tvDob = tvDob;
+    this.tvHeading = tvHeading;
+    this.tvName = tvName;
+    this.tvPan = tvPan;
+    this.tvPanHeading = tvPanHeading;
+    this.tvShowPan = tvShowPan;
+    this.tvVerifiedOn = tvVerifiedOn;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Finds each required child in order and throws NullPointerException naming the first view that
+   * is missing.
+   */
+  @NonNull
+  public static FragmentKycDetailsV2Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // leftGuide, pan_parent, rightGuide, tvKycFaq and tvStatus are only checked for presence and
+      // are not stored in the binding. Removing any of them from the layout still breaks bind.
+      id = ViewIds.leftGuide;
+      Guideline leftGuide = (Guideline) d_2.m(id, rootView);
+      if (leftGuide == null) {
+        break missingId;
+      }
+
+      id = ViewIds.panGroup;
+      Group panGroup = (Group) d_2.m(id, rootView);
+      if (panGroup == null) {
+        break missingId;
+      }
+
+      id = ViewIds.pan_parent;
+      ConstraintLayout panParent = (ConstraintLayout) d_2.m(id, rootView);
+      if (panParent == null) {
+        break missingId;
+      }
+
+      id = ViewIds.rightGuide;
+      Guideline rightGuide = (Guideline) d_2.m(id, rootView);
+      if (rightGuide == null) {
+        break missingId;
+      }
+
+      id = ViewIds.rvFaq;
+      RecyclerView rvFaq = (RecyclerView) d_2.m(id, rootView);
+      if (rvFaq == null) {
+        break missingId;
+      }
+
+      id = ViewIds.separator;
+      // No cast, because the separator field is declared as a plain View.
+      View separator = d_2.m(id, rootView);
+      if (separator == null) {
+        break missingId;
+      }
+
+      id = ViewIds.shimmer;
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) d_2.m(id, rootView);
+      if (shimmer == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tvDob;
+      AppCompatTextView tvDob = (AppCompatTextView) d_2.m(id, rootView);
+      if (tvDob == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tvHeading;
+      AppCompatTextView tvHeading = (AppCompatTextView) d_2.m(id, rootView);
+      if (tvHeading == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tvKycFaq;
+      AppCompatTextView tvKycFaq = (AppCompatTextView) d_2.m(id, rootView);
+      if (tvKycFaq == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tvName;
+      AppCompatTextView tvName = (AppCompatTextView) d_2.m(id, rootView);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tvPan;
+      AppCompatTextView tvPan = (AppCompatTextView) d_2.m(id, rootView);
+      if (tvPan == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tvPanHeading;
+      AppCompatTextView tvPanHeading = (AppCompatTextView) d_2.m(id, rootView);
+      if (tvPanHeading == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tvShowPan;
+      AppCompatTextView tvShowPan = (AppCompatTextView) d_2.m(id, rootView);
+      if (tvShowPan == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tvStatus;
+      AppCompatTextView tvStatus = (AppCompatTextView) d_2.m(id, rootView);
+      if (tvStatus == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tvVerifiedOn;
+      AppCompatTextView tvVerifiedOn = (AppCompatTextView) d_2.m(id, rootView);
+      if (tvVerifiedOn == null) {
+        break missingId;
+      }
+
+      // Casts the root without a check; a root of another type throws ClassCastException.
+      return new FragmentKycDetailsV2Binding((ConstraintLayout) rootView, panGroup, rvFaq, separator,
+          shimmer, tvDob, tvHeading, tvName, tvPan, tvPanHeading, tvShowPan, tvVerifiedOn);
+    }
+    // Reached only after a break, when id names the first missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,82 @@
+package com.cyritra.app.feature_kyc.impl.data
+
+import android.app.Activity
+import androidx.core.net.toUri
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.b0
+import androidx.navigation.i0
+import androidx.navigation.s
+import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.base.ui.BaseNavigationHost
+import com.cyritra.app.core_base.shared.data.dto.KycVerificationFlowContext
+import com.cyritra.app.feature_user_api.domain.model.UserKycStatus
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+
+class KycApi(
+    val fragmentActivity: FragmentActivity,
+    serializer: JsonSerializer,
+    private val navControllerRef: dagger.Lazy<s>,
+) : BaseNavigationHost {
+
+    /**
+     * Defers navControllerRef.get() until navController is first read, then reuses that instance
+     * for every later call.
+     */
+    private val navControllerLazy = lazy { navControllerRef.get() }
+
+    override fun buildNavOptions(
+        isSingleTop: Boolean,
+        popUpToId: Int?,
+        popUpToInclusive: Boolean?,
+        saveState: Boolean,
+    ): i0 = c.k(isSingleTop, popUpToId, popUpToInclusive, null, saveState, true)
+
+    val navController: s
+        get() = navControllerLazy.value
+
+    fun navigateToKyc(
+        pan: String?,
+        kycVerificationFlowContext: KycVerificationFlowContext,
+        fromScreen: String,
+        status: UserKycStatus?,
+    ) {
+        // A null status counts as not verified and goes to manual PAN entry.
+        if (status?.isVerified() == true) {
+            // Navigate to pan already verified screens
+            navController.o("android-app://com.cyritra.app/kycDetails/$fromScreen/${KycVerificationFlowContext.SETTINGS}".toUri(), c.q(this, true, null, null, false, 62))
+        } else {
+            // Navigate to enter pan manually flow
+            navController.o(
+                "android-app://com.cyritra.app/enterPanDetailsManuallyFragment/$pan/${kycVerificationFlowContext.name}/$fromScreen".toUri(),
+                c.q(this, true, null, null, false, 62)
+            )
+        }
+    }
+
+    override fun navigateFragment(
+        fragment: Fragment,
+        route: String,
+        popUpCurrent: Boolean,
+        popUpToRoute: Int?,
+        saveState: Boolean?,
+        options: i0?
+    ) = c.n(this, fragment, route, popUpCurrent, popUpToRoute, saveState, options)
+
+    override fun navigateActivity(
+        activity: Activity,
+        hostNavController: s?,
+        action: String?,
+        finishCurrent: Boolean,
+        flags: Int?,
+        popUpCurrent: Boolean?
+    ) = c.l(this, activity, hostNavController, action, finishCurrent, flags, popUpCurrent, null)
+
+    override fun navigateWithOptions(
+        fragment: Fragment,
+        directions: b0,
+        popCurrent: Boolean,
+        popUpToRoute: Int?,
+        saveState: Boolean?,
+    ) = c.m(this, fragment, directions, popCurrent, popUpToRoute, saveState, null, null)
+}

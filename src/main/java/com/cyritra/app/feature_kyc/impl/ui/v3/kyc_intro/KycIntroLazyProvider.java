@@ -1,0 +1,127 @@
+package com.cyritra.app.feature_kyc.impl.ui.v3.kyc_intro;
+
+import androidx.compose.runtime.a0;
+
+import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType;
+import com.cyritra.app.core_base.shared.data.dto.KycVerificationFlowContext;
+import com.cyritra.app.core_base.shared.data.dto.KycVerificationType;
+import com.cyritra.app.feature_kyc.shared.domain.model.KycDocumentSuccessSerializer;
+import com.cyritra.app.feature_kyc.shared.domain.model.KycVerificationMethodSerializer;
+import com.cyritra.app.feature_kyc.shared.domain.model.kyc_verification.KycDocType;
+import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycVerificationOptionsResponseOptionSerializer;
+import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycVerificationUploadTypeMethodSerializer;
+import com.cyritra.app.feature_kyc.shared.domain.model.v3.OptionMethodSerializer;
+import com.cyritra.app.feature_kyc.shared.domain.model.v3.Status;
+import com.cyritra.app.feature_kyc.shared.domain.model.verification_prompt_bottom_sheet.VerificationPromptBottomSheetResponse;
+import com.cyritra.app.feature_lending_common.impl.domain.model.KYCScreenArgs;
+import com.cyritra.app.feature_lending_common.impl.domain.model.KYCScreenArgsCompanion;
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.serialization.internal.b1;
+import kotlinx.serialization.internal.d_2;
+import kotlinx.serialization.internal.q1;
+
+/**
+ * One class serves many lazy initializers, chosen by id. Each id is fixed at construction and must
+ * keep meaning the same value, because callers depend on the case number.
+ */
+public final class KycIntroLazyProvider implements Function0 {
+
+    public final int id;
+
+    public KycIntroLazyProvider(int id) {
+        this.id = id;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Ids outside 0 to 28 fall to default and return Unit.
+        switch (this.id) {
+            case 0:
+                {
+                    // reading the companion forces the args class to initialize
+                    KycDocumentGuideArgsCompanion companion = KycDocumentGuideArgs.Companion;
+                    // Cases 0 to 2 read the companion first so the args class is initialized
+                    // before its serializer is built.
+                    return KycDocType.Companion.serializer();
+                }
+            case 1:
+                {
+                    KycDocumentGuideArgsCompanion companion = KycDocumentGuideArgs.Companion;
+                    // b1.f builds an enum serializer from the serial name and its values; the name
+                    // must match the enum's full class name.
+                    return b1.f("com.cyritra.app.core_base.shared.data.dto.KycVerificationType",
+                            KycVerificationType.values());
+                }
+            case 2:
+                {
+                    KycDocumentGuideArgsCompanion companion = KycDocumentGuideArgs.Companion;
+                    return b1.f("com.cyritra.app.core_base.shared.data.dto.KycVerificationFlowContext",
+                            KycVerificationFlowContext.values());
+                }
+            case 3:
+                return Unit.INSTANCE;
+            case 4:
+                // Cases 4, 20 to 22, 25, 26 and 28 create initial state holders through a0.E;
+                // their starting values (false, 160f, 0, true) are whatever these cases pass.
+                return a0.E(Boolean.FALSE);
+            case 5:
+                // d_2 wraps an element serializer into a collection serializer.
+                return new d_2(KycDocumentSuccessSerializer.INSTANCE, 0);
+            case 6:
+                return new d_2(KycVerificationMethodSerializer.INSTANCE, 0);
+            case 7:
+                return KycDocType.createSerializer();
+            case 8:
+                return b1.f("com.cyritra.app.feature_kyc.shared.domain.model.v3.Status", Status.values());
+            case 9:
+                return KycDocType.Companion.serializer();
+            case 10:
+                return new NetworkResponseSerializer(q1.a);
+            case 11:
+                return new d_2(KycVerificationUploadTypeMethodSerializer.INSTANCE, 0);
+            case 12:
+                return KycDocType.Companion.serializer();
+            case 13:
+                return new d_2(OptionMethodSerializer.INSTANCE, 0);
+            case 14:
+                return b1.f("com.cyritra.app.core_base.shared.data.dto.KycVerificationType", KycVerificationType.values());
+            case 15:
+                return b1.f("com.cyritra.app.feature_kyc.shared.domain.model.v3.Status", Status.values());
+            case 16:
+                return new d_2(KycVerificationOptionsResponseOptionSerializer.INSTANCE, 0);
+            case 17:
+                return b1.f("com.cyritra.app.core_base.shared.data.dto.KycVerificationType", KycVerificationType.values());
+            case 18:
+                return VerificationPromptBottomSheetResponse.Infographic.MediaType.Companion.serializer();
+            case 19:
+                return VerificationPromptBottomSheetResponse.Infographic.MediaType.createSerializer();
+            case 20:
+                return a0.E(160.0F);
+            case 21:
+                return a0.E(Boolean.FALSE);
+            case 22:
+                return a0.E(0);
+            case 23:
+                return Unit.INSTANCE;
+            case 24:
+                {
+                    KYCScreenArgsCompanion companion = KYCScreenArgs.Companion;
+                    return b1.f("com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType", KycFeatureFlowType.values());
+                }
+            case 25:
+                return a0.E(Boolean.TRUE);
+            case 26:
+                return a0.E(Boolean.FALSE);
+            case 27:
+                return Unit.INSTANCE;
+            case 28:
+                return a0.E(Boolean.FALSE);
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+}

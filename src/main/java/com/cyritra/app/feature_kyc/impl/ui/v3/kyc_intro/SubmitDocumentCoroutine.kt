@@ -1,0 +1,21 @@
+package com.cyritra.app.feature_kyc.impl.ui.v3.kyc_intro
+
+import com.cyritra.app.feature_kyc.shared.ui.v3.kyc_intro.HandlePostKycRequest
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+
+/**
+ * Sends the file bytes with the nav args; a missing amount becomes an empty string, and the
+ * verification type is read from current state.
+ */
+internal suspend fun KycDocumentGuideFragment.submitDocumentCoroutine(bytes: ByteArray) {
+    this.viewModel.onEvent(
+        HandlePostKycRequest(
+            byteArray = bytes,
+            kycDocType = this.args.kycDocType,
+            amount = this.args.amount ?: "",
+            kycVerificationType = this.viewModel.state.toCommonStateFlow().value.kycVerificationType.name,
+            kycVerificationFlowContext = this.args.kycVerificationFlowContext,
+            null,
+        )
+    )
+}

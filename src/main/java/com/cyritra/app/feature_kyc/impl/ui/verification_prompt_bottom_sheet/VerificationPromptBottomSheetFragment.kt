@@ -1,0 +1,92 @@
+package com.cyritra.app.feature_kyc.impl.ui.verification_prompt_bottom_sheet
+
+import android.os.Bundle
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.fragment.navArgs
+import coil3.network.j
+import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_ui.CoreUiColors
+import com.cyritra.app.feature_kyc.impl.data.KycApi
+import com.cyritra.app.feature_kyc.shared.domain.model.verification_prompt_bottom_sheet.FiscalYearKycBottomSheetContext
+import com.cyritra.app.feature_kyc.shared.domain.model.verification_prompt_bottom_sheet.OnBottomSheetShown
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+internal class VerificationPromptBottomSheetFragment : Hilt_VerificationPromptBottomSheetFragment() {
+
+    @Inject
+    lateinit var kycApi: KycApi
+
+    private val viewModel by viewModels<VerificationPromptBottomSheetViewModelAndroid>()
+    /**
+     * Lazy so the shared view model is only requested on first use, which happens in onCreate.
+     */
+    private val sharedViewModel by lazy { viewModel.getInstance() }
+
+    private val args: VerificationPromptBottomSheetFragmentArgs by navArgs()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Picks the bottom sheet context from the screen that opened it
+        val kycBsContext = when(args.fromScreen) {
+            "BUY_GOLD" -> FiscalYearKycBottomSheetContext.BUY_MANUAL
+            "dynamicFeatureRedirection" -> FiscalYearKycBottomSheetContext.APP_LAUNCH
+            else -> FiscalYearKycBottomSheetContext.AUTOPAY_SETUP
+        }
+
+        // Requests the content for the chosen context before the shown event is sent.
+        sharedViewModel.fetchBottomSheetContext(kycBsContext)
+        // A null fromScreen is reported as an empty string.
+        sharedViewModel.onEvent(OnBottomSheetShown(args.fromScreen.orEmpty()))
+    }
+
+    @Composable
+    override fun Content() {
+        val uiState by sharedViewModel.state.toStateFlow().collectAsStateWithLifecycle()
+        // Only the loading view is drawn until the state stops loading; the sheet itself is built
+        // in the other branch.
+        if (uiState.isLoading) {
+            ShowLoading()
+        } else {
+            PrepareContent()
+            Box(
+                modifier = Modifier.background(
+                    color = CoreUiColors.color_bg_surface_1.j(),
+                    shape = RoundedCornerShape(topStart = 16.scaledDp(), topEnd = 16.scaledDp())
+                ),
+                contentAlignment = Alignment.TopStart
+            ) {
+                // The first argument is passed as null.
+                VerificationPromptBottomSheet(
+                    null,
+                    uiState = uiState,
+                    eventHandler = remember(this@VerificationPromptBottomSheetFragment) {
+                        VerificationPromptEventHandler(this@VerificationPromptBottomSheetFragment)
+                    }
+                )
+            }
+        }
+    }
+
+    override fun onClose() {
+        dismiss()
+    }
+
+    override fun getUiConfig(): BottomSheetConfig {
+        // The sheet cannot be cancelled by the user; it closes through onClose, which dismisses
+        // it.
+        return BottomSheetConfig(isCancellable = false)
+    }
+}

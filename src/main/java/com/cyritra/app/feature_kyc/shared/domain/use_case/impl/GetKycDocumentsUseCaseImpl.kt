@@ -1,0 +1,9 @@
+package com.cyritra.app.feature_kyc.shared.domain.use_case.impl
+
+import com.cyritra.app.feature_kyc.shared.domain.repository.KycRepository
+import com.cyritra.app.feature_kyc.shared.domain.use_case.GetKycDocumentsUseCase
+
+/**
+ * Declares no members beyond the repository it is given.
+ */
+internal class GetKycDocumentsUseCaseImpl(val kycRepository: KycRepository) : GetKycDocumentsUseCase

@@ -1,0 +1,11 @@
+package com.cyritra.app.feature_kyc.shared.domain.use_case.impl
+
+import com.cyritra.app.feature_kyc.shared.domain.repository.KycRepository
+import com.cyritra.app.feature_kyc.shared.domain.use_case.FetchKycOptionsDataUseCase
+
+/**
+ * FetchPanInfoCoroutine casts to this type to reach its repository.
+ */
+internal class ObservePanStatusUseCaseImpl(
+    val kycRepository: KycRepository,
+) : FetchKycOptionsDataUseCase

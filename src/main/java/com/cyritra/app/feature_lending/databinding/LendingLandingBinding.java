@@ -1,0 +1,264 @@
+package com.cyritra.app.feature_lending.databinding;
+
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.common.reflect.ViewFinder;
+import com.cyritra.app.core_ui.widget.OverlappingProfileView;
+import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
+import com.cyritra.app.feature_lending.LendingIds;
+import com.cyritra.app.feature_lending.impl.ui.common.custom_view.AnimatedCheckpointProgressView;
+import com.cyritra.app.feature_lending.impl.ui.repeat_withdrawal_landing.VariableWidthIndicatorView;
+
+/**
+ * Binding for the landing screen. Only 13 of the views it checks are exposed; the rest are checked
+ * for presence and then dropped.
+ */
+public final class LendingLandingBinding implements ViewBinding {
+
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final AnimatedCheckpointProgressView animatedSteps;
+
+  @NonNull
+  public final AppCompatImageView btnBack;
+
+  @NonNull
+  public final CustomButtonV2 btnGetReadyCash;
+
+  @NonNull
+  public final View dividerBottom;
+
+  @NonNull
+  public final View dividerTop;
+
+  @NonNull
+  public final VariableWidthIndicatorView indicatorView;
+
+  @NonNull
+  public final RecyclerView rvFaq;
+
+  @NonNull
+  public final RecyclerView rvIntroSlides;
+
+  @NonNull
+  public final ScrollView scrollView;
+
+  @NonNull
+  public final AppCompatTextView tvSubtitleYouHaveOffer;
+
+  @NonNull
+  public final AppCompatTextView tvTitleIntroducingReadyCash;
+
+  @NonNull
+  public final AppCompatTextView tvTrustedBy;
+
+  public LendingLandingBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AnimatedCheckpointProgressView animatedSteps, @NonNull AppCompatImageView btnBack,
+      @NonNull CustomButtonV2 btnGetReadyCash, @NonNull View dividerBottom,
+      @NonNull View dividerTop, @NonNull VariableWidthIndicatorView indicatorView,
+      @NonNull RecyclerView rvFaq, @NonNull RecyclerView rvIntroSlides, @NonNull ScrollView scrollView,
+      @NonNull AppCompatTextView tvSubtitleYouHaveOffer,
+      @NonNull AppCompatTextView tvTitleIntroducingReadyCash, @NonNull AppCompatTextView tvTrustedBy) {
+    this.rootView = rootView;
+    this.animatedSteps = animatedSteps;
+    this.btnBack = btnBack;
+    this.btnGetReadyCash = btnGetReadyCash;
+    this.dividerBottom = dividerBottom;
+    this.dividerTop = dividerTop;
+    this.indicatorView = indicatorView;
+    this.rvFaq = rvFaq;
+    this.rvIntroSlides = rvIntroSlides;
+    this.scrollView = scrollView;
+    this.tvSubtitleYouHaveOffer = tvSubtitleYouHaveOffer;
+    this.tvTitleIntroducingReadyCash = tvTitleIntroducingReadyCash;
+    this.tvTrustedBy = tvTrustedBy;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LendingLandingBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups follow a fixed order, so when several views are missing, only the first one in this
+    // order is reported.
+    missingId: {
+      id = LendingIds.animatedSteps;
+      AnimatedCheckpointProgressView animatedSteps = (AnimatedCheckpointProgressView) ViewFinder.findChildViewById(id, rootView);
+      if (animatedSteps == null) {
+        break missingId;
+      }
+
+      id = LendingIds.btnBack;
+      AppCompatImageView btnBack = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      if (btnBack == null) {
+        break missingId;
+      }
+
+      id = LendingIds.btnGetReadyCash;
+      CustomButtonV2 btnGetReadyCash = (CustomButtonV2) ViewFinder.findChildViewById(id, rootView);
+      if (btnGetReadyCash == null) {
+        break missingId;
+      }
+
+      // The bottom, brand-trust and social-presence containers are checked but not stored.
+      // Deleting any of them from the layout makes bind throw.
+      id = LendingIds.clBottom;
+      ConstraintLayout clBottom = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      if (clBottom == null) {
+        break missingId;
+      }
+
+      id = LendingIds.clBrandTrust;
+      ConstraintLayout clBrandTrust = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      if (clBrandTrust == null) {
+        break missingId;
+      }
+
+      id = LendingIds.clSocialPresenceHolder;
+      ConstraintLayout clSocialPresenceHolder = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      if (clSocialPresenceHolder == null) {
+        break missingId;
+      }
+
+      // The dividers are plain Views, so no cast is done and any view type with this id is
+      // accepted.
+      id = LendingIds.dividerBottom;
+      View dividerBottom = ViewFinder.findChildViewById(id, rootView);
+      if (dividerBottom == null) {
+        break missingId;
+      }
+
+      id = LendingIds.dividerTop;
+      View dividerTop = ViewFinder.findChildViewById(id, rootView);
+      if (dividerTop == null) {
+        break missingId;
+      }
+
+      // Guidelines are required here only so the layout keeps the same structure; the binding does
+      // not expose them.
+      id = LendingIds.glEnd;
+      Guideline glEnd = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      if (glEnd == null) {
+        break missingId;
+      }
+
+      id = LendingIds.glStart;
+      Guideline glStart = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      if (glStart == null) {
+        break missingId;
+      }
+
+      id = LendingIds.indicatorView;
+      VariableWidthIndicatorView indicatorView = (VariableWidthIndicatorView) ViewFinder.findChildViewById(id, rootView);
+      if (indicatorView == null) {
+        break missingId;
+      }
+
+      // The brand, secure and star images, profileView, trustDivider and the two FAQ and
+      // clicks-away texts are presence checks only.
+      id = LendingIds.ivBrands;
+      AppCompatImageView ivBrands = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      if (ivBrands == null) {
+        break missingId;
+      }
+
+      id = LendingIds.ivSecure;
+      AppCompatImageView ivSecure = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      if (ivSecure == null) {
+        break missingId;
+      }
+
+      id = LendingIds.ivStar;
+      AppCompatImageView ivStar = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      if (ivStar == null) {
+        break missingId;
+      }
+
+      id = LendingIds.profileView;
+      OverlappingProfileView profileView = (OverlappingProfileView) ViewFinder.findChildViewById(id, rootView);
+      if (profileView == null) {
+        break missingId;
+      }
+
+      id = LendingIds.rvFaq;
+      RecyclerView rvFaq = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      if (rvFaq == null) {
+        break missingId;
+      }
+
+      id = LendingIds.rvIntroSlides;
+      RecyclerView rvIntroSlides = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      if (rvIntroSlides == null) {
+        break missingId;
+      }
+
+      // This scroll view is a child found by id, separate from the root, which must be a
+      // ConstraintLayout.
+      id = LendingIds.scrollView;
+      ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(id, rootView);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = LendingIds.trustDivider;
+      AppCompatImageView trustDivider = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      if (trustDivider == null) {
+        break missingId;
+      }
+
+      id = LendingIds.tvFaq;
+      AppCompatTextView tvFaq = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      if (tvFaq == null) {
+        break missingId;
+      }
+
+      id = LendingIds.tvFewClicksAway;
+      AppCompatTextView tvFewClicksAway = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      if (tvFewClicksAway == null) {
+        break missingId;
+      }
+
+      id = LendingIds.tvSubtitleYouHaveOffer;
+      AppCompatTextView tvSubtitleYouHaveOffer = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      if (tvSubtitleYouHaveOffer == null) {
+        break missingId;
+      }
+
+      id = LendingIds.tvTitleIntroducingReadyCash;
+      AppCompatTextView tvTitleIntroducingReadyCash = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      if (tvTitleIntroducingReadyCash == null) {
+        break missingId;
+      }
+
+      id = LendingIds.tvTrustedBy;
+      AppCompatTextView tvTrustedBy = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      if (tvTrustedBy == null) {
+        break missingId;
+      }
+
+      // Argument order must match the constructor's parameters; several share a type, so a swap
+      // would still compile and bind the wrong views.
+      return new LendingLandingBinding((ConstraintLayout) rootView, animatedSteps, btnBack,
+          btnGetReadyCash, dividerBottom, dividerTop, indicatorView, rvFaq, rvIntroSlides,
+          scrollView, tvSubtitleYouHaveOffer, tvTitleIntroducingReadyCash, tvTrustedBy);
+    }
+    // Reached only through a break, with id set to the first required view that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

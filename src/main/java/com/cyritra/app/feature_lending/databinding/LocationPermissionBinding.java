@@ -1,0 +1,96 @@
+package com.cyritra.app.feature_lending.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.common.reflect.d_2;
+import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
+import com.cyritra.app.feature_lending.LendingIds;
+
+/**
+ * Only the allow-access button is exposed, but bind needs seven views to be present.
+ */
+public final class LocationPermissionBinding implements ViewBinding {
+
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final CustomButtonV2 allowAccessButton;
+
+    public LocationPermissionBinding(
+        @NonNull ConstraintLayout rootView,
+        @NonNull CustomButtonV2 allowAccessButton) {
+        this.rootView = rootView;
+        this.allowAccessButton = allowAccessButton;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Lookups run in order and stop at the first missing view, whose resource name goes into the
+     * NullPointerException. The other views are checked for presence only and then dropped, so the
+     * layout must keep all of them even though callers never see them.
+     */
+    @NonNull
+    public static LocationPermissionBinding bind(@NonNull View rootView) {
+        int id;
+        missingId:
+        {
+            id = LendingIds.btnAllowAccess;
+            CustomButtonV2 allowAccessButton = (CustomButtonV2) d_2.m(id, rootView);
+            if (allowAccessButton == null) {
+                break missingId;
+            }
+
+            id = LendingIds.clLocationPermissionHolder;
+            ConstraintLayout clLocationPermissionHolder = (ConstraintLayout) d_2.m(id, rootView);
+            if (clLocationPermissionHolder == null) {
+                break missingId;
+            }
+
+            id = LendingIds.clPinHolder;
+            ConstraintLayout clPinHolder = (ConstraintLayout) d_2.m(id, rootView);
+            if (clPinHolder == null) {
+                break missingId;
+            }
+
+            id = LendingIds.ivLocationPin;
+            AppCompatImageView ivLocationPin = (AppCompatImageView) d_2.m(id, rootView);
+            if (ivLocationPin == null) {
+                break missingId;
+            }
+
+            id = LendingIds.tvLocationPermission;
+            AppCompatTextView tvLocationPermission = (AppCompatTextView) d_2.m(id, rootView);
+            if (tvLocationPermission == null) {
+                break missingId;
+            }
+
+            id = LendingIds.tvSpeedUpHeaderText;
+            AppCompatTextView tvSpeedUpHeaderText = (AppCompatTextView) d_2.m(id, rootView);
+            if (tvSpeedUpHeaderText == null) {
+                break missingId;
+            }
+
+            id = LendingIds.tvWeNeedYourLocation;
+            AppCompatTextView tvWeNeedYourLocation = (AppCompatTextView) d_2.m(id, rootView);
+            if (tvWeNeedYourLocation == null) {
+                break missingId;
+            }
+
+            return new LocationPermissionBinding((ConstraintLayout) rootView, allowAccessButton);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,582 @@
+package com.cyritra.app.feature_lending.impl.di;
+
+import androidx.navigation.s;
+
+import com.google.common.collect.i2;
+import com.cyritra.app.di.ActivityProfileEntryPoint;
+import com.cyritra.app.di.SingletonAuthEntryPoint;
+import com.cyritra.app.feature_lending.impl.ui.agreement.AgreementCompositeViewModelFactory;
+import com.cyritra.app.feature_lending.impl.ui.agreement.BreakdownInfoViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.agreement.LoanAgreementViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.agreement.LoanSummaryAndAgreementAndroidViewModel;
+import com.cyritra.app.feature_lending.impl.ui.agreement.LendingViewModelFactory2;
+import com.cyritra.app.feature_lending.impl.ui.agreement.AgreementViewModelFactory;
+import com.cyritra.app.feature_lending.impl.ui.application_rejected.LoanApplicationRejectedAndroidViewModel;
+import com.cyritra.app.feature_lending.impl.ui.bank.confirm_bank.ConfirmBankDetailViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.bank.confirm_bottomsheet.ConfirmBankDetailsBottomSheetViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.bank.enter_account.BankDetailsViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.bank.penny_drop.DummyPennyDropVerificationViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.bank.penny_drop.PennyDropViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.bank.penny_drop.LendingViewModelFactory;
+import com.cyritra.app.feature_lending.impl.ui.bank_v2.confirm_details.ConfirmBankDetailsViewModelAndroidV2;
+import com.cyritra.app.feature_lending.impl.ui.bank_v2.details.BankDetailsViewModelAndroidV2;
+import com.cyritra.app.feature_lending.impl.ui.choose_amount.amount.SelectLoanAmountViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.choose_amount.emi.SelectEmiPlanViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.choose_amount.emi.ViewModelFactoryProvider;
+import com.cyritra.app.feature_lending.impl.ui.common.LendingWebViewFragmentViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.downtime.PartnerDownTimeViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.educational_intro.LendingEducationalIntroAndroidViewModel;
+import com.cyritra.app.feature_lending.impl.ui.eligibility.loading.LendingEligibilityLoadingViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.eligibility.rejected.LendingEligibilityRejectedViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.final_details.LoanFinalDetailsViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.foreclosure.ForeclosureStatusViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.foreclosure.ForeclosureSuccessViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.foreclosure.ForeclosureSummaryViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.host_container.LendingHostViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.host_container.back_pressed.LendingBackPressedBottomSheetViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.host_container.LendingHostViewModelFactory;
+import com.cyritra.app.feature_lending.impl.ui.kyc.ckyc.ConfirmCkycDetailsViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.kyc.confirm_kyc.ConfirmKycViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.loan_waiting.LoanWaitingViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.loan_waiting.dummy_waiting.LoanWaitingDummyViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.loan_waiting.pre_pre_waiting.LoanWaitListViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.mandate.consent.LoanConsentViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.mandate.failure.LoanMandateFailureViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.mandate.status.MandateViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.mandate.upi.EnterUpiLoanMandateViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.mandate.upi.UpiMandateWaitingViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.onboarding.ReadyCashLandingViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.onboarding.SellGoldFlowLandingViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.otp.OtpViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.personal_details.current_address.EnterCurrentAddressViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.personal_details.employment.LendingEmploymentDetailsViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.personal_details.location_permission.LiveLocationPermissionViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.personal_details.references.AddReferenceDetailsViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.personal_details.work_address.EnterManualWorkAddressViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.personal_details.work_address.WorkAddressViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.realtime_flow.accountAggregatorRetry.AccountAggregatorViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_details.AddBankDetailsViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_statement.intro.UploadBankStatementIntroViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_statement.upload.UploadBankStatementViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_statement.upload.BankStatementViewModelFactory;
+import com.cyritra.app.feature_lending.impl.ui.realtime_flow.bottom_sheet.RealTimeRefreshCreditScoreBottomSheetViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.realtime_flow.cug.verifyYourPan.VerifyPanViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.realtime_flow.finding_offer.FindingBestOfferViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.realtime_flow.flow_selection.FlowSelectionViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.realtime_flow.landing.RealTimeReadyCashLandingV2ViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.realtime_flow.landing.RealTimeReadyCashLandingViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.realtime_flow.landing.RealtimePanWaitingScreenViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.coroutines.InitiateAggregatorViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.bank_not_supported.RealtimeBankNotSupportedViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.bank_selection.RealtimeBankSelectionViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.pan.enter_pan.EnterPanNumberViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.progress_states.success.SetupSuccessStateViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.realTimeError.RealtimeErrorViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.realtime_offer.RealTimeOfferViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.reason.LoanReasonViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.repayments.history.RepaymentEmiScheduleViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.repayments.history.RepaymentHistoryViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.repayments.history.RepaymentTxnHistoryViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.repayments.overview.RepaymentOverviewViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.repayments.payment.RepaymentStatusViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.repayments.payment.RepaymentTxnDetailViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.repayments.webview.RazorpayWebViewFragmentViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.repeat_withdrawal_landing.RepeatWithdrawalLandingViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.updatedOfferPolling.UpdatedOfferPollingViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.updated_offer.UpdatedOfferDetailsViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.withdrawal_wait.LendingWithdrawalWaitViewModelAndroid;
+import com.cyritra.app.feature_lending.impl.ui.withdrawal_wait.ServerTimeOutOrPendingViewModelAndroid;
+
+/**
+ * Holds one provider per shared binding and one factory per lending ViewModel class. All fields
+ * are final and set once in the constructor, so the wiring cannot change after construction.
+ */
+public final class FragmentComponentHolder {
+
+    public final SingletonAuthEntryPoint appComponent;
+
+    public final ActivityProfileEntryPoint coreComponent;
+
+    /**
+     * Despite their names, the sharedFactory* fields and most lendingFactory* fields hold
+     * ParentSwitchingProvider, ParentBindingProvider or AppBindingProvider objects, not ViewModel
+     * factories. They are fields because more than one factory takes them. lendingFactoryR is the
+     * one exception: it holds the factory for RealtimeBankSelectionViewModelAndroid.
+     */
+    public final dagger.internal.d_2 sharedFactoryC;
+
+    public final dagger.internal.d_2 sharedFactoryD;
+
+    public final dagger.internal.d_2 sharedFactoryE;
+
+    public final dagger.internal.d_2 bankDetailsV2Factory;
+
+    public final dagger.internal.d_2 confirmBankDetailsV2Factory;
+
+    public final dagger.internal.d_2 sharedFactoryH;
+
+    public final dagger.internal.d_2 enterManualWorkAddressFactory;
+
+    public final dagger.internal.d_2 livePermissionFactory;
+
+    public final dagger.internal.d_2 sharedFactoryK;
+
+    public final dagger.internal.d_2 sharedFactoryL;
+
+    public final dagger.internal.d_2 sharedFactoryM;
+
+    public final dagger.internal.d_2 sharedFactoryN;
+
+    public final dagger.internal.d_2 verifyPanFactory;
+
+    public final dagger.internal.d_2 sharedFactoryP;
+
+    public final dagger.internal.d_2 uploadBankStatementIntroFactory;
+
+    public final dagger.internal.d_2 uploadBankStatementFactory;
+
+    public final dagger.internal.d_2 sharedFactoryS;
+
+    public final dagger.internal.d_2 sharedFactoryT;
+
+    public final dagger.internal.d_2 sharedFactoryU;
+
+    public final dagger.internal.d_2 mandateFactory;
+
+    public final dagger.internal.d_2 upiMandateWaitingFactory;
+
+    public final dagger.internal.d_2 sharedFactoryX;
+
+    public final dagger.internal.d_2 sharedFactoryY;
+
+    public final dagger.internal.d_2 lendingHostFactory;
+
+    public final dagger.internal.d_2 updatedOfferPollingFactory;
+
+    public final dagger.internal.d_2 updatedOfferDetailsFactory;
+
+    public final dagger.internal.d_2 setupSuccessStateFactory;
+
+    public final dagger.internal.d_2 sellGoldFlowLandingFactory;
+
+    public final dagger.internal.d_2 selectLoanAmountFactory;
+
+    public final dagger.internal.d_2 selectEmiPlanFactory;
+
+    public final dagger.internal.d_2 repeatWithdrawalLandingFactory;
+
+    public final dagger.internal.d_2 lendingFactoryH;
+
+    public final dagger.internal.d_2 repaymentTxnHistoryFactory;
+
+    public final dagger.internal.d_2 repaymentTxnDetailFactory;
+
+    public final dagger.internal.d_2 repaymentStatusFactory;
+
+    public final dagger.internal.d_2 lendingFactoryL;
+
+    public final dagger.internal.d_2 razorpayWebViewFactory;
+
+    public final dagger.internal.d_2 lendingFactoryN;
+
+    public final dagger.internal.d_2 repaymentOverviewFactory;
+
+    public final dagger.internal.d_2 repaymentHistoryFactory;
+
+    public final dagger.internal.d_2 repaymentEmiScheduleFactory;
+
+    public final dagger.internal.d_2 lendingFactoryR;
+
+    public final dagger.internal.d_2 realtimePanWaitingFactory;
+
+    public final dagger.internal.d_2 realtimeErrorFactory;
+
+    public final dagger.internal.d_2 realtimeBankNotSupportedFactory;
+
+    public final dagger.internal.d_2 lendingFactoryV;
+
+    public final dagger.internal.d_2 realTimeOfferFactory;
+
+    public final dagger.internal.d_2 realTimeRefreshCreditScoreFactory;
+
+    public final dagger.internal.d_2 realTimeReadyCashLandingFactory;
+
+    public final dagger.internal.d_2 readyCashLandingFactory;
+
+    public final dagger.internal.d_2 pennyDropFactory;
+
+    public final dagger.internal.d_2 partnerDownTimeFactory;
+
+    public final dagger.internal.d_2 loanWaitListFactory;
+
+    public final dagger.internal.d_2 loanWaitingDummyFactory;
+
+    public final dagger.internal.d_2 loanSummaryAndAgreementFactory;
+
+    public final dagger.internal.d_2 loanReasonFactory;
+
+    public final dagger.internal.d_2 lendingFactoryG0;
+
+    public final dagger.internal.d_2 otpFactory;
+
+    public final dagger.internal.d_2 loanMandateFailureFactory;
+
+    public final dagger.internal.d_2 loanConsentFactory;
+
+    public final dagger.internal.d_2 loanFinalDetailsFactory;
+
+    public final dagger.internal.d_2 loanApplicationRejectedFactory;
+
+    public final dagger.internal.d_2 lendingEligibilityRejectedFactory;
+
+    public final dagger.internal.d_2 loanAgreementFactory;
+
+    public final dagger.internal.d_2 lendingWithdrawalWaitFactory;
+
+    public final dagger.internal.d_2 lendingWebViewFactory;
+
+    public final dagger.internal.d_2 serverTimeOutOrPendingFactory;
+
+    public final dagger.internal.d_2 lendingEmploymentDetailsFactory;
+
+    public final dagger.internal.d_2 lendingEligibilityLoadingFactory;
+
+    public final dagger.internal.d_2 lendingEducationalIntroFactory;
+
+    public final dagger.internal.d_2 confirmBankDetailsBottomSheetFactory;
+
+    public final dagger.internal.d_2 lendingBackPressedBottomSheetFactory;
+
+    public final dagger.internal.d_2 lendingFactoryW0;
+
+    public final dagger.internal.d_2 initiateAggregatorFactory;
+
+    public final dagger.internal.d_2 foreclosureSummaryFactory;
+
+    public final dagger.internal.d_2 foreclosureSuccessFactory;
+
+    public final dagger.internal.d_2 foreclosureStatusFactory;
+
+    public final dagger.internal.d_2 flowSelectionFactory;
+
+    public final dagger.internal.d_2 findingBestOfferFactory;
+
+    public final dagger.internal.d_2 workAddressFactory;
+
+    public final dagger.internal.d_2 enterUpiLoanMandateFactory;
+
+    public final dagger.internal.d_2 enterPanNumberFactory;
+
+    public final dagger.internal.d_2 enterCurrentAddressFactory;
+
+    public final dagger.internal.d_2 dummyPennyDropVerificationFactory;
+
+    public final dagger.internal.d_2 confirmKycFactory;
+
+    public final dagger.internal.d_2 confirmCkycDetailsFactory;
+
+    public final dagger.internal.d_2 confirmBankDetailFactory;
+
+    public final dagger.internal.d_2 bankDetailsFactory;
+
+    public final dagger.internal.d_2 breakdownInfoFactory;
+
+    public final dagger.internal.d_2 addReferenceDetailsFactory;
+
+    public final dagger.internal.d_2 addBankDetailsFactory;
+
+    public final dagger.internal.d_2 accountAggregatorFactory;
+
+    public final dagger.internal.d_2 loanWaitingFactory;
+
+    public final dagger.internal.d_2 realTimeReadyCashLandingV2Factory;
+
+    public final dagger.internal.d_2 sharedFactoryS0;
+
+    public final dagger.internal.b lazyProvider;
+
+    // Wires every ViewModel factory to the bindings of the app and parent components.
+    public FragmentComponentHolder(SingletonAuthEntryPoint appComponent, ActivityProfileEntryPoint coreComponent,
+                                   LendingParentComponent parentComponent, s navigationInstance) {
+        // appComponent and coreComponent are kept as fields. parentComponent is only handed to the
+        // providers built below and is not stored by this class.
+        this.appComponent = appComponent;
+        this.coreComponent = coreComponent;
+        // Each ParentSwitchingProvider index from 0 to 12 is built once here. So does each
+        // ParentBindingProvider index from 0 to 29, and each appComponent AppBindingProvider index
+        // from 0 to 9. Every factory that needs a given binding therefore gets the same provider
+        // object. Creating a second provider for an index would give some factories a separate
+        // object.
+        sharedFactoryC = new ParentSwitchingProvider(parentComponent, 6);
+        sharedFactoryD = new ParentSwitchingProvider(parentComponent, 9);
+        // sharedFactoryE is passed to every factory except five. Those five are
+        // lendingWithdrawalWaitFactory, setupSuccessStateFactory,
+        // lendingEligibilityRejectedFactory, enterPanNumberFactory (which takes sharedFactoryK
+        // instead) and loanWaitingFactory. Changing what index 0 resolves to therefore reaches
+        // almost every lending ViewModel.
+        sharedFactoryE = new AppBindingProvider(appComponent, 0);
+        // Within each factory class every trailing number is used once. LendingViewModelFactory
+        // uses 0 through 18, LendingViewModelFactory2 0 through 12, AgreementViewModelFactory 0
+        // through 13, AgreementCompositeViewModelFactory 0 through 19,
+        // BankStatementViewModelFactory 0 through 2, and ViewModelFactoryProvider 0 through 3.
+        // With the single LendingHostViewModelFactory that makes 19+13+14+20+3+4+1 = 74, the size
+        // given in createViewModelFactory.
+        bankDetailsV2Factory = new AgreementViewModelFactory(sharedFactoryC, sharedFactoryD, sharedFactoryE, 2);
+        // confirmBankDetailsV2Factory receives only sharedFactoryE. Every LendingViewModelFactory2
+        // takes a single provider plus its number.
+        confirmBankDetailsV2Factory = new LendingViewModelFactory2(sharedFactoryE, 3);
+        sharedFactoryH = new AppBindingProvider(appComponent, 9);
+        enterManualWorkAddressFactory = new LendingViewModelFactory(sharedFactoryH, sharedFactoryE, 9);
+        livePermissionFactory = new LendingViewModelFactory(sharedFactoryC, sharedFactoryE, 8);
+        AppBindingProvider verifyPanAppBinding = new AppBindingProvider(appComponent, 8);
+        sharedFactoryK = new AppBindingProvider(appComponent, 6);
+        sharedFactoryL = new ParentBindingProvider(parentComponent, 20);
+        sharedFactoryM = new ParentBindingProvider(parentComponent, 29);
+        // The two verifyPan locals are read only by verifyPanFactory. sharedFactoryL,
+        // sharedFactoryM and sharedFactoryN go on to several realtime factories, which is why they
+        // are fields.
+        ParentBindingProvider verifyPanParentBinding = new ParentBindingProvider(parentComponent, 16);
+        sharedFactoryN = new ParentBindingProvider(parentComponent, 27);
+        verifyPanFactory = new BankStatementViewModelFactory(verifyPanAppBinding, sharedFactoryK, sharedFactoryL,
+                sharedFactoryM, verifyPanParentBinding, sharedFactoryN, sharedFactoryE, 1);
+        sharedFactoryP = new ParentBindingProvider(parentComponent, 24);
+        uploadBankStatementIntroFactory = new LendingViewModelFactory(sharedFactoryP, sharedFactoryE, 11);
+        ParentBindingProvider uploadStatementBinding = new ParentBindingProvider(parentComponent, 23);
+        // Index 8 is used here by a ParentSwitchingProvider and on the next line by a
+        // ParentBindingProvider. An index is only meaningful together with its provider class, so
+        // two providers with the same number are not interchangeable.
+        ParentSwitchingProvider uploadStatementProvider = new ParentSwitchingProvider(parentComponent, 8);
+        ParentBindingProvider uploadStatementSecondaryBinding = new ParentBindingProvider(parentComponent, 8);
+        ParentSwitchingProvider uploadStatementSecondaryProvider = new ParentSwitchingProvider(parentComponent, 4);
+        ParentSwitchingProvider uploadStatementTertiaryProvider = new ParentSwitchingProvider(parentComponent, 12);
+        // The seven provider arguments are positional, and three providers of the same class
+        // precede sharedFactoryE. Reordering them changes which binding reaches each parameter
+        // without any type error.
+        uploadBankStatementFactory = new BankStatementViewModelFactory(uploadStatementBinding, uploadStatementProvider,
+                uploadStatementSecondaryBinding, sharedFactoryL, uploadStatementSecondaryProvider,
+                uploadStatementTertiaryProvider, sharedFactoryE, 0);
+        sharedFactoryS = new ParentBindingProvider(parentComponent, 11);
+        sharedFactoryT = new ParentSwitchingProvider(parentComponent, 1);
+        sharedFactoryU = new ParentBindingProvider(parentComponent, 18);
+        mandateFactory = new AgreementCompositeViewModelFactory(sharedFactoryS, sharedFactoryT, sharedFactoryU, sharedFactoryE, 8);
+        upiMandateWaitingFactory = new LendingViewModelFactory(sharedFactoryT, sharedFactoryE, 6);
+        StaticBindingProvider hostStaticBinding = new StaticBindingProvider();
+        // Shared providers must be assigned before the first factory that reads them;
+        // sharedFactoryX, for example, is read by lendingHostFactory. A blank final field read by
+        // its simple name before it is definitely assigned does not compile. If a line is moved,
+        // its provider must stay above every use.
+        sharedFactoryX = new ParentBindingProvider(parentComponent, 17);
+        // hostBinding stays a local but is also passed to repeatWithdrawalLandingFactory, so it is
+        // shared by two factories even though it is not a field.
+        ParentBindingProvider hostBinding = new ParentBindingProvider(parentComponent, 12);
+        ParentBindingProvider hostSecondaryBinding = new ParentBindingProvider(parentComponent, 13);
+        ParentBindingProvider hostTertiaryBinding = new ParentBindingProvider(parentComponent, 4);
+        sharedFactoryY = new AppBindingProvider(appComponent, 7);
+        // This is the only LendingHostViewModelFactory, and it takes eleven providers. The first
+        // is a StaticBindingProvider, which is built without any component. Argument order matters
+        // because several slots take providers from the same parent component.
+        lendingHostFactory = new LendingHostViewModelFactory(hostStaticBinding, sharedFactoryX, hostBinding, sharedFactoryS,
+                sharedFactoryT, hostSecondaryBinding, sharedFactoryU, sharedFactoryC, hostTertiaryBinding,
+                sharedFactoryE, sharedFactoryY);
+        ParentBindingProvider offerPollingBinding = new ParentBindingProvider(parentComponent, 28);
+        updatedOfferPollingFactory = new AgreementCompositeViewModelFactory(sharedFactoryX, sharedFactoryU, offerPollingBinding, sharedFactoryE, 18);
+        // This factory and loanConsentFactory get the same four providers (T, C, S, E) in the same
+        // order. They differ only in the trailing number, 19 versus 6, so that number alone
+        // separates them.
+        updatedOfferDetailsFactory = new AgreementCompositeViewModelFactory(sharedFactoryT, sharedFactoryC, sharedFactoryS, sharedFactoryE, 19);
+        ParentBindingProvider setupSuccessBinding = new ParentBindingProvider(parentComponent, 15);
+        setupSuccessStateFactory = new LendingViewModelFactory2(setupSuccessBinding, 12);
+        sellGoldFlowLandingFactory = new LendingViewModelFactory2(sharedFactoryE, 9);
+        selectLoanAmountFactory = new LendingViewModelFactory(sharedFactoryX, sharedFactoryE, 1);
+        ParentBindingProvider emiPlanBinding = new ParentBindingProvider(parentComponent, 9);
+        AppBindingProvider emiPlanAppBinding = new AppBindingProvider(appComponent, 1);
+        selectEmiPlanFactory = new ViewModelFactoryProvider(sharedFactoryC, emiPlanBinding, sharedFactoryS, sharedFactoryE, emiPlanAppBinding, 0);
+        repeatWithdrawalLandingFactory = new AgreementViewModelFactory(sharedFactoryX, hostBinding, sharedFactoryE, 12);
+        lendingFactoryH = new ParentBindingProvider(parentComponent, 7);
+        // This call and repaymentEmiScheduleFactory use the same providers in the same order and
+        // differ only in 17 versus 16. Keep each number matched to its own map key.
+        repaymentTxnHistoryFactory = new AgreementCompositeViewModelFactory(sharedFactoryT, lendingFactoryH, sharedFactoryX, sharedFactoryE, 17);
+        ParentSwitchingProvider txnDetailProvider = new ParentSwitchingProvider(parentComponent, 2);
+        repaymentTxnDetailFactory = new AgreementViewModelFactory(txnDetailProvider, sharedFactoryX, sharedFactoryE, 11);
+        repaymentStatusFactory = new LendingViewModelFactory(sharedFactoryE, sharedFactoryT, 16);
+        lendingFactoryL = new AppBindingProvider(appComponent, 3);
+        razorpayWebViewFactory = new LendingViewModelFactory(lendingFactoryL, sharedFactoryE, 17);
+        ParentBindingProvider repaymentOverviewBinding = new ParentBindingProvider(parentComponent, 21);
+        lendingFactoryN = new ParentBindingProvider(parentComponent, 26);
+        repaymentOverviewFactory = new ViewModelFactoryProvider(repaymentOverviewBinding, lendingFactoryN, sharedFactoryX, lendingFactoryL, sharedFactoryE, 3);
+        repaymentHistoryFactory = new LendingViewModelFactory(sharedFactoryE, sharedFactoryX, 15);
+        repaymentEmiScheduleFactory = new AgreementCompositeViewModelFactory(sharedFactoryT, lendingFactoryH, sharedFactoryX, sharedFactoryE, 16);
+        ParentSwitchingProvider bankSelectionProvider = new ParentSwitchingProvider(parentComponent, 5);
+        ParentBindingProvider bankSelectionBinding = new ParentBindingProvider(parentComponent, 6);
+        // This factory is keyed by RealtimeBankSelectionViewModelAndroid in the map, not by a
+        // class named after the field. sharedFactoryT fills two of its parameter slots, so both
+        // slots receive the same provider object.
+        lendingFactoryR = new BankStatementViewModelFactory(bankSelectionProvider, sharedFactoryT, sharedFactoryT,
+                bankSelectionBinding, sharedFactoryL, sharedFactoryP, sharedFactoryE, 2);
+        realtimePanWaitingFactory = new AgreementCompositeViewModelFactory(sharedFactoryM, sharedFactoryN, sharedFactoryL, sharedFactoryE, 13);
+        realtimeErrorFactory = new LendingViewModelFactory(sharedFactoryL, sharedFactoryE, 13);
+        realtimeBankNotSupportedFactory = new LendingViewModelFactory(sharedFactoryE, sharedFactoryP, 12);
+        lendingFactoryV = new ParentBindingProvider(parentComponent, 3);
+        // Here sharedFactoryE comes first rather than last. The position of E varies between calls
+        // to the same factory class, so match each call against its own parameter order.
+        realTimeOfferFactory = new AgreementCompositeViewModelFactory(sharedFactoryE, sharedFactoryT, sharedFactoryC, lendingFactoryV, 15);
+        ParentBindingProvider creditScoreBinding = new ParentBindingProvider(parentComponent, 19);
+        AppBindingProvider creditScoreAppBinding = new AppBindingProvider(appComponent, 2);
+        realTimeRefreshCreditScoreFactory = new AgreementViewModelFactory(creditScoreBinding, creditScoreAppBinding, sharedFactoryE, 8);
+        realTimeReadyCashLandingFactory = new AgreementCompositeViewModelFactory(sharedFactoryT, sharedFactoryL, sharedFactoryE, sharedFactoryY, 12);
+        ParentBindingProvider readyCashLandingBinding = new ParentBindingProvider(parentComponent, 10);
+        readyCashLandingFactory = new LendingViewModelFactory(readyCashLandingBinding, sharedFactoryE, 7);
+        pennyDropFactory = new AgreementCompositeViewModelFactory(sharedFactoryE, sharedFactoryU, sharedFactoryC, sharedFactoryT, 2);
+        ParentSwitchingProvider partnerDownTimeProvider = new ParentSwitchingProvider(parentComponent, 7);
+        partnerDownTimeFactory = new AgreementViewModelFactory(sharedFactoryT, partnerDownTimeProvider, sharedFactoryE, 3);
+        ParentBindingProvider loanWaitListBinding = new ParentBindingProvider(parentComponent, 2);
+        loanWaitListFactory = new LendingViewModelFactory(sharedFactoryE, loanWaitListBinding, 5);
+        loanWaitingDummyFactory = new LendingViewModelFactory2(sharedFactoryE, 8);
+        loanSummaryAndAgreementFactory = new AgreementViewModelFactory(sharedFactoryC, sharedFactoryE, sharedFactoryU, 0);
+        loanReasonFactory = new LendingViewModelFactory(sharedFactoryC, sharedFactoryE, 14);
+        ParentSwitchingProvider otpProvider = new ParentSwitchingProvider(parentComponent, 0);
+        ParentSwitchingProvider otpSecondaryProvider = new ParentSwitchingProvider(parentComponent, 11);
+        lendingFactoryG0 = new AppBindingProvider(appComponent, 5);
+        otpFactory = new AgreementCompositeViewModelFactory(otpProvider, otpSecondaryProvider, lendingFactoryG0, sharedFactoryE, 9);
+        loanMandateFailureFactory = new AgreementCompositeViewModelFactory(sharedFactoryT, sharedFactoryC, lendingFactoryV, sharedFactoryE, 7);
+        loanConsentFactory = new AgreementCompositeViewModelFactory(sharedFactoryT, sharedFactoryC, sharedFactoryS, sharedFactoryE, 6);
+        loanFinalDetailsFactory = new LendingViewModelFactory(sharedFactoryS, sharedFactoryE, 4);
+        loanApplicationRejectedFactory = new LendingViewModelFactory2(sharedFactoryE, 1);
+        ParentBindingProvider eligibilityRejectedBinding = new ParentBindingProvider(parentComponent, 5);
+        lendingEligibilityRejectedFactory = new LendingViewModelFactory2(eligibilityRejectedBinding, 5);
+        loanAgreementFactory = new LendingViewModelFactory2(sharedFactoryE, 0);
+        lendingWithdrawalWaitFactory = new LendingViewModelFactory(sharedFactoryC, sharedFactoryU, 18);
+        lendingWebViewFactory = new LendingViewModelFactory(lendingFactoryV, sharedFactoryE, 2);
+        serverTimeOutOrPendingFactory = new AgreementViewModelFactory(sharedFactoryU, sharedFactoryC, sharedFactoryE, 13);
+        lendingEmploymentDetailsFactory = new AgreementCompositeViewModelFactory(sharedFactoryC, sharedFactoryT, sharedFactoryS, sharedFactoryE, 10);
+        lendingEligibilityLoadingFactory = new LendingViewModelFactory(sharedFactoryX, sharedFactoryE, 3);
+        lendingEducationalIntroFactory = new LendingViewModelFactory2(sharedFactoryE, 4);
+        confirmBankDetailsBottomSheetFactory = new LendingViewModelFactory2(sharedFactoryE, 2);
+        lendingBackPressedBottomSheetFactory = new LendingViewModelFactory2(sharedFactoryE, 6);
+        lendingFactoryW0 = new ParentBindingProvider(parentComponent, 25);
+        ParentBindingProvider aggregatorBinding = new ParentBindingProvider(parentComponent, 1);
+        initiateAggregatorFactory = new AgreementCompositeViewModelFactory(lendingFactoryW0, aggregatorBinding, sharedFactoryL, sharedFactoryE, 14);
+        AppBindingProvider foreclosureSummaryAppBinding = new AppBindingProvider(appComponent, 4);
+        foreclosureSummaryFactory = new ViewModelFactoryProvider(lendingFactoryN, sharedFactoryS, foreclosureSummaryAppBinding, sharedFactoryX, sharedFactoryE, 1);
+        foreclosureSuccessFactory = new AgreementViewModelFactory(sharedFactoryS, sharedFactoryX, sharedFactoryE, 4);
+        foreclosureStatusFactory = new AgreementCompositeViewModelFactory(lendingFactoryL, sharedFactoryX, sharedFactoryE, sharedFactoryT, 3);
+        ParentBindingProvider flowSelectionBinding = new ParentBindingProvider(parentComponent, 22);
+        flowSelectionFactory = new ViewModelFactoryProvider(sharedFactoryL, sharedFactoryT, sharedFactoryP, flowSelectionBinding, sharedFactoryE, 2);
+        ParentBindingProvider findingBestOfferBinding = new ParentBindingProvider(parentComponent, 0);
+        findingBestOfferFactory = new AgreementViewModelFactory(sharedFactoryL, findingBestOfferBinding, sharedFactoryE, 9);
+        workAddressFactory = new LendingViewModelFactory2(sharedFactoryE, 10);
+        ParentSwitchingProvider upiMandateProvider = new ParentSwitchingProvider(parentComponent, 10);
+        enterUpiLoanMandateFactory = new AgreementViewModelFactory(upiMandateProvider, lendingFactoryG0, sharedFactoryE, 5);
+        enterPanNumberFactory = new LendingViewModelFactory2(sharedFactoryK, 11);
+        enterCurrentAddressFactory = new AgreementViewModelFactory(sharedFactoryC, sharedFactoryH, sharedFactoryE, 6);
+        dummyPennyDropVerificationFactory = new LendingViewModelFactory(sharedFactoryT, sharedFactoryE, 0);
+        // This call and the next use identical arguments and differ only in the trailing 5 versus
+        // 4. Swapping the numbers would swap which factory serves ConfirmKycViewModelAndroid and
+        // which serves ConfirmCkycDetailsViewModelAndroid.
+        confirmKycFactory = new AgreementCompositeViewModelFactory(sharedFactoryE, sharedFactoryS, sharedFactoryC, sharedFactoryT, 5);
+        confirmCkycDetailsFactory = new AgreementCompositeViewModelFactory(sharedFactoryE, sharedFactoryS, sharedFactoryC, sharedFactoryT, 4);
+        confirmBankDetailFactory = new AgreementCompositeViewModelFactory(sharedFactoryE, sharedFactoryT, sharedFactoryS, sharedFactoryC, 1);
+        bankDetailsFactory = new AgreementViewModelFactory(sharedFactoryE, sharedFactoryC, sharedFactoryD, 1);
+        breakdownInfoFactory = new AgreementCompositeViewModelFactory(sharedFactoryS, sharedFactoryT, sharedFactoryX, sharedFactoryE, 0);
+        addReferenceDetailsFactory = new AgreementViewModelFactory(sharedFactoryE, sharedFactoryC, sharedFactoryU, 7);
+        ParentSwitchingProvider addBankDetailsProvider = new ParentSwitchingProvider(parentComponent, 3);
+        addBankDetailsFactory = new AgreementCompositeViewModelFactory(sharedFactoryD, sharedFactoryT, addBankDetailsProvider, sharedFactoryE, 11);
+        accountAggregatorFactory = new LendingViewModelFactory(sharedFactoryP, sharedFactoryE, 10);
+        ParentBindingProvider loanWaitingBinding = new ParentBindingProvider(parentComponent, 14);
+        loanWaitingFactory = new LendingViewModelFactory2(loanWaitingBinding, 7);
+        realTimeReadyCashLandingV2Factory = new AgreementViewModelFactory(sharedFactoryM, sharedFactoryL, sharedFactoryE, 10);
+        // This is the only AppBindingProvider built from coreComponent rather than appComponent.
+        // Its index 10 lies outside the 0 to 9 range used with appComponent.
+        sharedFactoryS0 = new AppBindingProvider(coreComponent, 10);
+        lazyProvider = dagger.internal.b.a(navigationInstance);
+    }
+
+    // Maps each lending ViewModel class to the factory that creates it.
+    public final androidx.lifecycle.viewmodel.d_2 createViewModelFactory() {
+        // The argument 74 equals the number of builder.s calls that follow and the number of
+        // ViewModel factory fields built in the constructor. When a ViewModel is added or dropped,
+        // keep the count, the call and the field in step.
+        androidx.compose.foundation.lazy.staggeredgrid.j builder = com.google.common.collect.l0.a(74);
+        // Each ViewModel class is a key exactly once. Only the 74 classes listed here get an entry
+        // from this holder.
+        builder.s(BankDetailsViewModelAndroidV2.class, bankDetailsV2Factory);
+        builder.s(ConfirmBankDetailsViewModelAndroidV2.class, confirmBankDetailsV2Factory);
+        builder.s(EnterManualWorkAddressViewModelAndroid.class, enterManualWorkAddressFactory);
+        builder.s(LiveLocationPermissionViewModelAndroid.class, livePermissionFactory);
+        builder.s(VerifyPanViewModelAndroid.class, verifyPanFactory);
+        builder.s(UploadBankStatementIntroViewModelAndroid.class, uploadBankStatementIntroFactory);
+        builder.s(UploadBankStatementViewModelAndroid.class, uploadBankStatementFactory);
+        builder.s(MandateViewModelAndroid.class, mandateFactory);
+        builder.s(UpiMandateWaitingViewModelAndroid.class, upiMandateWaitingFactory);
+        builder.s(LendingHostViewModelAndroid.class, lendingHostFactory);
+        builder.s(UpdatedOfferPollingViewModelAndroid.class, updatedOfferPollingFactory);
+        builder.s(UpdatedOfferDetailsViewModelAndroid.class, updatedOfferDetailsFactory);
+        builder.s(SetupSuccessStateViewModelAndroid.class, setupSuccessStateFactory);
+        builder.s(SellGoldFlowLandingViewModelAndroid.class, sellGoldFlowLandingFactory);
+        builder.s(SelectLoanAmountViewModelAndroid.class, selectLoanAmountFactory);
+        builder.s(SelectEmiPlanViewModelAndroid.class, selectEmiPlanFactory);
+        builder.s(RepeatWithdrawalLandingViewModelAndroid.class, repeatWithdrawalLandingFactory);
+        builder.s(RepaymentTxnHistoryViewModelAndroid.class, repaymentTxnHistoryFactory);
+        builder.s(RepaymentTxnDetailViewModelAndroid.class, repaymentTxnDetailFactory);
+        builder.s(RepaymentStatusViewModelAndroid.class, repaymentStatusFactory);
+        builder.s(RazorpayWebViewFragmentViewModelAndroid.class, razorpayWebViewFactory);
+        builder.s(RepaymentOverviewViewModelAndroid.class, repaymentOverviewFactory);
+        builder.s(RepaymentHistoryViewModelAndroid.class, repaymentHistoryFactory);
+        builder.s(RepaymentEmiScheduleViewModelAndroid.class, repaymentEmiScheduleFactory);
+        builder.s(RealtimeBankSelectionViewModelAndroid.class, lendingFactoryR);
+        builder.s(RealtimePanWaitingScreenViewModelAndroid.class, realtimePanWaitingFactory);
+        builder.s(RealtimeErrorViewModelAndroid.class, realtimeErrorFactory);
+        builder.s(RealtimeBankNotSupportedViewModelAndroid.class, realtimeBankNotSupportedFactory);
+        builder.s(RealTimeOfferViewModelAndroid.class, realTimeOfferFactory);
+        builder.s(RealTimeRefreshCreditScoreBottomSheetViewModelAndroid.class, realTimeRefreshCreditScoreFactory);
+        builder.s(RealTimeReadyCashLandingViewModelAndroid.class, realTimeReadyCashLandingFactory);
+        builder.s(ReadyCashLandingViewModelAndroid.class, readyCashLandingFactory);
+        builder.s(PennyDropViewModelAndroid.class, pennyDropFactory);
+        builder.s(PartnerDownTimeViewModelAndroid.class, partnerDownTimeFactory);
+        builder.s(LoanWaitListViewModelAndroid.class, loanWaitListFactory);
+        builder.s(LoanWaitingDummyViewModelAndroid.class, loanWaitingDummyFactory);
+        builder.s(LoanSummaryAndAgreementAndroidViewModel.class, loanSummaryAndAgreementFactory);
+        builder.s(LoanReasonViewModelAndroid.class, loanReasonFactory);
+        builder.s(OtpViewModelAndroid.class, otpFactory);
+        builder.s(LoanMandateFailureViewModelAndroid.class, loanMandateFailureFactory);
+        builder.s(LoanConsentViewModelAndroid.class, loanConsentFactory);
+        builder.s(LoanFinalDetailsViewModelAndroid.class, loanFinalDetailsFactory);
+        builder.s(LoanApplicationRejectedAndroidViewModel.class, loanApplicationRejectedFactory);
+        builder.s(LendingEligibilityRejectedViewModelAndroid.class, lendingEligibilityRejectedFactory);
+        builder.s(LoanAgreementViewModelAndroid.class, loanAgreementFactory);
+        builder.s(LendingWithdrawalWaitViewModelAndroid.class, lendingWithdrawalWaitFactory);
+        builder.s(LendingWebViewFragmentViewModelAndroid.class, lendingWebViewFactory);
+        builder.s(ServerTimeOutOrPendingViewModelAndroid.class, serverTimeOutOrPendingFactory);
+        builder.s(LendingEmploymentDetailsViewModelAndroid.class, lendingEmploymentDetailsFactory);
+        builder.s(LendingEligibilityLoadingViewModelAndroid.class, lendingEligibilityLoadingFactory);
+        builder.s(LendingEducationalIntroAndroidViewModel.class, lendingEducationalIntroFactory);
+        builder.s(ConfirmBankDetailsBottomSheetViewModelAndroid.class, confirmBankDetailsBottomSheetFactory);
+        builder.s(LendingBackPressedBottomSheetViewModelAndroid.class, lendingBackPressedBottomSheetFactory);
+        builder.s(InitiateAggregatorViewModelAndroid.class, initiateAggregatorFactory);
+        builder.s(ForeclosureSummaryViewModelAndroid.class, foreclosureSummaryFactory);
+        builder.s(ForeclosureSuccessViewModelAndroid.class, foreclosureSuccessFactory);
+        builder.s(ForeclosureStatusViewModelAndroid.class, foreclosureStatusFactory);
+        builder.s(FlowSelectionViewModelAndroid.class, flowSelectionFactory);
+        builder.s(FindingBestOfferViewModelAndroid.class, findingBestOfferFactory);
+        builder.s(WorkAddressViewModelAndroid.class, workAddressFactory);
+        builder.s(EnterUpiLoanMandateViewModelAndroid.class, enterUpiLoanMandateFactory);
+        builder.s(EnterPanNumberViewModelAndroid.class, enterPanNumberFactory);
+        builder.s(EnterCurrentAddressViewModelAndroid.class, enterCurrentAddressFactory);
+        builder.s(DummyPennyDropVerificationViewModelAndroid.class, dummyPennyDropVerificationFactory);
+        builder.s(ConfirmKycViewModelAndroid.class, confirmKycFactory);
+        builder.s(ConfirmCkycDetailsViewModelAndroid.class, confirmCkycDetailsFactory);
+        builder.s(ConfirmBankDetailViewModelAndroid.class, confirmBankDetailFactory);
+        builder.s(BankDetailsViewModelAndroid.class, bankDetailsFactory);
+        builder.s(BreakdownInfoViewModelAndroid.class, breakdownInfoFactory);
+        builder.s(AddReferenceDetailsViewModelAndroid.class, addReferenceDetailsFactory);
+        builder.s(AddBankDetailsViewModelAndroid.class, addBankDetailsFactory);
+        builder.s(AccountAggregatorViewModelAndroid.class, accountAggregatorFactory);
+        builder.s(LoanWaitingViewModelAndroid.class, loanWaitingFactory);
+        builder.s(RealTimeReadyCashLandingV2ViewModelAndroid.class, realTimeReadyCashLandingV2Factory);
+        i2 factories = builder.b();
+        // Each call builds a fresh map and wrapper. The factory objects inside are the
+        // constructor's fields, so every returned wrapper shares the same factories and providers.
+        return new androidx.lifecycle.viewmodel.d_2(factories);
+    }
+
+}

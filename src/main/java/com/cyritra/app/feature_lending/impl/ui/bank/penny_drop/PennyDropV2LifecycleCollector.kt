@@ -1,0 +1,19 @@
+package com.cyritra.app.feature_lending.impl.ui.bank.penny_drop
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Collects the details flow again each time the fragment reaches CREATED, and cancels it when the
+ * fragment drops below that state.
+ */
+internal class PennyDropV2LifecycleCollector(private val fragment: PennyDropVerificationV2Fragment) :
+    suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            PennyDropDetailsFlowCollector(fragment).invoke(this)
+        }
+    }
+}

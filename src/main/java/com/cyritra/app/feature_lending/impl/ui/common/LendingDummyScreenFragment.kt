@@ -1,0 +1,24 @@
+package com.cyritra.app.feature_lending.impl.ui.common
+
+import android.os.Bundle
+import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.feature_lending.LendingBaseFragment
+import com.cyritra.app.feature_lending.databinding.EmptyStateBinding
+import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
+
+/**
+ * Blank placeholder screen.
+ * */
+internal class LendingDummyScreenFragment : LendingBaseFragment<EmptyStateBinding>() {
+
+    override fun getBindingInflater() = EmptyStateBindingInflater.INFLATER
+
+    override fun setup(savedInstanceState: Bundle?) {
+        c.o(this)
+    }
+
+    override fun postInitialEvents() {}
+
+    override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {}
+
+}

@@ -1,0 +1,26 @@
+package com.cyritra.app.feature_lending.impl.ui.kyc.confirm_kyc
+
+import android.os.Bundle
+import androidx.navigation.NavArgs
+
+data class ConfirmLendingKycFragmentArgs(val screenArgs: String) :
+    NavArgs {
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): ConfirmLendingKycFragmentArgs {
+            // Set before reading so the bundle can resolve its contents with this module's class
+            // loader.
+            bundle.classLoader = ConfirmLendingKycFragmentArgs::class.java.classLoader
+            val __screenArgs : String?
+            if (bundle.containsKey("screenArgs")) {
+                __screenArgs = bundle.getString("screenArgs")
+                if (__screenArgs == null) {
+                    throw IllegalArgumentException("Argument \"screenArgs\" is marked as non-null but was passed a null value.")
+                }
+            } else {
+                throw IllegalArgumentException("Required argument \"screenArgs\" is missing and does not have an android:defaultValue")
+            }
+            return ConfirmLendingKycFragmentArgs(__screenArgs)
+        }
+    }
+}

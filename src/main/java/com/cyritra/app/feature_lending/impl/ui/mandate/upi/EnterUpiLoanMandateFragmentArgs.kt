@@ -1,0 +1,28 @@
+package com.cyritra.app.feature_lending.impl.ui.mandate.upi
+
+import android.os.Bundle
+import androidx.navigation.NavArgs
+
+data class EnterUpiLoanMandateFragmentArgs(val screenArgs: String) :
+  NavArgs {
+
+  companion object {
+
+    @JvmStatic
+    fun fromBundle(bundle: Bundle): EnterUpiLoanMandateFragmentArgs {
+      // Set the class loader before reading so bundle contents unparcel with this module's
+      // classes.
+      bundle.classLoader = EnterUpiLoanMandateFragmentArgs::class.java.classLoader
+      val __screenArgs : String?
+      if (bundle.containsKey("screenArgs")) {
+        __screenArgs = bundle.getString("screenArgs")
+        if (__screenArgs == null) {
+          throw IllegalArgumentException("Argument \"screenArgs\" is marked as non-null but was passed a null value.")
+        }
+      } else {
+        throw IllegalArgumentException("Required argument \"screenArgs\" is missing and does not have an android:defaultValue")
+      }
+      return EnterUpiLoanMandateFragmentArgs(__screenArgs)
+    }
+  }
+}

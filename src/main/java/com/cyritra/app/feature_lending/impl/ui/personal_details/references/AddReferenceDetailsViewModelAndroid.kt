@@ -1,0 +1,27 @@
+package com.cyritra.app.feature_lending.impl.ui.personal_details.references
+
+import androidx.lifecycle.ViewModel
+import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchReadyCashJourneyUseCase
+import com.cyritra.app.feature_lending.shared.domain.use_case.impl.UpdateLoanDetailsV2UseCase
+import com.cyritra.app.feature_lending.shared.ui.personal_details.reference.ReferenceViewModel
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+
+/**
+ * Android wrapper that holds the shared ReferenceViewModel, so the shared state lives as long as
+ * this ViewModel.
+ */
+internal class AddReferenceDetailsViewModelAndroid constructor(private val fetchReadyCashJourneyUseCase: FetchReadyCashJourneyUseCase,
+                                         private val updateLoanDetailsV2UseCase: UpdateLoanDetailsV2UseCase,
+                                         private val analyticsApi: AnalyticsApi) :
+    ViewModel() {
+    /**
+     * Created lazily once and cached, so every getState() call returns the same instance.
+     */
+    private val state by lazy {
+        ReferenceViewModel(fetchReadyCashJourneyUseCase  = fetchReadyCashJourneyUseCase,
+                           updateLoanDetailsV2UseCase = updateLoanDetailsV2UseCase,
+                           analyticsApi = analyticsApi)
+    }
+
+    fun getState(): ReferenceViewModel = state
+}

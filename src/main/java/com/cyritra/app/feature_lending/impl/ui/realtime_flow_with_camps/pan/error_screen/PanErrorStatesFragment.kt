@@ -1,0 +1,53 @@
+package com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.pan.error_screen
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.navigation.fragment.navArgs
+import com.cyritra.app.base.data.event.ActionEvent
+import com.cyritra.app.base.data.model.EventPayload
+import com.cyritra.app.base.data.model.EventTypes
+import com.cyritra.app.core_remote_config.RemoteConfigApi
+import com.cyritra.app.feature_lending.LendingBaseComposeFragment
+import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
+import com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.pan.components.PanErrorScreen
+import javax.inject.Inject
+import org.greenrobot.eventbus.EventBus
+
+class PanErrorStatesFragment : LendingBaseComposeFragment() {
+
+    /**
+     * Lazily read from the fragment's arguments on first access, so it is only valid once
+     * arguments are set.
+     */
+    val navArgs by navArgs<PanErrorStatesFragmentArgs>()
+
+    @Inject
+    internal lateinit var remoteConfigApi: RemoteConfigApi
+
+    @Composable
+    override fun Content() {
+        // Only these three callbacks act; the WhatsApp and customer-care listeners are empty.
+        PanErrorScreen(
+            arguments = navArgs.panErrorStatesArguments,
+            onBackPress = remember(this) { PanErrorStatesClickHandler(0, this) },
+            onSupportClick = remember(this) { PanErrorStatesClickHandler(1, this) },
+            onButtonClick = remember(this) { PanErrorStatesClickHandler(2, this) },
+            whatsAppSupportClickListener = {},
+            customerCareOnClickListener = {},
+        )
+    }
+
+    override fun onCreate3(savedInstanceState: Bundle?) {
+        //no-op
+    }
+
+    override fun postScreenEvent() {
+        EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.DEFAULT)))
+    }
+
+    override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
+        buildFragmentComponent.inject(this)
+    }
+
+}

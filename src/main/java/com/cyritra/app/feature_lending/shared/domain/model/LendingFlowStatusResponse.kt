@@ -1,0 +1,62 @@
+package com.cyritra.app.feature_lending.shared.domain.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.cyritra.app.feature_lending.impl.domain.model.ParcelableModelCreator
+import kotlinx.serialization.Serializable
+
+@Serializable
+class LendingFlowStatusResponse(
+    val applicationId: String,
+    val checkpoints: CheckpointStatus,
+    val status: String
+) : Parcelable {
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is LendingFlowStatusResponse) return false
+
+        if (applicationId != other.applicationId) return false
+        if (checkpoints != other.checkpoints) return false
+        if (status != other.status) return false
+
+        return true
+    }
+
+    /**
+     * All three fields are non-null, so no null guards are needed. checkpoints hashes by value.
+     */
+    override fun hashCode(): Int {
+        var result = applicationId.hashCode()
+        result = 31 * result + checkpoints.hashCode()
+        result = 31 * result + status.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "LendingFlowStatusResponse(applicationId=$applicationId, checkpoints=$checkpoints, status=$status)"
+    }
+
+    /**
+     * The checkpoints are written inline rather than as a tagged Parcelable. The parcel holds
+     * applicationId, then the fourteen checkpoint strings, then status, and must be read back in
+     * that order.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.run {
+            writeString(applicationId)
+            checkpoints.writeToParcel(dest, flags)
+            writeString(status)
+        }
+    }
+
+    companion object {
+
+        @JvmField
+        val CREATOR = ParcelableModelCreator(2)
+    }
+}

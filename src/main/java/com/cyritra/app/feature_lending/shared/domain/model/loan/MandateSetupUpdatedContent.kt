@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_lending.shared.domain.model.loan
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so a payload that leaves any of them out still decodes.
+ */
+@Serializable
+internal data class MandateSetupUpdatedContent(
+    val consent : String? = null,
+    val instruction : String? = null,
+    val pollingTimeInMillis : Long? = null,
+    val mandateAuthTypeList : List<String>? = null
+)

@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_lending.shared.domain.model.loan
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ReferenceDetails(
+    val references: List<String>,
+    val status: String
+) {
+    /**
+     * Building with only references marks the status as "VERIFIED".
+     */
+    constructor(references: List<String>) : this(references, "VERIFIED")
+}

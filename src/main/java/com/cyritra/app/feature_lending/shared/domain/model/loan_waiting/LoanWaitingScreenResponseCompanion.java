@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_lending.shared.domain.model.loan_waiting;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class LoanWaitingScreenResponseCompanion {
+    /**
+     * Returns LoanWaitingScreenResponseSerializer.INSTANCE; no new serializer is built per call.
+     */
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        return LoanWaitingScreenResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_lending.shared.domain.model.loan_waiting;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class LoanWaitingScreenStaticContentCompanion {
+    /**
+     * Returns LoanWaitingScreenStaticContentSerializer.INSTANCE; nothing new is created on each
+     * call.
+     */
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        return LoanWaitingScreenStaticContentSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_lending.shared.domain.model.loan_waiting;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class LoanWaitlistScreenStaticContentCompanion {
+    /**
+     * Returns LoanWaitlistScreenStaticContentSerializer.INSTANCE; no serializer is constructed per
+     * call.
+     */
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        return LoanWaitlistScreenStaticContentSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class BankLinkMethodDetailsCompanion {
+    /**
+     * Returns BankLinkMethodDetailsSerializer.INSTANCE; no new serializer is built per call.
+     */
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        return BankLinkMethodDetailsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class FaqsCompanion {
+    /**
+     * Returns FaqsSerializer.INSTANCE; nothing is built here on each call.
+     */
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        return FaqsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class RealTimeFlowSerializerHolder19 {
+    /**
+     * Returns InfographicCompanion.INSTANCE as is; nothing is constructed per call.
+     */
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        return InfographicCompanion.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class RetryRemarksCompanion {
+    /**
+     * Returns RetryRemarksSerializer.INSTANCE; note RetryRemarksDataSerializer is a separate
+     * field.
+     */
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        return RetryRemarksSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package com.cyritra.app.feature_lending.shared.domain.repository
+
+/**
+ * Takes no arguments and returns the API result as is.
+ */
+suspend fun LendingRepository.fetchLendingDetailsCall() = lendingDataSource.fetchLendingDetails()

@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_lending.shared.domain.use_case.impl
+
+import com.cyritra.app.feature_lending.shared.domain.repository.LendingRepository
+
+internal class FetchLoanDetailsV2UseCase(
+    private val lendingRepository: LendingRepository
+) {
+    /**
+     * Both arguments go to the repository as given; empty strings are not checked here.
+     */
+    operator fun invoke(loanId:String ,flowType:String)  =
+        lendingRepository.fetchLoanDetailsV2(loanId,flowType)
+
+}

@@ -1,0 +1,9 @@
+package com.cyritra.app.feature_lending.shared.domain.use_case.impl
+
+import com.cyritra.app.feature_lending.shared.domain.repository.LendingRepository
+
+internal class FetchRealtimeStaticContentUseCase(
+    private val lendingRepository: LendingRepository
+) {
+
+}

@@ -1,0 +1,16 @@
+package com.cyritra.app.feature_lending.shared.ui.eligibility.loading
+
+import com.cyritra.app.feature_lending.impl.ui.choose_amount.emi.ChooseAmountEmiAction
+
+class PreApprovedDataCollector(
+    private val viewModel: EligibilityLoadingViewModel,
+) {
+    /**
+     * 17 selects how ChooseAmountEmiAction handles each pre-approved data result for this view
+     * model.
+     */
+    suspend fun invoke() {
+        viewModel.fetchLendingV2PreApprovedDataUseCase.fetchLendingV2PreApprovedData()
+            .collect(ChooseAmountEmiAction(viewModel, 17))
+    }
+}

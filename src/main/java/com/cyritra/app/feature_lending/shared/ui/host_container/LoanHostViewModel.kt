@@ -1,0 +1,146 @@
+package com.cyritra.app.feature_lending.shared.ui.host_container
+
+import com.cyritra.app.core_preferences.api.PreferencesApi
+import com.cyritra.app.feature_lending.impl.util.HostUtilities
+import com.cyritra.app.feature_lending.shared.api.impl.use_case.FetchLendingV2PreApprovedDataUseCase
+import com.cyritra.app.feature_lending.shared.api.impl.use_case.FetchLoanApplicationListUseCase
+import com.cyritra.app.feature_lending.shared.api.impl.use_case.FetchLoanProgressStatusV2UseCase
+import com.cyritra.app.feature_lending.shared.domain.model.loan.LoanApplicationItemV2
+import com.cyritra.app.feature_lending.shared.domain.model.loan.PreApprovedData
+import com.cyritra.app.feature_lending.shared.domain.model.loan.StaticContentResponse
+import com.cyritra.app.feature_lending.shared.domain.use_case.impl.AcknowledgeLoanOfferV2UseCase
+import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchLoanDetailsV2UseCase
+import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchReadyCashJourneyUseCase
+import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchStaticContentUseCase
+import com.cyritra.app.feature_lending.shared.domain.use_case.impl.UpdateLoanDetailsV2UseCase
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.app.feature_lending_common.shared.domain.model.LendingHostDataModel
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+internal class LoanHostViewModel(
+    private val stepsProgressGenerator: HostUtilities,
+    private val fetchLendingV2PreApprovedDataUseCase: FetchLendingV2PreApprovedDataUseCase,
+    private val fetchLoanApplicationListUseCase: FetchLoanApplicationListUseCase,
+    private val fetchLoanDetailsV2UseCase: FetchLoanDetailsV2UseCase,
+    private val fetchStaticContentUseCase: FetchStaticContentUseCase,
+    private val fetchLoanProgressStatusV2UseCase: FetchLoanProgressStatusV2UseCase,
+    private val fetchReadyCashJourneyUseCase: FetchReadyCashJourneyUseCase,
+    private val updateLoanDetailsV2UseCase: UpdateLoanDetailsV2UseCase,
+    private val acknowledgeLoanOfferV2UseCase: AcknowledgeLoanOfferV2UseCase,
+    private val analyticsApi: AnalyticsApi,
+    private val prefs: PreferencesApi,
+    private val scope: CoroutineScope
+) {
+
+    /**
+     * Mutable state is read and written from coroutines on the shared scope without
+     * synchronization.
+     */
+    private var progress: Float = 0F
+    private var currentStep: Int = 0
+    private var preApprovedData: PreApprovedData? = null
+    private var loanDetails: StaticContentResponse? = null
+    private var loanStatus: LoanApplicationItemV2? = null
+    private var loanApplication: LendingHostDataModel? = null
+    private var loanId: String? = null
+    private var loadJob: Job? = null
+    val stepsFlow = MutableStateFlow(value = listOf<StepData>())
+    val checkPointFlow = MutableSharedFlow<Unit>()
+    /**
+     * Starts as NONE so collectors can tell "nothing requested yet" apart from loading or error.
+     */
+    val statusFlow = MutableStateFlow(value = RestClientResult<LoanApplicationResponseItem>(RestClientResult.Status.NONE))
+    private val internalEventsFlow = MutableSharedFlow<Unit>()
+    val navigationFlow = MutableSharedFlow<Unit>()
+    val helpFlow = MutableSharedFlow<Unit>()
+    val retryFlow = MutableSharedFlow<Unit>()
+    val refreshFlow = MutableSharedFlow<Unit>()
+
+    fun updateCheckPoint(
+        checkPoint: String,
+        loanId: String = getApplicationId(),
+        forceUpdate: Boolean = false
+    ) {
+        // Each call launches its own coroutine with no cancellation of earlier ones, so concurrent
+        // updates may complete out of order.
+        scope.launch {
+            val params = LoanDetailsCollector(forceUpdate, checkPoint, this@LoanHostViewModel, loanId)
+            fetchLoanDetailsV2UseCase(params).collect(params)
+        }
+    }
+
+    fun refreshLoanStatus() {
+        scope.launch {
+            // With no id yet, an empty string is passed instead of skipping the fetch.
+            val loanId = loanId ?: ""
+            val params = PreApprovedDataCollector(this@LoanHostViewModel)
+            fetchLendingV2PreApprovedDataUseCase(loanId).collect(params)
+        }
+    }
+
+    fun fetchStaticContent(contentType: String, screen: String? = null) {
+        scope.launch {
+            // Reads the id from the loaded application rather than the separate loanId field,
+            // which this class never assigns.
+            val loanId = loanApplication?.applicationId ?: ""
+            val params = FetchPaymentCollector(this@LoanHostViewModel, screen, contentType)
+            fetchStaticContentUseCase(loanId, contentType).collect(params)
+        }
+    }
+
+    fun getApplicationId(): String {
+        return loanApplication?.applicationId ?: ""
+    }
+
+    fun excludeKeys(
+        params: LinkedHashMap<String, Any>,
+        exclude: Set<String>
+    ): LinkedHashMap<String, Any> {
+        // Keys outside the exclude set keep their original insertion order because the result is
+        // built into a fresh LinkedHashMap; the input map is never modified.
+        return params.filterKeys { !exclude.contains(it) }.toMap(LinkedHashMap()) as LinkedHashMap<String, Any>
+    }
+
+
+    fun trackRejectedBackButton(hashMap: LinkedHashMap<String, Any>) {
+        // Both keys are dropped so the event name stays out of the properties and the caller's
+        // action is replaced by this handler's own value.
+        val exclude = setOf("eventkey", "action")
+        // A missing key yields the string "null" here rather than throwing, so the event is still
+        // sent under that name.
+        val eventKey = hashMap["eventkey"].toString()
+        val rest = excludeKeys(hashMap, exclude)
+        rest["action"] = "back_button_clicked"
+        analyticsApi.trackEventWithRestriction(eventKey, rest)
+    }
+
+    /**
+     * Same shape as the back-button handler; only the action value differs.
+     */
+    fun trackRejectedNeedHelp(hashMap: LinkedHashMap<String, Any>) {
+        val exclude = setOf("eventkey", "action")
+        val eventKey = hashMap["eventkey"].toString()
+        val rest = excludeKeys(hashMap, exclude)
+        rest["action"] = "need_help_clicked"
+        analyticsApi.trackEventWithRestriction(eventKey, rest)
+    }
+
+    /**
+     * Fixed event name; screen and lender are passed through as given, including empty strings.
+     */
+    fun trackBackButtonClicked(screenName: String, lender: String) {
+        analyticsApi.trackEventWithRestriction(
+            eventName = "Lending_BackButtonClicked", mapOf(
+                "action" to "back_button_clicked",
+                "screen_name" to screenName,
+                "lender_name" to lender
+            )
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.cyritra.app.feature_lending.shared.ui.host_container
+
+internal class PreApprovedDataCollector(
+    private val viewModel: LoanHostViewModel
+) {
+    
+    suspend fun collect() {
+        // Tag 2 marks these emissions as pre-approved data for the shared forwarding collector.
+        viewModel.fetchPreApprovedDataUseCase.invoke()
+            .collect(HostStateForwardingCollector(viewModel, 2))
+    }
+}

@@ -1,0 +1,21 @@
+package com.cyritra.app.feature_lending.shared.ui.onboarding
+
+import com.cyritra.app.feature_lending.impl.ui.choose_amount.emi.ChooseAmountEmiAction
+import com.cyritra.app.feature_lending.shared.domain.repository.FetchLandingScreenCall
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Loads the landing screen content once per invocation. The scope argument is not used.
+ */
+class FetchLandingContentCoroutine(
+    private val viewModel: LandingViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val repository = viewModel.fetchReadyCashLandingScreenContent.repository
+        // Only the use case's repository is used here, and null is passed as the last argument.
+        FlowHelper.resultFlow(FetchLandingScreenCall(repository, null))
+            .collect(ChooseAmountEmiAction(viewModel, 24))
+    }
+}

@@ -1,0 +1,26 @@
+package com.cyritra.app.feature_lending.shared.ui.onboarding
+
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
+import com.cyritra.app.feature_lending.shared.domain.use_case.impl.ReadyCashUseCase
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * Holds the state for the landing screen. FetchLandingContentCoroutine reads its use case straight
+ * from this member.
+ */
+class LandingViewModel(
+    val fetchReadyCashLandingScreenContent: ReadyCashUseCase,
+    val analyticsApi: AnalyticsApi,
+    scope: CloseableCoroutineScope
+) {
+    val scope: CoroutineScope = scope
+
+    /**
+     * Starts at NONE until landing content arrives.
+     */
+    val state: MutableStateFlow<RestClientResult<Any?>> =
+        MutableStateFlow(RestClientResult(RestClientResult.Status.NONE))
+}

@@ -1,0 +1,46 @@
+package com.cyritra.app.feature_lending.shared.ui.personal_details.current_address
+
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
+import com.cyritra.app.feature_lending.shared.domain.use_case.impl.UpdateLoanDetailsV2UseCase
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.app.feature_lending_common.shared.domain.model.CityStateInfo
+import com.cyritra.app.feature_lending_common.shared.domain.usecase.impl.CommonAddressUseCase
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The view model is built from a nullable scope, so callers must handle viewModelScope being null
+ * before launching work.
+ */
+internal class CurrentAddressViewModel(
+    internal val updateLoanDetailsV2UseCase: UpdateLoanDetailsV2UseCase,
+    internal val validatePincodeUseCase: CommonAddressUseCase,
+    private val analyticsApi: AnalyticsApi,
+    coroutineScope: CloseableCoroutineScope?
+) {
+
+    var loanDetails: CityStateInfo? = null
+
+    val viewModelScope: CoroutineScope? = coroutineScope
+
+    /**
+     * A shared flow with no replay, so an event emitted while nobody collects is dropped.
+     */
+    val eventFlow = MutableSharedFlow<RestClientResult<Unit?>>()
+
+    /**
+     * Starts in NONE so the screen shows neither loading nor error before the first request.
+     */
+    internal val uiState = MutableStateFlow<RestClientResult<CityStateInfo>>(RestClientResult(RestClientResult.Status.NONE))
+
+    /**
+     * The map is passed on as given; keys and values are whatever the caller collected for the
+     * launch event.
+     */
+    fun trackAddressScreenLaunched(values: MutableMap<String, Any?>) {
+        analyticsApi.trackEventWithRestriction("Lending_AddressScreenLaunched", values)
+    }
+}

@@ -1,0 +1,57 @@
+package com.cyritra.app.feature_lending.shared.ui.personal_details.employment
+
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
+import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchLoanDetailsV2UseCase
+import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchStaticContentUseCase
+import com.cyritra.app.feature_lending.shared.domain.use_case.impl.UpdateLoanDetailsV2UseCase
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.app.feature_lending_common.shared.domain.model.LoanDetails
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * fetchLoanDetailsV2UseCase is a plain constructor parameter, not a property, so no member can use
+ * it.
+ */
+class EmploymentViewModel(
+    coroutineScope: CloseableCoroutineScope?,
+    fetchLoanDetailsV2UseCase: FetchLoanDetailsV2UseCase,
+    internal val fetchStaticContentUseCase: FetchStaticContentUseCase,
+    internal val updateLoanDetailsV2UseCase: UpdateLoanDetailsV2UseCase,
+    private val analyticsApi: AnalyticsApi
+) {
+
+    var loanDetails: LoanDetails? = null
+
+    val viewModelScope: CoroutineScope? = coroutineScope
+
+    /**
+     * Unlike the address screen this is a shared flow with no initial value, so a new collector
+     * sees nothing until the next emit.
+     */
+    internal val uiState = MutableSharedFlow<RestClientResult<LendingEmploymentContentResponse>>()
+
+    init {
+        // The initial state flow is created but not kept
+        MutableStateFlow(RestClientResult<Any?>(RestClientResult.Status.NONE))
+    }
+
+    internal val _stepEvents =
+        MutableSharedFlow<RestClientResult<List<SelectionGroupInfoApiResponse>>>()
+
+    /**
+     * The screen name is fixed to "EMPLOYMENT_SCREEN"; only the field name varies per call.
+     */
+    fun trackFieldSelected(fieldName: String) {
+        analyticsApi.trackEventWithRestriction(
+            "lending_entryfieldselected",
+            mapOf(
+                "screen_name" to "EMPLOYMENT_SCREEN",
+                "field_name" to fieldName
+            )
+        )
+    }
+}

@@ -1,0 +1,37 @@
+package com.cyritra.app.feature_lending.shared.ui.personal_details.reference
+
+import androidx.lifecycle.viewmodel.internal.a
+import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchReadyCashJourneyUseCase
+import com.cyritra.app.feature_lending.shared.domain.use_case.impl.UpdateLoanDetailsV2UseCase
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+/**
+ * ReferenceDetailsCollector reads updateLoanDetailsV2UseCase from here. The journey use case is
+ * taken as a constructor argument but is not stored.
+ */
+class ReferenceViewModel(
+    savedStateHandle: a?,
+    fetchReadyCashJourneyUseCase: FetchReadyCashJourneyUseCase,
+    val updateLoanDetailsV2UseCase: UpdateLoanDetailsV2UseCase,
+    val analyticsApi: AnalyticsApi
+) {
+    val scope: CoroutineScope? = savedStateHandle
+    /**
+     * Late subscribers miss earlier emissions because this flow has no replay.
+     */
+    val state = MutableSharedFlow<ReferenceUiState>()
+
+    // Second shared flow; created but never read in this class.
+    private val events = MutableSharedFlow<Any>()
+
+    /**
+     * The caller supplies every event property. Whether the event is actually sent is left to
+     * trackEventWithRestriction.
+     */
+    fun logReferenceScreenLaunched(values: Map<String, String>) {
+        trackEventWithRestriction(analyticsApi, "Lending_ReferenceScreenLaunched", values)
+    }
+}

@@ -1,0 +1,66 @@
+package com.cyritra.app.feature_lending.shared.ui.realtime_flow.bestOffer;
+
+import androidx.work.impl.t;
+
+import com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow.BestOfferScreenContent;
+import com.cyritra.app.feature_lending.shared.domain.model.loan.StaticContentResponse;
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse;
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Collector with two modes chosen by classId: 0 stores status results, and any other value stores
+ * offer results and also reports the screen as shown.
+ */
+public final class BestOfferScreenCollector implements FlowCollector {
+    public final int classId;
+    public final BestOfferViewModel viewModel;
+
+    public BestOfferScreenCollector(BestOfferViewModel bestOfferViewModel, int i) {
+        this.classId = i;
+        this.viewModel = bestOfferViewModel;
+    }
+
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
+        switch (this.classId) {
+            case 0:
+                this.viewModel.mutableStatusFlow.setValue((RestClientResult) obj);
+                return Unit.INSTANCE;
+            default:
+                RestClientResult restClientResult = (RestClientResult) obj;
+                BestOfferViewModel bestOfferViewModel = this.viewModel;
+                // The raw result is published before the content is read, so the UI sees failures
+                // and loading states even when no content follows.
+                bestOfferViewModel.mutableOfferFlow.setValue(restClientResult);
+                ApiResponse apiResponse = (ApiResponse) restClientResult.apiResponse;
+                Boolean isEnabled = null;
+                StaticContentResponse staticContentResponse;
+                BestOfferScreenContent screenContent;
+                // The title, subtitle and enabled flag each fall back to null when any link in
+                // response → data → bestOfferContent is missing, so a partial or failed response
+                // never throws here.
+                bestOfferViewModel.screenTitle = (apiResponse == null || (staticContentResponse = (StaticContentResponse) apiResponse.data) == null || (screenContent = staticContentResponse.bestOfferContent) == null) ? null : screenContent.title;
+                StaticContentResponse staticContentResponse2;
+                BestOfferScreenContent screenContent2;
+                String subtitle = (apiResponse == null || (staticContentResponse2 = (StaticContentResponse) apiResponse.data) == null || (screenContent2 = staticContentResponse2.bestOfferContent) == null) ? null : screenContent2.subtitle;
+                if (apiResponse != null) {
+                    StaticContentResponse staticContentResponse3 = (StaticContentResponse) apiResponse.data;
+                    if (staticContentResponse3 != null) {
+                        BestOfferScreenContent screenContent3 = staticContentResponse3.bestOfferContent;
+                        if (screenContent3 != null) {
+                            isEnabled = screenContent3.isEnabled;
+                        }
+                    }
+                }
+                // This runs on every offer emission, including loading and error results, and in
+                // those cases subtitle and isEnabled are null.
+                bestOfferViewModel.trackEvent("screen_shown", subtitle, t.N(isEnabled));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package com.cyritra.app.feature_lending.shared.ui.realtime_flow.flow_selection
+
+import com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow.BankLinkMethodDetails
+import com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow.RetryRemarks
+import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchRealtimeLoanJourneyUseCase
+import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchRetryRemarksUseCaseImpl
+import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchStaticContentUseCase
+import com.cyritra.app.feature_lending.shared.domain.use_case.impl.GetBankDetailsUseCase
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.app.feature_lending_common.shared.domain.model.BankDetails
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.asCommonFlow
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
+
+internal class RealTimeFlowViewModel(
+    private val fetchRealtimeLoanJourneyUseCase: FetchRealtimeLoanJourneyUseCase,
+    private val fetchStaticContentUseCase: FetchStaticContentUseCase,
+    private val getBankDetailsUseCase: GetBankDetailsUseCase,
+    private val fetchRetryRemarksUseCase: FetchRetryRemarksUseCaseImpl,
+    private val analyticsApi: AnalyticsApi,
+    private val viewModelScope: CoroutineScope,
+) {
+    /**
+     * Starts with every request at NONE, so the loading flag is initially false.
+     */
+    private val loanJourneyState = MutableStateFlow(
+        FlowSelectionStateData(
+            realTimeBankDetailSteps = RestClientResult(RestClientResult.Status.NONE),
+            bankDetails = RestClientResult(RestClientResult.Status.NONE),
+            methodsLinkAccountData = RestClientResult(RestClientResult.Status.NONE),
+            flowSelectionConfigScreenConfigLoading = true,
+        )
+    )
+    /**
+     * Read by the tracking calls for the current bank name.
+     */
+    private val loanJourneyFlow
+        get() = loanJourneyState.asCommonStateFlow()
+
+    /**
+     * Source of error_title and error_text; both fall back to an empty string when retryRemarks is
+     * null.
+     */
+    private val realTimeFlowState = MutableStateFlow(RetryRemarks())
+    private val realTimeFlowFlow
+        get() = realTimeFlowState.asCommonStateFlow()
+
+    // Emits true while any of the three requests in the journey state is loading
+    val isLoadingFlow = flow<Boolean> {
+        // Passes this flow's own collector in as the target, so each journey state yields one
+        // Boolean. Repeated equal values are not filtered here.
+        FlowCollectionLambda(loanJourneyState).collectInto(this)
+    }.asCommonFlow().asCommonFlow()
+
+    private val statusState = MutableStateFlow(RestClientResult<Unit>(status = RestClientResult.Status.NONE))
+    val statusFlow = statusState.asCommonStateFlow()
+
+
+    /**
+     * Set by callers; not read within this class.
+     */
+    var selectedBank: BankDetails? = null
+    var realTimeFlowDetails: BankLinkMethodDetails? = null
+    fun trackConnectBankAction(action: String) {
+        // bank_name becomes the text "null" when any part of the bank details chain is absent,
+        // because toString is called on a nullable value.
+        analyticsApi.trackEventWithRestriction(
+            eventName = "Rlending_ConnectBankScreenLaunched",
+            properties = mapOf(
+                "action" to action,
+                "screen_name" to "connect_bank_screen",
+                "bank_name" to loanJourneyFlow.value.bankDetails.data?.data?.bankDetails?.bankName.toString(),
+                "offer_couldnt_be_unlocked" to offerCouldntBeUnlocked,
+                "error_title" to (realTimeFlowFlow.value.retryRemarks?.header ?: ""),
+                "error_text" to (realTimeFlowFlow.value.retryRemarks?.remarks ?: ""),
+            )
+        )
+    }
+
+    /**
+     * Same event as trackConnectBankAction, but the caller supplies the bank name instead of
+     * taking it from the journey state.
+     */
+    fun trackConnectBankActionWithBank(action: String, bankName: String) {
+        analyticsApi.trackEventWithRestriction(
+            eventName = "Rlending_ConnectBankScreenLaunched",
+            properties = mapOf(
+                "action" to action,
+                "screen_name" to "connect_bank_screen",
+                "bank_name" to bankName,
+                "offer_couldnt_be_unlocked" to offerCouldntBeUnlocked,
+                "error_title" to (realTimeFlowFlow.value.retryRemarks?.header ?: ""),
+                "error_text" to (realTimeFlowFlow.value.retryRemarks?.remarks ?: ""),
+            )
+        )
+    }
+
+    /**
+     * Sent as offer_couldnt_be_unlocked with both tracking events; it stays false until a caller
+     * sets it.
+     */
+    var offerCouldntBeUnlocked = false
+}

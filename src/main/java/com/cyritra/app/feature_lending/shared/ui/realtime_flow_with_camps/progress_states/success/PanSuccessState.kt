@@ -1,0 +1,16 @@
+package com.cyritra.app.feature_lending.shared.ui.realtime_flow_with_camps.progress_states.success
+
+import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchPANStatusUseCase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+class PanSuccessState(
+    fetchPANStatusUseCase: FetchPANStatusUseCase,
+    scope: CoroutineScope
+) {
+    /**
+     * No replay or buffer: emit suspends until collectors take the value, and late subscribers
+     * miss it.
+     */
+    val stateFlow = MutableSharedFlow<Unit>()
+}

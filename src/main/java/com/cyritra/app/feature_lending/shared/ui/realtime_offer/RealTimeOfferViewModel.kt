@@ -1,0 +1,75 @@
+package com.cyritra.app.feature_lending.shared.ui.realtime_offer
+
+import com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow.OfferSelectionContent
+import com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow.RealTimeOffer
+import com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow.SelectedOfferDetail
+import com.cyritra.app.feature_lending.shared.domain.model.loan.UpdateLoanDetailsBodyV2
+import com.cyritra.app.feature_lending.shared.domain.use_case.impl.AcknowledgeLoanOfferUseCase
+import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchStaticContentUseCase
+import com.cyritra.app.feature_lending.shared.domain.use_case.impl.UpdateLoanDetailsV2UseCase
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class RealTimeOfferViewModel(
+    private val scope: CoroutineScope,
+    val acknowledgeLoanOfferUseCase: AcknowledgeLoanOfferUseCase,
+    val fetchStaticContentUseCase: FetchStaticContentUseCase,
+    val updateLoanDetailsV2UseCase: UpdateLoanDetailsV2UseCase,
+    private val analyticsApi: AnalyticsApi
+) {
+    
+    var offerDetails: OfferSelectionContent? = null
+    var pendingIndex: Int? = null
+
+    var selectedOfferIndex: Int? = null
+    var selectedOffer: RealTimeOffer? = null
+
+    val actionFlow = MutableSharedFlow<Any>()
+    /**
+     * stateFlow is derived from actionFlow, so anything emitted there reaches its collectors;
+     * values are typed Any and need casting.
+     */
+    val stateFlow = FlowConverter.toForwardingFlow(actionFlow)
+
+    /**
+     * Starts empty so collectors get a value immediately; replaced wholesale on each update, never
+     * mutated in place.
+     */
+    val offers = MutableStateFlow<List<RealTimeOffer>>(emptyList())
+    /**
+     * NONE status marks that no request has run yet.
+     */
+    val resultState = MutableStateFlow<RestClientResult<Unit>>(RestClientResult(RestClientResult.Status.NONE))
+
+    fun trackEvent(map: Map<String, Any?>) {
+        analyticsApi.trackEventWithRestriction("RLending_ChooseOfferScreen", map)
+    }
+
+
+    /**
+     * Fire-and-forget: returns at once, and results arrive only through actionFlow.
+     */
+    fun updateLoanDetails(applicationId: String?, roi: Int?, offerAmount: Float?, checkPoint: String) {
+
+        val request = UpdateLoanDetailsBodyV2(
+            applicationId = applicationId,
+            selectedOfferDetail = SelectedOfferDetail(
+                roi = roi, offerAmount = offerAmount
+            )
+        )
+
+        // Each call launches a new coroutine, so repeated calls run concurrently and their
+        // emissions can interleave.
+        scope.launch {
+            updateLoanDetailsV2UseCase.execute(request, checkPoint).collect {
+                actionFlow.emit(it)
+            }
+        }
+    }
+}

@@ -1,0 +1,183 @@
+package com.cyritra.app.feature_lending_common.impl.ui.pan.verifyYourPan
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalFocusManager
+import coil3.network.g_2
+import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.databind.deser.std.f1
+import com.cyritra.app.core_compose_ui.component.NetworkImage
+import com.cyritra.app.core_compose_ui.theme.AppTypography
+import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_ui.CoreUiColors
+import com.cyritra.app.feature_lending_common.shared.LendingStrings
+import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportPAN
+import com.cyritra.app.feature_lending_common.shared.domain.model.VerifyPanUiState
+
+@Composable
+fun VerifyPanTickRow(isFailedCase: Boolean) {
+    // The start and end insets are the same value, so the card sits centred within the row's
+    // width.
+    val startPadding = ComposeTextUtils.scaledDp(13)
+    val endPadding = ComposeTextUtils.scaledDp(13)
+    Row(
+        modifier = Modifier
+            .padding(
+                start = startPadding,
+                top = ComposeTextUtils.scaledDp(20),
+                end = endPadding
+            )
+            .fillMaxWidth()
+            .height(IntrinsicSize.Min)
+    ) {
+        // Tick badge on the left edge of the card
+        Box(
+            modifier = Modifier
+                .width(ComposeTextUtils.scaledDp(48))
+                .fillMaxHeight()
+                .clip(
+                    RoundedCornerShape(
+                        topStart = ComposeTextUtils.scaledDp(8),
+                        bottomStart = ComposeTextUtils.scaledDp(8)
+                    )
+                )
+                .background(g_2.j(CoreUiColors.color_bg_surface_2)),
+            contentAlignment = Alignment.Center
+        ) {
+            // An empty content description leaves the tick to be read as decorative, so
+            // accessibility services skip it.
+            NetworkImage(
+                "https://cdn.lending.example/lending/images/ic_tick.webp",
+                "",
+                Modifier.size(ComposeTextUtils.scaledDp(24)),
+                contentScale = ContentScale.Inside
+            )
+        }
+        // The weight gives the text column all the width left after the 48-unit badge, and its
+        // end-only corner rounding joins the badge's start-only corners into one card shape.
+        Column(
+            modifier = Modifier
+                .weight(1f)
+                .clip(
+                    RoundedCornerShape(
+                        topEnd = ComposeTextUtils.scaledDp(8),
+                        bottomEnd = ComposeTextUtils.scaledDp(8)
+                    )
+                )
+                .background(g_2.j(CoreUiColors.color_bg_surface_1))
+                .padding(
+                    start = ComposeTextUtils.scaledDp(16),
+                    end = ComposeTextUtils.scaledDp(8)
+                ),
+            verticalArrangement = Arrangement.Center
+        ) {
+            Text(
+                text = n0.S(LendingStrings.panInfoTitle.resourceId),
+                modifier = Modifier.padding(top = ComposeTextUtils.scaledDp(16)),
+                color = g_2.j(CoreUiColors.color_text_primary),
+                style = AppTypography.readAppColors().primaryTextStyle.copy(
+                    fontSize = ComposeTextUtils.scaledSp(14),
+                    lineHeight = ComposeTextUtils.scaledSp(20)
+                )
+            )
+            Spacer(modifier = Modifier.height(ComposeTextUtils.scaledDp(6)))
+            // A failed PAN check swaps only the subtitle; the title and the styling stay the same
+            // in both cases.
+            val text = if (isFailedCase) {
+                n0.S(LendingStrings.panInfoFailedSubtitle.resourceId)
+            } else {
+                n0.S(LendingStrings.panInfoSubtitle.resourceId)
+            }
+            Text(
+                text = text,
+                modifier = Modifier.padding(bottom = ComposeTextUtils.scaledDp(16)),
+                color = g_2.j(CoreUiColors.color_bg_information_state),
+                style = AppTypography.readAppColors().secondaryTextStyle.copy(
+                    lineHeight = ComposeTextUtils.scaledSp(20)
+                )
+            )
+        }
+    }
+}
+
+/**
+ * This screen only forwards state and callbacks, and it holds no state of its own.
+ */
+@Composable
+fun VerifyPanScreen(
+    uiState: VerifyPanUiState,
+    pan: CreditReportPAN?,
+    onToolbarBackButtonClick: () -> Unit,
+    onToolbarNeedHelpClicked: () -> Unit,
+    onProceedButtonClicked: () -> Unit,
+    onNoEditPanClicked: () -> Unit,
+    onPanChange: (String) -> Unit
+) {
+    // The footer gets this requester, so the footer decides what gets scrolled into view.
+    val bringRect = BringIntoViewRequester()
+    // The Scaffold's inner padding is passed down as paddingValues, so the content is not drawn
+    // under the top bar or the footer.
+    Scaffold(
+        topBar = { TopAppBar(onBackPress = onToolbarBackButtonClick, onHelpClick = onToolbarNeedHelpClicked, isNeedHelpEnabled = true) },
+        bottomBar = {
+            ProceedWithNoEditFooter(
+                bringRect,
+                uiState = uiState,
+                proceedButtonClicked = onProceedButtonClicked,
+                onNoPanEditClicked = onNoEditPanClicked
+            )
+        },
+        containerColor = g_2.j(CoreUiColors.color_bg),
+        content = {
+            VerifyPanContent(
+                uiState = uiState,
+                pan = pan,
+                onPanChange = onPanChange,
+                paddingValues = it
+            )
+        }
+    )
+}
+
+@Composable
+fun VerifyPanContent(
+    uiState: VerifyPanUiState,
+    pan: CreditReportPAN?,
+    onPanChange: (String) -> Unit,
+    paddingValues: PaddingValues,
+    modifier: Modifier = Modifier
+) {
+    // The focus manager is read once here and handed to the items, so they can clear or move
+    // focus.
+    val focusManager = LocalFocusManager.current
+    f1.l(
+        modifier
+            .padding(paddingValues)
+            .fillMaxSize()
+            .background(g_2.j(CoreUiColors.color_bg))
+    ) {
+        verifyPanItems(uiState, pan, focusManager, onPanChange)
+    }
+}

@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_lending_common.shared.domain.model;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class BankDetailSerializer {
+    /**
+     * Hands back the ReasonsCardSerializer.serializer field; nothing is constructed per call.
+     */
+    @NotNull
+    public final kotlinx.serialization.a serializer() {
+        return ReasonsCardSerializer.serializer;
+    }
+}

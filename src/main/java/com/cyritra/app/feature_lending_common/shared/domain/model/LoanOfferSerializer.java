@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_lending_common.shared.domain.model;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class LoanOfferSerializer {
+    /**
+     * Hands back the WaitingScreenTextComponentSerializer.INSTANCE field; nothing is constructed
+     * per call.
+     */
+    @NotNull
+    public final kotlinx.serialization.a serializer() {
+        return WaitingScreenTextComponentSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package com.cyritra.app.feature_lending_common.shared.domain.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so even an empty object decodes.
+ */
+@Serializable
+data class ReasonsCard(
+    val title: String? = null,
+    val subtitle: String? = null,
+    val cardIcon: String? = null,
+    val reasonsHeaderText: String? = null,
+    val footerText: String? = null,
+    val footerIcon: String? = null,
+    val reasons: List<String>? = null
+)

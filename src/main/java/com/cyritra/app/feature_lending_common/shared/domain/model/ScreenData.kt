@@ -1,0 +1,18 @@
+package com.cyritra.app.feature_lending_common.shared.domain.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+/**
+ * backScreen, nextScreen and status have no defaults. Decoding fails without them.
+ */
+@Parcelize
+@Serializable
+data class ScreenData(
+    val shouldShowProgress: Boolean = false,
+    val backScreen: String,
+    val nextScreen: String,
+    val status: String,
+    val skipForward: Boolean = false
+) : Parcelable

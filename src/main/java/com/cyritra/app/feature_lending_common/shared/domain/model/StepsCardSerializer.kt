@@ -1,0 +1,10 @@
+package com.cyritra.app.feature_lending_common.shared.domain.model
+
+import kotlinx.serialization.Serializer
+
+/**
+ * The plugin generates this external serializer for StepsCard from its primary-constructor
+ * properties.
+ */
+@Serializer(forClass = StepsCard::class)
+object StepsCardSerializer

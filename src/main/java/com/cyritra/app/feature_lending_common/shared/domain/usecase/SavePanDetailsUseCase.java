@@ -1,0 +1,4 @@
+package com.cyritra.app.feature_lending_common.shared.domain.usecase;
+
+public interface SavePanDetailsUseCase {
+}

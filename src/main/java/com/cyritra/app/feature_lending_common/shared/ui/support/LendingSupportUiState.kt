@@ -1,0 +1,12 @@
+package com.cyritra.app.feature_lending_common.shared.ui.support
+
+import com.cyritra.app.feature_lending_common.shared.domain.model.QuestionAnswer
+
+/**
+ * initialQuestions stays null until a response carries data, and shownItems is the ordered chat
+ * transcript.
+ */
+data class LendingSupportUiState(
+    val initialQuestions: List<QuestionAnswer>?,
+    val shownItems: List<SupportItem>
+)

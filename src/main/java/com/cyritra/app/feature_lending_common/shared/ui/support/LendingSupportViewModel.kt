@@ -1,0 +1,115 @@
+package com.cyritra.app.feature_lending_common.shared.ui.support
+
+import com.google.android.play.core.appupdate.b
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.app.feature_lending_common.shared.domain.usecase.ChatSupportDataUseCase
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
+import kotlinx.datetime.Clock
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
+
+/**
+ * Chat-style support screen state holder; every coroutine it starts runs in the supplied scope, so
+ * cancelling that scope stops any flow mid-delay.
+ */
+class LendingSupportViewModel(
+    private val lendingChatSupportDataUseCase: ChatSupportDataUseCase,
+    val analyticsApi: AnalyticsApi,
+    private val scope: CoroutineScope,
+) {
+    /**
+     * Shown items only ever grow by appending, apart from the typing indicator, which each flow
+     * adds and then removes.
+     */
+    val state = MutableStateFlow(LendingSupportUiState())
+
+    /**
+     * Leading space is part of the value and is sent as-is in analytics until askQuestion
+     * overwrites it.
+     */
+    var faqSource = " EMI_SELECTION"
+    var faqNumber = 1
+    var questionCount = 1
+    var answerCount = 1
+
+    var shownFaqIndex = 1
+    var fromScreen = " EMI_SELECTION"
+
+    fun askQuestion(questionText: String, source: String) {
+        scope.launch {
+            faqSource = source
+            // Incremented before the list-shown event, so the first tracked faq_number is 2, not
+            // 1.
+            faqNumber++
+            state.update { LendingSupportUiState.withShownItems(it,it.shownItems + com.cyritra.app.feature_lending_common.shared.ui.support.Question(questionText)) }
+            state.update { LendingSupportUiState.withShownItems(it,it.shownItems + com.cyritra.app.feature_lending_common.shared.ui.support.Callback.instance) }
+            // Callback stays visible for 2 seconds as a typing indicator; the filter then drops
+            // every Callback, not just this one.
+            delay(2000L)
+            state.update {
+                LendingSupportUiState.withShownItems(it,
+                    it.shownItems.filter { item -> item !is com.cyritra.app.feature_lending_common.shared.ui.support.Callback }
+                )
+            }
+
+            delay(200L)
+            // Tracked after the indicator is removed, so faq_number and source reflect this
+            // question.
+            trackFaqListShown()
+            state.update { LendingSupportUiState.withShownItems(it,it.shownItems + com.cyritra.app.feature_lending_common.shared.ui.support.AutoPay.instance) }
+        }
+    }
+
+    fun trackFaqListShown() {
+        val eventProperties = mapOf(
+            "fromScreen" to fromScreen,
+            "screen_name" to " faq_chat",
+            "action" to " faq_list_shown",
+            "faq_number" to faqNumber,
+            "source" to faqSource
+        )
+        // All support analytics share one event name and are told apart by the action property.
+        analyticsApi.trackEventWithRestriction("Lending_NeedHelp_Launched", eventProperties)
+    }
+
+    fun trackFaqSelected(selectedFaq: String, action: String) {
+        val eventProperties = mapOf(
+            "fromScreen" to fromScreen,
+            "screen_name" to " faq_chat",
+            "action" to action,
+            "faq_number" to faqNumber,
+            " selected" to selectedFaq
+        )
+        analyticsApi.trackEventWithRestriction("Lending_NeedHelp_Launched", eventProperties)
+    }
+
+    fun trackFaqShown(number: Int, shownView: String) {
+        val eventProperties = mapOf(
+            "fromScreen" to fromScreen,
+            "screen_name" to " faq_chat",
+            "action" to shownView,
+            "faq_number" to number
+        )
+        analyticsApi.trackEventWithRestriction("Lending_NeedHelp_Launched", eventProperties)
+    }
+
+    companion object {
+        /**
+         * Formats the current wall-clock time in the device time zone as a 12-hour time with
+         * AM/PM, for example 3:07 PM.
+         */
+        fun currentTime(): String {
+            val currTimeStamp = Clock.System.now()
+            val eventDateTime =
+                currTimeStamp.toLocalDateTime(TimeZone.currentSystemDefault())
+            // Define the desired time format
+            val timeFormat = b.y(eventDateTime, "h:mm a")
+            return timeFormat
+        }
+    }
+}

@@ -1,0 +1,199 @@
+package com.cyritra.app.feature_lending_common.shared.ui.verifyPan
+
+import com.fasterxml.jackson.annotation.n0
+import com.cyritra.app.core_base.shared.data.dto.KycVerificationType
+import com.cyritra.app.feature_kyc.shared.domain.use_case.PostManualKycRequestUseCase
+import com.cyritra.app.feature_lending_common.shared.LendingStrings
+import com.cyritra.app.feature_lending_common.shared.domain.data.event.BackClickedEvent
+import com.cyritra.app.feature_lending_common.shared.domain.data.event.ErrorEvent
+import com.cyritra.app.feature_lending_common.shared.domain.data.event.LendingEvent
+import com.cyritra.app.feature_lending_common.shared.domain.data.event.LendingStringEvent
+import com.cyritra.app.feature_lending_common.shared.domain.data.event.ProceedClickedEvent
+import com.cyritra.app.feature_lending_common.shared.domain.data.event.RetryClickedEvent
+import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportPAN
+import com.cyritra.app.feature_lending_common.shared.domain.model.CugScreenType
+import com.cyritra.app.feature_lending_common.shared.domain.model.VerifyPanUiState
+import com.cyritra.app.feature_lending_common.shared.domain.usecase.FetchPanDataCommonUseCase
+import com.cyritra.app.feature_lending_common.shared.domain.usecase.SavePanDetailsUseCase
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+internal class VerifyPanViewModel(
+    private val savePanDetailsCommonUseCase: SavePanDetailsUseCase,
+    private val postManualKycRequestUseCase: PostManualKycRequestUseCase,
+    private val fetchPanDataCommonUseCase: FetchPanDataCommonUseCase,
+    private val analyticsApi: AnalyticsApi,
+    private val coroutineScope: CoroutineScope,
+) {
+    /**
+     * With no replay, events emitted while nothing collects are lost.
+     */
+    val navigationEvents = MutableSharedFlow<LendingEvent>()
+    val errorEvents = MutableSharedFlow<LendingEvent>()
+    val uiState = MutableStateFlow(
+        VerifyPanUiState(
+            screenType = CugScreenType.VERIFY_PAN_SCREEN
+        )
+    )
+    private var attemptCount = 0
+    var isPanConfirmation = false
+
+    private var panEnteredLogged = false
+    private var isConfirmYourPan = false
+    val creditReportPan = MutableStateFlow(CreditReportPAN("", "", "", ""))
+
+    fun onEvent(event: LendingEvent) {
+        when (event) {
+            is LendingStringEvent -> {
+                var pan = event.text
+                // Keep only the characters matched by the allowed pattern, then normalize
+                pan = buildString { """[a-zA-z0-9]*""".toRegex().findAll(pan).forEach { append(it.value) } }
+                pan = pan.replace("_".toRegex(), "")
+                pan = pan.replace("""\s+""".toRegex(), " ")
+                pan = pan.trim().uppercase()
+                // Input over 10 characters is cut to its first 10 and Proceed is disabled without
+                // running the checks below, e.g. "ABCDE1234FX" becomes "ABCDE1234F" until the next
+                // edit.
+                if (pan.length > 10) {
+                    uiState.update { it.copy(panInput = pan.substring(0, 10), enableProceed = false) }
+                } else {
+                    // These flags are provisional: the when below runs afterwards and can
+                    // overwrite showInvalidState and enableProceed.
+                    uiState.update {
+                        it.copy(
+                            panInput = pan,
+                            showInvalidState = !uiState.value.isValidPan(pan),
+                            enableProceed = uiState.value.isValidPan(pan)
+                        )
+                    }
+                    val creditReportMessage = LendingStrings.creditScore
+                    // Branches are tried in order and only the first match applies.
+                    when {
+                        // An empty field shows no error state.
+                        pan.isEmpty() -> uiState.update { it.copy(showInvalidState = false) }
+
+                        n0.D(pan) -> uiState.update {
+                            it.copy(
+                                errorMessage = LendingStrings.panCannotHaveSpecialCharacter
+                            )
+                        }
+
+                        // The fourth character must be 'P'; the input is already uppercased, so
+                        // "ABCX…" fails here.
+                        pan.length >= 4 && !pan[3].equals('P', true) -> uiState.update {
+                            it.copy(
+                                errorMessage = LendingStrings.incorrectPanFormat,
+                                showInvalidState = true,
+                                enableProceed = false
+                            )
+                        }
+
+                        // Length is counted without spaces.
+                        pan.replace(" ", "").length != 10 -> uiState.update {
+                            it.copy(
+                                errorMessage = LendingStrings.panShouldBe10Char,
+                                showInvalidState = true,
+                                enableProceed = false
+                            )
+                        }
+
+                        else -> uiState.update {
+                            it.copy(
+                                showInvalidState = false
+                            )
+                        }
+                    }
+                }
+                // Logged once per ViewModel instance, on the first text event.
+                if (!panEnteredLogged) {
+                    trackEvent(action = "pan_entered", screenName = "pan_screen")
+                    panEnteredLogged = true
+                }
+            }
+
+            is ErrorEvent -> {
+                uiState.update { it.copy(error = event.message) }
+            }
+
+            is RetryClickedEvent, is BackClickedEvent -> {
+                // panInput is kept, so the user returns to the entry screen with the previous
+                // text.
+                uiState.update {
+                    it.copy(screenType = CugScreenType.VERIFY_PAN_SCREEN, enableProceed = false)
+                }
+            }
+
+            is ProceedClickedEvent -> {
+                // With no creditReportPan nothing is verified, but proceed_clicked is still
+                // tracked.
+                if (uiState.value.isCreditReportFlow) {
+                    uiState.value.creditReportPan?.let { verifyFromAA(it) }
+                } else {
+                    val pan = uiState.value.panInput
+                    verifyPan(pan, uiState.value.kycVerificationType)
+                }
+                trackEvent(action = "proceed_clicked", screenName = "pan_screen")
+            }
+        }
+    }
+
+    private fun verifyPan(panInput: String, kycVerificationType: KycVerificationType) = coroutineScope.launch {
+        PanVerificationFlow(panInput = panInput, kycVerificationType = kycVerificationType)
+    }
+
+    private fun verifyFromAA(creditReportPAN: CreditReportPAN) = coroutineScope.launch {
+        PanVerificationFlow(creditReportPAN = creditReportPAN)
+    }
+
+    fun clearPanInput() {
+        uiState.update { it.copy(panInput = "") }
+    }
+
+    /**
+     * Proceed is enabled directly from the mode flag, without validating panInput.
+     */
+    fun setConfirmMode(confirmMode: Boolean) {
+        isPanConfirmation = confirmMode
+        isConfirmYourPan = confirmMode
+        uiState.update { it.copy(enableProceed = confirmMode, showDynamicText = confirmMode) }
+    }
+
+    /**
+     * attemptCount only ever grows: failures 1 and 2 show INVALID_PAN_SCREEN, the 3rd and later
+     * show ATTEMPT_LIMIT_EXCEEDED_SCREEN.
+     */
+    private fun onAttemptFailed() {
+        attemptCount += 1
+
+        if (attemptCount >= 3) {
+            uiState.update {
+                it.copy(screenType = CugScreenType.ATTEMPT_LIMIT_EXCEEDED_SCREEN)
+            }
+        } else {
+            uiState.update {
+                it.copy(screenType = CugScreenType.INVALID_PAN_SCREEN)
+            }
+        }
+    }
+
+    /**
+     * The event name follows isConfirmYourPan; with overrideScreenName, screen_name follows
+     * isPanConfirmation instead of screenName.
+     */
+    private fun trackEvent(action: String, screenName: String, errorType: String = "", overrideScreenName: Boolean = false) {
+        analyticsApi.trackEventWithRestriction(
+            if (isConfirmYourPan) "Lending_ConfirmYourPan" else "Lending_PanManualEntry",
+            eventData = mapOf(
+                "action" to action,
+                "screen_name" to if (overrideScreenName) if (isPanConfirmation) "pan_confirmation_screen" else "pan_screen" else screenName,
+                "error_type" to errorType,
+                "flow" to "multilender_flow"
+            )
+        )
+    }
+
+}

@@ -1,0 +1,162 @@
+package com.cyritra.app.feature_lending_kyc.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.cyritra.app.core_ui.databinding.NetworkStatusBinding;
+import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
+import com.cyritra.app.feature_lending_kyc.LendingKycIds;
+
+/**
+ * Binding for the capture screen. Only the inner illustrations, the button and the toolbar are
+ * kept. The other checked views are required but not stored.
+ */
+public final class CaptureAadhaarBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final CustomButtonV2 btnOpenCamera;
+
+    @NonNull
+    public final NetworkStatusBinding captureToolbar;
+
+    @NonNull
+    public final AppCompatImageView ivInnerFirstIllustration;
+
+    @NonNull
+    public final AppCompatImageView ivInnerSecondIllustration;
+
+    @NonNull
+    public final AppCompatImageView ivInnerThirdIllustration;
+
+    /**
+     * The parameter order differs from the field order: the three illustrations come first and the
+     * button last. Positional callers must follow this order, not the field list.
+     */
+    public CaptureAadhaarBinding(@NonNull AppCompatImageView ivInnerFirstIllustration,
+            @NonNull AppCompatImageView ivInnerSecondIllustration,
+            @NonNull AppCompatImageView ivInnerThirdIllustration, @NonNull ConstraintLayout rootView,
+            @NonNull NetworkStatusBinding captureToolbar, @NonNull CustomButtonV2 btnOpenCamera) {
+        this.rootView = rootView;
+        this.btnOpenCamera = btnOpenCamera;
+        this.captureToolbar = captureToolbar;
+        this.ivInnerFirstIllustration = ivInnerFirstIllustration;
+        this.ivInnerSecondIllustration = ivInnerSecondIllustration;
+        this.ivInnerThirdIllustration = ivInnerThirdIllustration;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Each id is checked in this order, and the first null ends the block. The id reported in the
+     * exception is the first missing one in this order.
+     */
+    @NonNull
+    public static CaptureAadhaarBinding bind(@NonNull View rootView) {
+        int id;
+        // A break jumps past the return to the exception at the end of the method.
+        missingId: {
+            id = LendingKycIds.btnOpenCamera;
+            CustomButtonV2 btnOpenCamera = com.google.common.reflect.d_2.m(id, rootView);
+            if (btnOpenCamera == null) {
+                break missingId;
+            }
+
+            id = LendingKycIds.captureToolbar;
+            View captureToolbar = com.google.common.reflect.d_2.m(id, rootView);
+            if (captureToolbar == null) {
+                break missingId;
+            }
+            // The nested binding is built only after the null check above, so it is never given a
+            // null view. Its own bind may throw for views missing inside the toolbar.
+            NetworkStatusBinding binding_captureToolbar = NetworkStatusBinding.bind(captureToolbar);
+
+            // The outer illustration and the message views are required but not stored. Removing
+            // them from the layout makes bind throw even though no field uses them.
+            id = LendingKycIds.ivFirstIllustration;
+            AppCompatImageView ivFirstIllustration = com.google.common.reflect.d_2.m(id, rootView);
+            if (ivFirstIllustration == null) {
+                break missingId;
+            }
+
+            id = LendingKycIds.ivInnerFirstIllustration;
+            AppCompatImageView ivInnerFirstIllustration = com.google.common.reflect.d_2.m(id, rootView);
+            if (ivInnerFirstIllustration == null) {
+                break missingId;
+            }
+
+            id = LendingKycIds.ivInnerSecondIllustration;
+            AppCompatImageView ivInnerSecondIllustration = com.google.common.reflect.d_2.m(id, rootView);
+            if (ivInnerSecondIllustration == null) {
+                break missingId;
+            }
+
+            id = LendingKycIds.ivInnerThirdIllustration;
+            AppCompatImageView ivInnerThirdIllustration = com.google.common.reflect.d_2.m(id, rootView);
+            if (ivInnerThirdIllustration == null) {
+                break missingId;
+            }
+
+            id = LendingKycIds.ivSecondIllustration;
+            AppCompatImageView ivSecondIllustration = com.google.common.reflect.d_2.m(id, rootView);
+            if (ivSecondIllustration == null) {
+                break missingId;
+            }
+
+            id = LendingKycIds.ivThirdIllustration;
+            AppCompatImageView ivThirdIllustration = com.google.common.reflect.d_2.m(id, rootView);
+            if (ivThirdIllustration == null) {
+                break missingId;
+            }
+
+            id = LendingKycIds.tvCaptureAadhaarPhoto;
+            AppCompatTextView tvCaptureAadhaarPhoto = com.google.common.reflect.d_2.m(id, rootView);
+            if (tvCaptureAadhaarPhoto == null) {
+                break missingId;
+            }
+
+            id = LendingKycIds.tvFirstMessage;
+            AppCompatTextView tvFirstMessage = com.google.common.reflect.d_2.m(id, rootView);
+            if (tvFirstMessage == null) {
+                break missingId;
+            }
+
+            id = LendingKycIds.tvMakeSure;
+            AppCompatTextView tvMakeSure = com.google.common.reflect.d_2.m(id, rootView);
+            if (tvMakeSure == null) {
+                break missingId;
+            }
+
+            id = LendingKycIds.tvSecondMessage;
+            AppCompatTextView tvSecondMessage = com.google.common.reflect.d_2.m(id, rootView);
+            if (tvSecondMessage == null) {
+                break missingId;
+            }
+
+            id = LendingKycIds.tvThirdMessage;
+            AppCompatTextView tvThirdMessage = com.google.common.reflect.d_2.m(id, rootView);
+            if (tvThirdMessage == null) {
+                break missingId;
+            }
+
+            // The arguments follow the constructor's order. The cast fails if the layout root is
+            // not a ConstraintLayout.
+            return new CaptureAadhaarBinding(ivInnerFirstIllustration, ivInnerSecondIllustration, ivInnerThirdIllustration,
+                    (ConstraintLayout) rootView, binding_captureToolbar, btnOpenCamera);
+        }
+        // The last id assigned before the break names the missing view. An unknown id makes
+        // getResourceName throw NotFoundException instead.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,11 @@
+package com.cyritra.app.feature_lending_kyc.impl.ui.otp
+
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+
+/**
+ * Holds the [AnalyticsApi]; the first constructor argument is not used.
+ */
+internal class OtpAnalyticsHolder(
+    viewModelOwner: androidx.lifecycle.viewmodel.internal.a,
+    val analyticsApi: AnalyticsApi
+)

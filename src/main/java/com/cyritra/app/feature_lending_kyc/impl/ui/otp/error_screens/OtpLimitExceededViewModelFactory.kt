@@ -1,0 +1,8 @@
+package com.cyritra.app.feature_lending_kyc.impl.ui.otp.error_screens
+
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+
+class OtpLimitExceededViewModelFactory(
+  scope: androidx.lifecycle.viewmodel.internal.a?,
+  val analyticsApi: AnalyticsApi,
+)

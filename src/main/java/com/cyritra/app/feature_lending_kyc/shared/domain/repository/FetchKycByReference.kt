@@ -1,0 +1,8 @@
+package com.cyritra.app.feature_lending_kyc.shared.domain.repository
+
+import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
+
+/**
+ * The reference string is passed through as given, with no empty check here.
+ */
+suspend fun KycRepository.fetchKycByReference(reference: String, kycFeatureFlowType: KycFeatureFlowType) = dataSource.fetchKycByReference(reference, kycFeatureFlowType)

@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_lending_web_flow.impl.ui.company_name
+
+import androidx.lifecycle.ViewModel
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+
+class EnterManualCompanyNameViewModelAndroid(
+    val analyticsApi: AnalyticsApi,
+) : ViewModel() {
+
+    /**
+     * This is built lazily once and shared through viewModel.
+     */
+    val analyticsLogger = lazy { WebFlowLoanApplicationAnalyticsLoggerImpl(analyticsApi) }
+}

@@ -1,0 +1,68 @@
+package com.cyritra.app.feature_lending_web_flow.impl.ui.intermediary;
+
+import com.cyritra.app.core_preferences.api.PrefsApi;
+import com.cyritra.app.feature_lending_common.shared.domain.usecase.FetchLendingStepsUseCase;
+import com.cyritra.app.feature_lending_web_flow.impl.di.CoreDependencyProvider;
+import com.cyritra.app.feature_lending_web_flow.impl.di.UseCaseProvider;
+import com.cyritra.app.feature_lending_web_flow.impl.ui.intro.WebFlowLandingV2ViewModelAndroid;
+import com.cyritra.app.feature_lending_web_flow.impl.ui.offers.WebFlowLendingOfferViewModelAndroid;
+import com.cyritra.app.feature_lending_web_flow.shared.domain.usecase.impl.FetchIntermediaryDetailsUseCaseImpl;
+import com.cyritra.app.feature_lending_web_flow.shared.domain.usecase.impl.FetchKycDetailsUseCaseImpl;
+import com.cyritra.app.feature_lending_web_flow.shared.domain.usecase.impl.FetchKycPrefillDetailsUseCaseImpl;
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
+
+import kotlinx.coroutines.d0;
+
+/**
+ * Builds one of three lending view models, chosen by providerId. The meaning of each wrapped
+ * provider depends on that id.
+ */
+public final class IntermediaryViewModelProvider implements dagger.internal.d_2 {
+
+    public final int providerId;
+    public final dagger.internal.d_2 primaryProvider;
+    public final dagger.internal.d_2 analyticsProvider;
+    public final dagger.internal.d_2 preferencesProvider;
+
+    /**
+     * Wiring must match the id. The field names fit case 0 only: in the default branch
+     * analyticsProvider supplies the prefill use case and preferencesProvider supplies the
+     * analytics API.
+     */
+    public IntermediaryViewModelProvider(dagger.internal.d_2 primaryProvider, dagger.internal.d_2 analyticsProvider, dagger.internal.d_2 preferencesProvider, int providerId) {
+        this.providerId = providerId;
+        this.primaryProvider = primaryProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // providerId selects which view model this provider builds
+        switch (providerId) {
+            case 0: {
+                // Each get() call casts to a concrete provider type, so a provider of the wrong
+                // kind for this id throws ClassCastException.
+                FetchIntermediaryDetailsUseCaseImpl detailsProvider = (FetchIntermediaryDetailsUseCaseImpl) ((UseCaseProvider) primaryProvider).get();
+                AnalyticsApi analyticsHandler = (AnalyticsApi) ((CoreDependencyProvider) analyticsProvider).get();
+                PrefsApi appPreferences = (PrefsApi) ((CoreDependencyProvider) preferencesProvider).get();
+                return new WebFlowLendingIntermediaryViewModelAndroid(detailsProvider, analyticsHandler, appPreferences);
+            }
+            case 1: {
+                FetchLendingStepsUseCase lendingStepsUseCase = (FetchLendingStepsUseCase) ((UseCaseProvider) primaryProvider).get();
+                AnalyticsApi analyticsHandler = (AnalyticsApi) ((CoreDependencyProvider) analyticsProvider).get();
+                d0 viewModelScope = (d0) ((CoreDependencyProvider) preferencesProvider).get();
+                // This view model takes only the steps use case and the analytics API.
+                return new WebFlowLandingV2ViewModelAndroid(lendingStepsUseCase, analyticsHandler);
+            }
+            // Every id other than 0 and 1 lands here, so an unexpected id silently builds the
+            // offer view model.
+            default: {
+                FetchKycDetailsUseCaseImpl kycDetailsUseCase = (FetchKycDetailsUseCaseImpl) ((UseCaseProvider) primaryProvider).get();
+                FetchKycPrefillDetailsUseCaseImpl lendingKycPrefillDetailsUseCase = (FetchKycPrefillDetailsUseCaseImpl) ((UseCaseProvider) analyticsProvider).get();
+                AnalyticsApi analyticsHandler = (AnalyticsApi) ((CoreDependencyProvider) preferencesProvider).get();
+                return new WebFlowLendingOfferViewModelAndroid(kycDetailsUseCase, lendingKycPrefillDetailsUseCase, analyticsHandler);
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.cyritra.app.feature_lending_web_flow.shared.ui.offers
+
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.app.feature_lending_web_flow.shared.domain.model.response.OfferResponse
+import com.cyritra.app.feature_lending_web_flow.shared.domain.usecase.impl.WebFlowLendingStatusUseCase
+import com.cyritra.app.feature_lending_web_flow.shared.domain.usecase.impl.WebFlowLendingUseCase
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.wrapAsForwardingFlow
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+/**
+ * The use cases are public so OffersFetchLoader and OffersUpdateLoader can call them through this
+ * view model.
+ */
+internal class OffersViewModel(
+    val updateWebFlowOffersUseCase: WebFlowLendingStatusUseCase,
+    val getWebFlowOffersUseCase: WebFlowLendingUseCase,
+    private val analyticsApi: AnalyticsApi,
+    private val scope: CoroutineScope
+) {
+
+    /**
+     * MutableSharedFlow with no replay: emissions made while nothing collects offersFlow are
+     * dropped.
+     */
+    private val offersSource = MutableSharedFlow<Any>()
+    val offersFlow = offersSource.wrapAsForwardingFlow()
+
+    /**
+     * Kept separate from offersSource so retry signals reach collectors independently of offer
+     * results.
+     */
+    private val retrySource = MutableSharedFlow<Any>()
+    val retryFlow = retrySource.wrapAsForwardingFlow()
+
+    /**
+     * Mutable screen state, null until filled in; readers must handle each field being absent.
+     */
+    var source: String? = null
+    var title: String? = null
+    var subtitle: String? = null
+    var errorMessage: String? = null
+    var offers: List<OfferResponse>? = null
+
+    fun logScreenEvent(action: String, screenText: String) {
+        val eventName = "Lending_MultiOffer_Screen"
+        val params = mapOf(
+            "action" to action,
+            "screen" to screenText
+        )
+        analyticsApi.trackEventWithRestriction(eventName, params)
+    }
+
+}

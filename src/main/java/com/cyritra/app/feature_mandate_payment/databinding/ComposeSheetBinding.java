@@ -1,0 +1,49 @@
+package com.cyritra.app.feature_mandate_payment.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.common.reflect.d_2;
+import com.cyritra.app.feature_mandate_payment.R;
+
+/**
+ * Binds a ConstraintLayout root with one required ComposeView. bind() fails fast if that view is
+ * absent.
+ */
+public final class ComposeSheetBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ComposeView composeView;
+
+  public ComposeSheetBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ComposeView composeView) {
+    this.rootView = rootView;
+    this.composeView = composeView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComposeSheetBinding bind(@NonNull View rootView) {
+    // The id is reused for the error message, so a missing view is named directly.
+    int id = R.id.composeView;
+    ComposeView composeView = (ComposeView) d_2.m(id, rootView);
+    if (composeView == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    // This requires a ConstraintLayout root, or the cast throws.
+    return new ComposeSheetBinding((ConstraintLayout) rootView, composeView);
+  }
+}

@@ -1,0 +1,60 @@
+package com.cyritra.app.feature_mandate_payment.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.cyritra.app.feature_mandate_payment.MandatePaymentDestinations;
+
+/**
+ * Binding for the how-it-works sheet, with a close icon and a WebView.
+ */
+public final class HowItWorksBinding implements ViewBinding {
+
+    @NonNull
+    public final AppCompatImageView ivCross;
+
+    @NonNull
+    public final WebView webView;
+
+    @NonNull
+    public final ConstraintLayout root;
+
+    public HowItWorksBinding(@NonNull ConstraintLayout constraintLayout, @NonNull AppCompatImageView appCompatImageView, @NonNull WebView webView) {
+        this.root = constraintLayout;
+        this.ivCross = appCompatImageView;
+        this.webView = webView;
+    }
+
+    @NonNull
+    public static HowItWorksBinding bind(@NonNull View view) {
+        int id = MandatePaymentDestinations.ivCross;
+        AppCompatImageView ivCross = (AppCompatImageView) com.google.common.reflect.d_2.m(id, view);
+        if (ivCross != null) {
+            id = MandatePaymentDestinations.tvHowDoesThisWork;
+            // The heading text must exist for bind to succeed, but it is not stored on the
+            // binding.
+            if ((AppCompatTextView) com.google.common.reflect.d_2.m(id, view) != null) {
+                id = MandatePaymentDestinations.webView;
+                WebView webView = (WebView) com.google.common.reflect.d_2.m(id, view);
+                if (webView != null) {
+                    return new HowItWorksBinding((ConstraintLayout) view, ivCross, webView);
+                }
+            }
+        }
+
+        // Reports the first absent view. If ivCross is missing, that is the only ID named.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public final View getRoot() {
+        return this.root;
+    }
+}

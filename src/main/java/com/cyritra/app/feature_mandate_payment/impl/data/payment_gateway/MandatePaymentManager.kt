@@ -1,0 +1,103 @@
+package com.cyritra.app.feature_mandate_payment.impl.data.payment_gateway
+
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import com.cyritra.app.base.ui.BaseNavigationHost
+import com.cyritra.app.base.util.CoroutineDispatcherProvider
+import com.cyritra.app.core_base.payment.MockPayment
+import com.cyritra.app.core_preferences.api.PreferencesApi
+import com.cyritra.app.core_remote_config.RemoteConfigApi
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.InitiateMandatePaymentUseCase
+import com.cyritra.app.feature_mandate_payments_common.shared.util.MandatePaymentGateway
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+internal class MandatePaymentManager @Inject constructor(
+    private val navControllerRef: dagger.Lazy<NavController>,
+    val activity: FragmentActivity,
+    val prefs: PreferencesApi,
+    val mockPayment: MockPayment,
+    val serializer: JsonSerializer,
+    val appScope: CoroutineScope,
+    val analyticsApi: AnalyticsApi,
+    val dispatcherProvider: CoroutineDispatcherProvider,
+    val initiateMandatePaymentUseCase: InitiateMandatePaymentUseCase,
+    val remoteConfig: RemoteConfigApi,
+) : BaseNavigationHost {
+
+    /**
+     * Holds the single in-flight mandate payment job; it is replaced and cancelled by
+     * MandatePaymentLauncher.
+     */
+    var paymentJob: Job? = null
+
+    /**
+     * Resolved on first use rather than at injection, so the NavController is fetched only when
+     * navigation is actually needed.
+     */
+    internal val navController by lazy { navControllerRef.get() }
+
+    /**
+     * Each helper is created lazily and at most once per manager, and receives this manager as its
+     * dependency.
+     */
+    private val paymentRouter = lazy { AnalyticsEvent(this) }
+
+    private val paymentNavigator = lazy { AnalyticsTrackEvent(this) }
+
+    private val paymentStore = lazy { FragmentActionLambda(this) }
+
+    private val paymentFlow = lazy { LoadTransactionsAction(this) }
+
+    private val autoPayCouponsStore = lazy { AutoPayCouponsCompanion(this) }
+
+    fun getAutoPayCouponsStore(): AutoPayCouponsCompanion {
+        return autoPayCouponsStore.value
+    }
+
+    fun getPaymentFlow(): LoadTransactionsAction {
+        return paymentFlow.value
+    }
+
+    fun getPaymentNavigator(): AnalyticsTrackEvent {
+        return paymentNavigator.value
+    }
+
+    fun getPaymentRouter(): AnalyticsEvent {
+        return paymentRouter.value
+    }
+
+    fun getPaymentStore(): FragmentActionLambda {
+        return paymentStore.value
+    }
+
+    fun getMandatePaymentGateway(): MandatePaymentGateway {
+        val uri = Uri.parse(String.format("%s://%s", "upi", "mandate"))
+
+        //Mandate Transaction
+        val mandateIntent = Intent()
+        mandateIntent.setData(uri)
+
+        val packageManager = activity.applicationContext.packageManager
+        // MATCH_DEFAULT_ONLY limits results to activities that declare the DEFAULT category, the
+        // same set an implicit startActivity would consider.
+        val mandateActivities = packageManager.queryIntentActivities(mandateIntent, PackageManager.MATCH_DEFAULT_ONLY)
+        mandateActivities.forEach {
+            val packageName = it.activityInfo.packageName
+            // PhonePe is chosen as soon as its package is among the handlers. The blank check does
+            // not change the result, because only the exact package name matches.
+            if (!packageName.isNullOrBlank() && packageName == "com.valdano.app")
+                return MandatePaymentGateway.PHONE_PE
+        }
+
+        // Paytm is the fallback when no handler matches, including when there are no handlers at
+        // all.
+        return MandatePaymentGateway.PAYTM
+    }
+}

@@ -1,0 +1,8 @@
+package com.cyritra.app.feature_mandate_payment.impl.ui.payment_page
+
+/**
+ * Despite the name, this only shows the progress bar.
+ */
+internal suspend fun navigateBackSuspend(
+    fragment: PaymentPageFragment
+) = fragment.showProgressBar()

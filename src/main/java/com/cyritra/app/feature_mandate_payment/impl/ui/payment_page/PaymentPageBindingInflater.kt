@@ -1,0 +1,15 @@
+package com.cyritra.app.feature_mandate_payment.impl.ui.payment_page
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.cyritra.app.feature_mandate_payment.databinding.FeatureMandatePaymentFragmentPaymentPageBinding
+
+/**
+ * Matches the generated binding's inflate(inflater, parent, attachToParent) signature, so the
+ * fragment can take it as a plain function value.
+ */
+typealias PaymentPageBindingInflater =
+    (LayoutInflater, ViewGroup?, Boolean) -> FeatureMandatePaymentFragmentPaymentPageBinding
+
+internal val paymentPageBindingInflater: PaymentPageBindingInflater =
+    FeatureMandatePaymentFragmentPaymentPageBinding::inflate

@@ -1,0 +1,11 @@
+package com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.adapter_delegate
+
+import com.cyritra.app.core_ui.view_holder.BaseViewHolder
+import com.cyritra.app.feature_mandate_payment.databinding.ComposeSheetBinding
+
+/**
+ * Holder exposing ComposeSheetBinding, whose root is the item view.
+ */
+class ConstraintLayoutBindingHolder(
+    val binding: ComposeSheetBinding,
+) : BaseViewHolder(binding.root)

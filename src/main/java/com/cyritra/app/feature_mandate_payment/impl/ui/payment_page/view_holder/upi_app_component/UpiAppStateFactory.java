@@ -1,0 +1,18 @@
+package com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.upi_app_component;
+
+import androidx.compose.runtime.a0;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Shared factory for the last-click-time state; it starts at 0 so the first click always gets
+ * through.
+ */
+public final class UpiAppStateFactory implements Function0 {
+    public static final UpiAppStateFactory INSTANCE = new UpiAppStateFactory();
+
+    @Override
+    public final Object invoke() {
+        return a0.E(0L);
+    }
+}

@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_mandate_payments_common.shared.domain.model
+
+import kotlinx.collections.immutable.b
+import kotlinx.serialization.Serializable
+
+/**
+ * All fields default to null, so each one may be absent from the input.
+ */
+@Serializable
+internal data class InfoSection(
+    val infoText: b? = null,
+    val annualGrowthRate: Double? = null,
+    val tenureInDays: Int? = null
+)

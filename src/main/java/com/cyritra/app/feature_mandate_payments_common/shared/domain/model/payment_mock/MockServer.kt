@@ -1,0 +1,27 @@
+package com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_mock
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.cyritra.app.feature_kyc.shared.domain.model.KycArgumentsCreator
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class MockServer(
+    val authReqId: String?
+) : Parcelable {
+    companion object {
+        // Shared creator; the index selects the MockServer variant
+        @JvmField
+        val CREATOR: Parcelable.Creator<MockServer> = KycArgumentsCreator(15)
+    }
+
+    override fun describeContents(): Int = 0
+
+    /**
+     * Writes only authReqId; CREATOR must read back exactly one nullable string, so an added field
+     * needs both sides changed.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(authReqId)
+    }
+}

@@ -1,0 +1,9 @@
+package com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable; isFromOnboarding is optional, so input without it still decodes, leaving null.
+ */
+@Serializable
+data class CouponCodeResponseForMandateScreenItem(val couponCodeList: List<CouponCode>, val isFromOnboarding: Boolean? = null) : PaymentPageEvent

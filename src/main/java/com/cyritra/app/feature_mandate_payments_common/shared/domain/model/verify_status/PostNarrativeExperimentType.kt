@@ -1,0 +1,9 @@
+package com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status
+
+/**
+ * If these constants are renamed, any stored or received name will no longer match.
+ */
+enum class PostNarrativeExperimentType {
+    LOCKER_NARRATIVES,
+    CALENDAR_NARRATIVES
+}

@@ -1,0 +1,17 @@
+package com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.impl
+
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.getFlowResult
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.repository.DsAbandonRepository
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.repository.FetchByKeyLambda
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.FetchEnabledPaymentMethodsUseCase
+
+class FetchMandateStatusUseCase(
+    val mandatePaymentRepository: DsAbandonRepository
+) : FetchEnabledPaymentMethodsUseCase {
+    /**
+     * Wraps the repository and mandateId in FetchByKeyLambda and returns whatever getFlowResult
+     * builds from it.
+     */
+    override suspend fun fetchMandateStatusFlow(mandateId: String) =
+        getFlowResult(FetchByKeyLambda(mandatePaymentRepository, mandateId))
+}

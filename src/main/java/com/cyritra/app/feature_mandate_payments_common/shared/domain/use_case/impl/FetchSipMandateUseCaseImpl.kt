@@ -1,0 +1,17 @@
+package com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.impl
+
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.getFlowResult
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.repository.DsAbandonRepository
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.repository.VerifyStatusLambda
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.FetchSipMandateUseCase
+
+class FetchSipMandateUseCaseImpl(
+    val mandatePaymentRepository: DsAbandonRepository
+) : FetchSipMandateUseCase {
+    /**
+     * VerifyStatusLambda takes paymentAppName before mandateId, the reverse of this method's
+     * parameter order, so keep that order when editing.
+     */
+    override suspend fun fetchMandateFlow(mandateId: String, paymentAppName: String) =
+        getFlowResult(VerifyStatusLambda(mandatePaymentRepository, paymentAppName, mandateId))
+}

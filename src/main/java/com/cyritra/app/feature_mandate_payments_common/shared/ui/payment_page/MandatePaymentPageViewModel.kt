@@ -1,0 +1,343 @@
+package com.cyritra.app.feature_mandate_payments_common.shared.ui.payment_page
+
+import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageHeaderDetail
+import com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentlyUsedPaymentList
+import com.cyritra.app.core_base.payment.MockPayment
+import com.cyritra.app.core_base.util.DeviceUtils
+import com.cyritra.app.core_base.util.getFormattedAmount
+import com.cyritra.app.core_base.util.orFalse
+import com.cyritra.app.core_base.util.orZeroFloat
+import com.cyritra.app.core_base.util.orZeroInt
+import com.cyritra.app.core_preferences.api.PreferencesApi
+import com.cyritra.app.core_remote_config.RemoteConfigApi
+import com.cyritra.app.feature_jar_upi.impl.ui.autopay.delete.FetchAppNameFromPackageName
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FetchInstalledUpiAppsUseCase
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.InitiateMandatePaymentRequest
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page.MandateAmountDetails
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page.OnBannerSwiped
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page.OnScreenShown
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page.OnUpdateSelectedUpiApp
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page.OnUpiAppSelect
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page.PaymentPageAction
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page.PaymentPageState
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page.PaymentPageStateHeader
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.FetchEnabledPaymentMethodsUseCase
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.FetchMandateEligibleUpiAppsUseCase
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.FetchMandateStringsUseCase
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.FetchPreferredBankUseCase
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.InitiateMandatePaymentUseCase
+import com.cyritra.app.feature_mandate_payments_common.shared.util.MandatePaymentGateway
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_network.api.util.collect
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class MandatePaymentPageViewModel(
+    private val fetchPreferredBankUseCase: FetchPreferredBankUseCase,
+    private val initiateMandatePaymentUseCase: InitiateMandatePaymentUseCase,
+    private val fetchEnabledPaymentMethodsUseCase: FetchEnabledPaymentMethodsUseCase,
+    private val fetchInstalledUpiApps: FetchInstalledUpiAppsUseCase,
+    private val fetchAppNameFromPackageName: FetchAppNameFromPackageName,
+    private val remoteConfigApi: RemoteConfigApi,
+    private val analyticsApi: AnalyticsApi,
+    private val fetchMandateStringsUseCase: FetchMandateStringsUseCase,
+    private val deviceUtils: DeviceUtils,
+    private val mockPayment: MockPayment,
+    private val fetchMandateEligibleUpiAppsUseCase: FetchMandateEligibleUpiAppsUseCase,
+    prefsApi: PreferencesApi,
+    coroutineScope: CoroutineScope,
+) {
+
+    private val viewModelScope: CoroutineScope = coroutineScope
+
+    private val installedUpiAppsFlow = MutableStateFlow<List<UpiApp>>(emptyList())
+
+    /**
+     * Errors are one-off events with no replay, so a collector that subscribes later misses
+     * earlier messages.
+     */
+    private val _errorFlow = MutableSharedFlow<String>(extraBufferCapacity = 10)
+    val errorFlow = _errorFlow.toCommonFlow()
+
+    /**
+     * The positional arguments depend on the constructor order of PaymentPageState. Reordering its
+     * fields changes which value each of these fills.
+     */
+    private val _uiState = MutableStateFlow(
+        PaymentPageState(
+            false, null, null, null, null, null,
+            PaymentPageStateHeader(),
+            MandateAmountDetails(null, null, null, null, null),
+            false, 0, null, null, null, null, null, false, null, null, null
+        )
+    )
+    val uiState = _uiState.toCommonStateFlow()
+
+    init {
+        viewModelScope.launch {
+            // The installed-app list is stored before the recently used payments load, because
+            // that load reads it through getInstalledUpiApps; swapping the two steps would check
+            // an empty list for mandate eligibility.
+            installedUpiAppsFlow.value = fetchInstalledUpiApps()
+            loadRecentlyUsedPayments()
+        }
+    }
+
+    /**
+     * Missing strings are sent as empty text, except DailySavingAmountInputType, which defaults to
+     * "NA". Missing numbers are sent as 0 and missing flags as false.
+     */
+    private fun MandatePaymentPageViewModel.trackButtonClick(
+        buttonName: String, data: String?,
+        paymentPageHeaderDetail: PaymentPageHeaderDetail?,
+        initiateMandatePaymentRequest: InitiateMandatePaymentRequest?,
+    ) {
+        return analyticsApi.postEvent(
+            "Clicked_UPIApp_MandatePaymentScreen",
+            mapOf(
+                "Button" to buttonName,
+                "Data" to (data ?: ""),
+                "UserLifecycle" to (paymentPageHeaderDetail?.userLifecycle
+                    ?: ""),
+                "autopayMethod" to (initiateMandatePaymentRequest?.authWorkflowType?.name
+                    ?: ""),
+                "FeatureFlow" to (paymentPageHeaderDetail?.featureFlow ?: ""),
+                "MandateAmount" to (initiateMandatePaymentRequest?.mandateAmount.orZeroFloat()),
+                "bankName" to (_uiState.value.preferredBank?.bankName
+                    ?: ""),
+                "screen_name" to (paymentPageHeaderDetail?.paymentHeaderMetaData?.screenName
+                    ?: ""),
+                "Variant_amounts" to (paymentPageHeaderDetail?.paymentHeaderMetaData?.variantAmounts
+                    ?: ""),
+                "DailySavingAmountSource" to (paymentPageHeaderDetail?.paymentHeaderMetaData?.dailySavingAmountSource.orZeroFloat()),
+                "fromScreen" to (paymentPageHeaderDetail?.paymentHeaderMetaData?.fromScreen ?: ""),
+                "variant" to (paymentPageHeaderDetail?.paymentHeaderMetaData?.variant
+                    ?: ""),
+                "fromHomefeedNudge" to (paymentPageHeaderDetail?.fromHomefeedNudge.orFalse()),
+                "banner_shown" to (_uiState.value.enabledPaymentMethods?.bannerData?.banners?.isNotEmpty().orFalse()),
+                "DailySavingAmountInputType" to (paymentPageHeaderDetail?.paymentHeaderMetaData?.dailySavingAmountInputType
+                    ?: "NA")
+            ) + (when (val bestAmount =
+                paymentPageHeaderDetail?.paymentHeaderMetaData?.bestAmount) {
+                null -> mapOf()
+                0 -> mapOf()
+                else -> mapOf(
+                    "BestAmount" to bestAmount.orZeroInt()
+                )
+            })
+        )
+    }
+
+    private fun trackProceedClicked(
+        buttonName: String?,
+        paymentPageHeaderDetail: PaymentPageHeaderDetail?,
+        initiateMandatePaymentRequest: InitiateMandatePaymentRequest?,
+    ) {
+        val mandateAmount = initiateMandatePaymentRequest?.mandateAmount.orZeroFloat()
+        val metaData = paymentPageHeaderDetail?.paymentHeaderMetaData
+        // The coupon counts as applied when the mandate reaches the popular amount and the coupon is enabled
+        val isCouponApplied =
+            metaData?.popularAmount.orZeroInt() <= initiateMandatePaymentRequest?.mandateAmount?.toInt().orZeroInt() &&
+                metaData?.showCoupon == true
+        val featureFlow = metaData?.screenName ?: paymentPageHeaderDetail?.featureFlow
+
+        val bannerList = _uiState.value.enabledPaymentMethods?.bannerData?.banners
+        // Any non-null banner list counts as shown, even an empty one. Only when the list is null
+        // does the single banner image decide.
+        val isBannerShown = if (bannerList == null) {
+            uiState.value.enabledPaymentMethods?.bannerImage != null
+        } else {
+            true
+        }
+        val bannerTitle = uiState.value.enabledPaymentMethods?.bannerTitle ?: ""
+        val amount = uiState.value.mandateAmountDetails.amount.orZeroFloat().toInt()
+        // For example, a multiplier of 3 and an amount of 30.7 give 3 * 30 = 90 before formatting.
+        // A missing multiplier makes this 0.
+        val bannerAmount =
+            (uiState.value.enabledPaymentMethods?.bannerAmountMultiplier.orZeroInt() * amount).toString()
+                .getFormattedAmount()
+
+        analyticsApi.postEvent(
+            "Clicked_UPIApp_MandatePaymentScreen_Shown",
+            mapOf(
+                "Button" to (buttonName ?: ""),
+                "FeatureFlow" to (featureFlow ?: ""),
+                "UserLifecycle" to (paymentPageHeaderDetail?.userLifecycle ?: ""),
+                "MandateAmount" to initiateMandatePaymentRequest?.mandateAmount.orZeroFloat(),
+                "PopularAmount" to metaData?.popularAmount.orZeroInt(),
+                "Coupon_Lottie_Count" to metaData?.couponLottieCount.orZeroInt(),
+                "CouponState" to isCouponApplied,
+                "Coupon" to (metaData?.coupon ?: ""),
+                "Coupon" to (if (isCouponApplied) "SAVE_DAILY" else ""),
+                "Extra_Gold_Amount" to (if (isCouponApplied) mandateAmount * 0.2f else "N/A"),
+                "Variant_amounts" to (metaData?.variantAmounts ?: ""),
+                "DailySavingAmountSource" to metaData?.dailySavingAmountSource.orZeroFloat(),
+                "Breakdown_Shown" to false,
+                "bankName" to (_uiState.value.preferredBank?.bankName ?: ""),
+                "fromScreen" to (metaData?.fromScreen ?: ""),
+                "variant" to (metaData?.variant ?: ""),
+                "fromHomefeedNudge" to paymentPageHeaderDetail?.fromHomefeedNudge.orFalse(),
+                "progressBar" to (uiState.value.enabledPaymentMethods?.progressBar != null),
+                "banner_shown" to isBannerShown,
+                "Banner_Title" to bannerTitle.replace("{0}", bannerAmount, false),
+                "DailySavingAmountInputType" to (metaData?.dailySavingAmountInputType ?: "NA")
+            ) + (when (val bestAmount = metaData?.bestAmount) {
+                null -> mapOf()
+                0 -> mapOf()
+                else -> mapOf(
+                    "BestAmount" to bestAmount.orZeroInt()
+                )
+            })
+        )
+    }
+
+    fun initiateMandatePayment(
+        mandatePaymentGateway: MandatePaymentGateway,
+        packageName: String,
+        initiateMandatePaymentRequest: InitiateMandatePaymentRequest,
+        upiAppName: String?,
+        fetchPhonePeVersionCode: () -> Long,
+        flowSource: String?,
+        isPaymentRetry: Boolean,
+    ) {
+        viewModelScope.launch {
+            // Analytics reads preferredBank and enabledPaymentMethods from the current state, so
+            // it reflects whatever has loaded by the time proceed is clicked.
+            trackProceedClicked(
+                upiAppName,
+                _uiState.value.paymentPageHeaderDetail,
+                initiateMandatePaymentRequest
+            )
+            initiateMandatePaymentUseCase.initiateMandatePayment(
+                mandatePaymentGateway,
+                packageName,
+                initiateMandatePaymentRequest,
+                fetchPhonePeVersionCode(),
+                flowSource,
+                isPaymentRetry
+            ).collect(
+                onSuccess = { response ->
+                    _uiState.update {
+                        // Only the response is stored. isInitiatingMandate is not changed here.
+                        it.copy(initiateMandatePaymentApiResponse = response)
+                    }
+                },
+                onError = { errorMessage, _ ->
+                    _errorFlow.emit(errorMessage)
+                },
+            )
+        }
+    }
+
+    /**
+     * Returns an empty list until the init coroutine has finished fetching installed apps.
+     */
+    fun getInstalledUpiApps(): List<UpiApp> {
+        return installedUpiAppsFlow.value
+    }
+
+    /**
+     * Runs once, from init, and only after the installed apps are fetched. A failure goes to
+     * errorFlow and leaves recentlyUsedPaymentList unchanged.
+     */
+    private suspend fun loadRecentlyUsedPayments() {
+        val installedUpiApps = RecentlyUsedPaymentList(getInstalledUpiApps())
+
+        val mandateEligibleUpiAppsFlow =
+            fetchMandateEligibleUpiAppsUseCase.fetchMandateEligibleUpiApps(installedUpiApps)
+
+        mandateEligibleUpiAppsFlow.collect(
+            onSuccess = { recentlyUsedPayments ->
+                _uiState.update {
+                    it.copy(
+                        recentlyUsedPaymentList = recentlyUsedPayments
+                    )
+                }
+            },
+            onError = { errorMessage, _ ->
+                _errorFlow.emit(errorMessage)
+            },
+        )
+    }
+
+    fun onEvent(event: PaymentPageAction) {
+        when (event) {
+            is OnScreenShown -> {
+                val paymentPageHeaderDetail = event.paymentPageHeaderDetail
+                // This fetch runs in the background while the state update below runs at once. The
+                // header detail and request are therefore in the state before the payment methods
+                // arrive. Failures here are not sent to errorFlow.
+                viewModelScope.launch {
+                    fetchEnabledPaymentMethodsUseCase.fetchEnabledPaymentMethods(paymentPageHeaderDetail?.featureFlow)
+                        .collect(
+                            onSuccess = { paymentMethods ->
+                                _uiState.update {
+                                    it.copy(enabledPaymentMethods = paymentMethods)
+                                }
+                            },
+                        )
+                }
+                // Resets isInitiatingMandate each time the screen is shown, and reads the
+                // mock-payment flag fresh each time.
+                _uiState.update {
+                    it.copy(
+                        paymentPageHeaderDetail = event.paymentPageHeaderDetail,
+                        initiateMandatePaymentRequest = event.initiateMandatePaymentRequest,
+                        isMockPaymentEnabled = mockPayment.isMockPaymentEnabled(),
+                        isInitiatingMandate = false,
+                    )
+                }
+            }
+
+            is OnUpdateSelectedUpiApp -> {
+                // Updates only the name and package. The selected position changes only through
+                // OnUpiAppSelect.
+                _uiState.update {
+                    it.copy(
+                        selectedUpiAppName = event.upiApp.appName,
+                        selectedUpiAppPackageName = event.upiApp.packageName,
+                    )
+                }
+            }
+
+            is OnUpiAppSelect -> {
+                _uiState.update {
+                    it.copy(selectedUpiAppPosition = event.position)
+                }
+                // This reads the state after the position update above, but the event only carries
+                // the app name, not the position.
+                trackButtonClick(
+                    buttonName = "UpiApp",
+                    data = event.upiApp.appName,
+                    paymentPageHeaderDetail = _uiState.value.paymentPageHeaderDetail,
+                    initiateMandatePaymentRequest = _uiState.value.initiateMandatePaymentRequest,
+                )
+            }
+
+            is OnBannerSwiped -> {
+                analyticsApi.postEvent(
+                    "OnboardingDS_BannerSwipe",
+                    mapOf(
+                        "UserLifecycle" to (_uiState.value.paymentPageHeaderDetail?.userLifecycle ?: ""),
+                        "MandateAmount" to _uiState.value.initiateMandatePaymentRequest?.mandateAmount.orZeroFloat(),
+                        "Variant_amounts" to (_uiState.value.paymentPageHeaderDetail?.paymentHeaderMetaData?.variantAmounts
+                            ?: ""),
+                        "fromScreen" to (_uiState.value.paymentPageHeaderDetail?.paymentHeaderMetaData?.fromScreen
+                            ?: ""),
+                        "BestAmount" to _uiState.value.paymentPageHeaderDetail?.paymentHeaderMetaData?.bestAmount.orZeroInt(),
+                        "variant" to (_uiState.value.paymentPageHeaderDetail?.paymentHeaderMetaData?.variant ?: ""),
+                        "bannerType" to "${event.bannerType}_${event.position + 1}",
+                    )
+                )
+            }
+
+            else -> {}
+        }
+    }
+}

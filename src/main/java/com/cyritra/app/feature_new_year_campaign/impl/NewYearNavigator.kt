@@ -1,0 +1,105 @@
+package com.cyritra.app.feature_new_year_campaign.impl
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import androidx.navigation.b0
+import androidx.navigation.i0
+import androidx.navigation.s
+import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.base.ui.BaseNavigationHost
+
+/**
+ * Every navigation call goes through the single-letter helper c and passes this host as the first
+ * argument. The controller comes in lazily, so the injection graph does not have to resolve it
+ * when the navigator is built.
+ */
+class NewYearNavigator(
+    private val navControllerRef: dagger.Lazy<s>
+) : BaseNavigationHost {
+
+    /**
+     * The controller is first resolved here when it is read, not when the navigator is
+     * constructed, and then cached for later reads.
+     */
+    private val navController by lazy {
+        navControllerRef.get()
+    }
+
+    override fun buildNavOptions(
+        shouldClearStack: Boolean,
+        animation: Int?,
+        clearStackExceptCurrentScreen: Boolean?,
+        launchSingleTop: Boolean
+    ): i0 {
+        // The option that is passed as null here, and the final true, are fixed for every caller.
+        // Only the four parameters can vary.
+        return c.k(
+            shouldClearStack,
+            animation,
+            clearStackExceptCurrentScreen,
+            null,
+            launchSingleTop,
+            true
+        )
+    }
+
+    override fun navigateFragment(
+        source: Fragment,
+        deeplink: String,
+        shouldClearStack: Boolean,
+        animation: Int?,
+        clearStackExceptCurrentScreen: Boolean?,
+        navOptions: i0
+    ) {
+        c.n(
+            this,
+            source,
+            deeplink,
+            shouldClearStack,
+            animation,
+            clearStackExceptCurrentScreen,
+            navOptions
+        )
+    }
+
+    override fun navigateActivity(
+        source: Activity,
+        activityNavController: s,
+        deeplink: String,
+        shouldClearStack: Boolean,
+        animation: Int?,
+        clearStackExceptCurrentScreen: Boolean?
+    ) {
+        // The trailing null is fixed, so activity navigation never supplies that argument.
+        c.l(
+            this,
+            source,
+            activityNavController,
+            deeplink,
+            shouldClearStack,
+            animation,
+            clearStackExceptCurrentScreen,
+            null
+        )
+    }
+
+    override fun navigateFragmentWithGraph(
+        source: Fragment,
+        graph: b0,
+        shouldClearStack: Boolean,
+        animation: Int?,
+        clearStackExceptCurrentScreen: Boolean?
+    ) {
+        // Both trailing arguments are fixed to null for graph-based navigation.
+        c.m(
+            this,
+            source,
+            graph,
+            shouldClearStack,
+            animation,
+            clearStackExceptCurrentScreen,
+            null,
+            null
+        )
+    }
+}

@@ -1,0 +1,187 @@
+package com.cyritra.app.feature_nominee.shared.presentation
+
+import androidx.lifecycle.viewmodel.internal.a
+import com.fasterxml.jackson.annotation.y0
+import com.cyritra.app.core_preferences.api.PrefsApi
+import com.cyritra.app.feature_nominee.shared.data.usecase.AddOrUpdateNomineeUseCase
+import com.cyritra.app.feature_nominee.shared.data.usecase.FetchNomineeDetailsUseCase
+import com.cyritra.app.feature_nominee.shared.data.usecase.GetNomineeFormDataUseCase
+import com.cyritra.app.feature_nominee.shared.model.NomineeDetails
+import com.cyritra.app.feature_nominee.shared.model.get_nominee_details.NomineeDetailsState
+import com.cyritra.app.feature_nominee.shared.model.save_or_update_nominee.NomineeRelationType
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.datetime.Clock
+import kotlinx.datetime.DatePeriod
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.minus
+import kotlinx.datetime.toLocalDateTime
+
+@Suppress("PropertyName")
+class NomineeViewModel(
+    private val fetchNomineeDetailsUseCase: FetchNomineeDetailsUseCase,
+    private val addOrUpdateNomineeUseCase: AddOrUpdateNomineeUseCase,
+    private val getNomineeFormDataUseCase: GetNomineeFormDataUseCase,
+    private val analyticsApi: AnalyticsApi,
+    private val prefsApi: PrefsApi,
+    private val coroutineScope: a,
+) {
+
+    private val _navigationEvents = MutableSharedFlow<NomineeNavigationEvent>()
+    val navigationEvents = _navigationEvents.toCommonFlow()
+
+    /**
+     * Starts with no details and not loading, so only the field and response states gate isLoading
+     * at first.
+     */
+    private val _formUiState = MutableStateFlow(NomineeUiState(null, false, false))
+    val formUiState = _formUiState.toCommonStateFlow()
+
+    private val _nomineeDetailsState =
+        MutableStateFlow(NomineeDetails(null, NomineeRelationType.NONE, null, null, null, null))
+    val nomineeDetailsState = _nomineeDetailsState.toCommonStateFlow()
+
+    private val _isUnderAge = MutableStateFlow(false)
+    val isUnderAge = _isUnderAge.asStateFlow()
+
+    private val _fieldErrorState = MutableStateFlow(NomineeFormState())
+    val fieldErrorState = _fieldErrorState
+        .onStart {
+            // Runs on the first subscription and again each time sharing restarts after more than
+            // five seconds with no subscribers, refetching the form data.
+            _fieldErrorState.update {
+                it.copy(formData = getNomineeFormDataUseCase.getNomineeFormData(), isLoading = false)
+            }
+        }
+        .stateIn(coroutineScope, SharingStarted.WhileSubscribed(5_000), NomineeFormState(isLoading = true))
+        .toCommonStateFlow()
+
+    private val _nomineeDetailsResponseState = MutableStateFlow(NomineeDetailsState())
+    val nomineeDetailsResponseState = _nomineeDetailsResponseState
+        .onStart {
+            // Replaces the whole state with the fetch result, so any earlier value is dropped on
+            // each restart of sharing.
+            _nomineeDetailsResponseState.value = fetchNomineeDetailsUseCase.fetchNomineeDetails()
+        }
+        .stateIn(coroutineScope, SharingStarted.WhileSubscribed(5_000), NomineeDetailsState(isLoading = true))
+        .toCommonStateFlow()
+
+    private val _isSubmitting = MutableStateFlow(false)
+    val isSubmitting = _isSubmitting.toCommonStateFlow()
+
+    private val _isVerifying = MutableStateFlow(false)
+    val isVerifying = _isVerifying.toCommonStateFlow()
+
+    /**
+     * Reads the private flows, not the shared ones, so it does not start the onStart fetches
+     * itself; it stays true until those fetches have run through their public flows.
+     */
+    val isLoading = combine(
+        _fieldErrorState,
+        _formUiState,
+        _nomineeDetailsResponseState
+    ) { fieldError, formUi, nomineeDetailsResponse ->
+        fieldError.isLoading || formUi.isLoading || nomineeDetailsResponse.isLoading
+    }.stateIn(coroutineScope, SharingStarted.WhileSubscribed(5_000), true)
+
+    fun addOrUpdateNominee() {
+        coroutineScope.launch {
+            // Sends whatever details are current when the coroutine runs; isFormValid is not
+            // checked here.
+            addOrUpdateNomineeUseCase.addOrUpdateNominee(_nomineeDetailsState.value)
+        }
+    }
+
+    fun updateNomineeDetails(nomineeDetails: NomineeDetails) {
+        // Stored before validation, so observers see the new details even when they are invalid.
+        _nomineeDetailsState.update { nomineeDetails }
+        val dateOfBirth = nomineeDetails.dateOfBirth
+
+        // With an empty or null date the under-age flag keeps its last value, but the form is
+        // still invalid below.
+        if (!dateOfBirth.isNullOrEmpty()) {
+            // Date of birth is day/month/year; an adult was born on or before today minus 18 years
+            val isAdult = runCatching {
+                val parts = dateOfBirth.split("/")
+                if (parts.size != 3) return@runCatching false
+                val day = parts[0].toInt()
+                val month = parts[1].toInt()
+                val year = parts[2].toInt()
+                val birthDate = LocalDate(year, month, day)
+                val adultCutoffDate = Clock.System.now()
+                    .toLocalDateTime(TimeZone.currentSystemDefault())
+                    .date
+                    .minus(DatePeriod(years = 18, months = 0, days = 0))
+                birthDate <= adultCutoffDate
+            }.getOrDefault(false)
+            _isUnderAge.update { !isAdult }
+        }
+
+        val fullName = nomineeDetails.name
+        // Reads _isUnderAge after the update above, so a date entered in this same call is already
+        // taken into account.
+        val isFormValid = !fullName.isNullOrBlank()
+                && nomineeDetails.relationType != NomineeRelationType.NONE
+                && y0.C(nomineeDetails.phoneNumber)
+                && !dateOfBirth.isNullOrEmpty()
+                && !_isUnderAge.value
+
+        _fieldErrorState.update { state ->
+            state.copy(isFormValid = isFormValid)
+        }
+    }
+
+    fun trackDetailsScreenClick(ctaClicked: String) {
+        // Empty string when the details have not loaded or have no relation type.
+        val eventProperties = mapOf(
+            "NomineeAdded" to (_nomineeDetailsResponseState.value.data?.nomineeDetails?.relationType?.name.orEmpty()),
+            "CTA" to ctaClicked
+        )
+        analyticsApi.logEvent(
+            eventName = "Nominee_DetailsScreen_Clicked",
+            properties = eventProperties
+        )
+    }
+
+    fun trackHomeScreenClick(ctaClicked: String) {
+        val userLifecyle = prefsApi.getUserLifecycle().orEmpty()
+
+        val eventProperties = mapOf(
+            "UserLifecycle" to userLifecyle,
+            "CTA" to ctaClicked,
+            "NomineeAdded" to _nomineeDetailsState.value.relationType.name
+        )
+        analyticsApi.logEvent(
+            eventName = "Nominee_HomeScreen_Clicked",
+            properties = eventProperties
+        )
+    }
+
+    fun trackIdVerificationSuccess(
+        flow: String,
+        errorMessage: String
+    ) {
+        val userLifecyle = prefsApi.getUserLifecycle().orEmpty()
+
+        val eventProperties = mapOf(
+            "UserLifecycle" to userLifecyle,
+            "flow" to flow,
+            "ErrorMessage" to errorMessage
+        )
+        analyticsApi.logEvent(
+            eventName = "Nominee_IDVerificationSuccess",
+            properties = eventProperties
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.cyritra.app.feature_nominee.shared.presentation
+
+import kotlinx.coroutines.flow.update
+
+/**
+ * copy keeps the previously loaded response while the reload runs.
+ */
+internal class SetNomineeDetailsLoading(private val viewModel: NomineeViewModel) {
+    operator fun invoke() = viewModel.nomineeFormDataState.update {
+        it.copy(isLoading = true, error = null)
+    }
+}

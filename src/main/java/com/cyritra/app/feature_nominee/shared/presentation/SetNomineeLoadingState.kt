@@ -1,0 +1,21 @@
+package com.cyritra.app.feature_nominee.shared.presentation
+
+import kotlinx.coroutines.flow.update
+
+internal class SetNomineeLoadingState(
+    private val viewModel: NomineeViewModel) 
+{
+    /**
+     * Keeps any earlier success flag, so a retry after success still reads successful while
+     * loading.
+     */
+    operator fun invoke() {
+        viewModel.formUiState.update {
+            NomineeUiState(
+                isSuccessful = it.isSuccessful,
+                isLoading = true,
+                error = null,
+            )
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.cyritra.app.feature_nominee.shared.presentation.ui.add_or_update_nominee
+
+import androidx.compose.material3.jb
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusManager
+
+@Composable
+private fun ResetFocusEffect(
+    focusManager: FocusManager,
+    scaffoldState: jb,
+    focusedState: MutableState<Boolean>,
+    visibilityState: MutableState<String?>,
+) {
+    // Keyed on scaffoldState, so a new scaffold instance repeats the reset; focusedState is
+    // cleared before focus is dropped.
+    LaunchedEffect(scaffoldState) {
+        focusedState.value = false
+        focusManager.clearFocus()
+        scaffoldState.e()
+        visibilityState.value = null
+    }
+}

@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_notification.ui.inbox_notifications
+
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonFlow
+import com.cyritra.internal.library.jar_core_network.api.util.collectResponse
+
+suspend fun NotificationInboxFragment.InboxDataLoader() {
+    val fragment = this
+    // Errors are ignored, so a failed load leaves the shimmer or the previous list visible.
+    fragment.viewModel.notificationsFlow.toCommonFlow().collectResponse(
+        onLoading = { com.cyritra.app.feature_notification.ui.inbox_notifications.LoadingPlaceholderSetup() },
+        onSuccess = { com.cyritra.app.feature_notification.ui.inbox_notifications.NotificationListRenderer(it) },
+        onError = { _, _ -> },
+    )
+}

@@ -1,0 +1,130 @@
+package com.cyritra.app.feature_notification.ui.inbox_notifications
+
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.fasterxml.jackson.databind.deser.std.f1
+import com.cyritra.app.base.data.event.AppEvent
+import com.cyritra.app.base.ui.fragment.BaseFragment
+import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.core_preferences.api.PreferencesApi
+import com.cyritra.app.core_ui.DrawableResources
+import com.cyritra.app.core_ui.EdgeEffectFactory
+import com.cyritra.app.feature_in_app_notification.shared.data.dto.NotificationUtilDataDTO
+import com.cyritra.app.feature_in_app_notification.shared.ui.NotificationScreenViewModel
+import com.cyritra.app.feature_notification.StringIds
+import com.cyritra.app.feature_notification.databinding.FragmentNotificationInboxBinding
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+
+@AndroidEntryPoint
+internal class NotificationInboxFragment :
+    BaseFragment<FragmentNotificationInboxBinding>() {
+    @Inject
+    internal lateinit var prefs: PreferencesApi
+    internal var notificationUtilsData: NotificationUtilDataDTO? = null
+    internal var adapter: NotificationsAdapter? = null
+    internal val viewModelProvider: NotificationInboxFragmentViewModelAndroid by viewModels()
+    /**
+     * Lazy, so the shared view model is read from the Android ViewModel only on first use and the
+     * same instance is reused after that.
+     */
+    internal val viewModelLazy: NotificationScreenViewModel by lazy {
+        viewModelProvider.getInstance()
+    }
+    internal val edgeEffectFactory: EdgeEffectFactory = EdgeEffectFactory(0)
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNotificationInboxBinding
+        get() = FragmentNotificationInboxBinding::inflate
+    override fun setupView(savedInstanceState: Bundle?) {
+        // Collectors run in the view lifecycle scope, so they stop when the view is destroyed and
+        // start again with each new view.
+        viewLifecycleOwner.lifecycleScope.launch {
+            InboxUiStateCollector(
+                this@NotificationInboxFragment
+            )()
+        }
+        binding.apply {
+            rvNotifications.layoutManager = LinearLayoutManager(requireContext())
+            rvNotifications.edgeEffectFactory = edgeEffectFactory
+            val itemDecoration = DividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL)
+            val notificationsListSeparator =
+                f1.K(requireContext(), DrawableResources.core_ui_line_separator)
+            // The separator is set only if the drawable resolves; otherwise the decoration keeps
+            // its default divider.
+            if (notificationsListSeparator != null) itemDecoration.setDrawable(
+                notificationsListSeparator
+            )
+            AppUtils.addItemDecoration(
+                rvNotifications,
+                itemDecoration
+            )
+            swipeRefresh.setOnRefreshListener(InboxDataLoader(this@NotificationInboxFragment))
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            HomeFeedCollector(
+                this@NotificationInboxFragment
+            )()
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            KycFailureHandler(this@NotificationInboxFragment)()
+        }
+    }
+
+    override fun setupToolbar() {}
+
+    override fun onDestroyView() {
+        // Drops the adapter so it does not outlive the view it was attached to.
+        adapter = null
+        super.onDestroyView()
+    }
+
+    internal fun openNotificationLink(deepLink: String?) {
+        // A null link does nothing, and the current screen is left unchanged.
+        deepLink ?: return
+        prefs.setCurrentScreen("Notifications_Inbox")
+        // Links containing "links.example/" are posted as an app event and handled in the app; any
+        // other link opens as a web link.
+        if (deepLink.contains("links.example/")) {
+            EventBus.getDefault().post(
+                AppEvent(60, null, deepLink, "Notifications_Inbox", null, null)
+            )
+        } else {
+            AppUtils.openWebLink(
+                this,
+                deepLink,
+                getString(StringIds.jar),
+                false
+            )
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The typed getParcelable exists only from API 33, so older versions use the deprecated
+        // untyped call. If the argument is missing, the data stays null.
+        this.notificationUtilsData = if(Build.VERSION.SDK_INT>=33)arguments?.getParcelable(
+            "NOTIFICATION_UTILS_DATA",
+            NotificationUtilDataDTO::class.java
+        )else{
+            @Suppress("DEPRECATION")
+            arguments?.getParcelable<NotificationUtilDataDTO>("NOTIFICATION_UTILS_DATA")
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Clears the fresh-banner flag each time the screen leaves the foreground.
+        viewModelLazy.updateFetchFreshBanner(false)
+    }
+}

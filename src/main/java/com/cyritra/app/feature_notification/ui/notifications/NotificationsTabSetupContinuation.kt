@@ -1,0 +1,87 @@
+package com.cyritra.app.feature_notification.ui.notifications
+
+import android.os.Bundle
+import android.view.View
+import androidx.camera.core.impl.y0
+import androidx.compose.foundation.gestures.d3
+import androidx.fragment.app.Fragment
+import com.bumptech.glide.e_2
+import com.cyritra.app.core_preferences.impl.PreferenceWriter
+import com.cyritra.app.feature.account.AccountPagerAdapter
+import com.cyritra.app.feature_in_app_notification.shared.data.dto.NotificationUtilDataDTO
+import com.cyritra.app.feature_notification.R
+import com.cyritra.app.feature_notification.ui.inbox_notifications.NotificationInboxFragment
+import com.cyritra.app.feature_notification.ui.transaction_notifications.NotificationTransactionsFragment
+
+internal suspend fun NotificationsFragment.setupNotificationTabs(
+    it: NotificationUtilDataDTO?,
+    fragment: NotificationsFragment
+) {
+    // Only the "INBOX_NOTIFICATION" type adds the inbox tab; null data or any other type leaves
+    // transactions alone.
+    val isInboxMode = it?.tabData?.type == "INBOX_NOTIFICATION"
+    val fragmentsList = ArrayList<Fragment>()
+    if (isInboxMode) {
+        // Remember whether the inbox tab is shown
+        y0.F((prefs as PreferenceWriter).settingsPrefs, "IS_INBOX_NOTIFICATION_SHOWN", true, Boolean::class)
+        fragmentsList.add(
+            NotificationInboxFragment().apply {
+                arguments = Bundle().apply {
+                    putParcelable("NOTIFICATION_UTILS_DATA", it)
+                }
+            }
+        )
+    } else {
+        y0.F((prefs as PreferenceWriter).settingsPrefs, "IS_INBOX_NOTIFICATION_SHOWN", false, Boolean::class)
+    }
+    fragmentsList.add(
+        NotificationTransactionsFragment().apply {
+            arguments = Bundle().apply {
+                putParcelable("NOTIFICATION_UTILS_DATA", it)
+            }
+        }
+    )
+
+    pagerAdapter = AccountPagerAdapter(
+        childFragmentManager,
+        viewLifecycleOwner.lifecycle
+    )
+    // Cleared before refilling so a repeated emission does not stack duplicate pages.
+    pagerAdapter.items.clear()
+    fragmentsList.forEach {
+        pagerAdapter.items.add(
+            it
+        )
+    }
+    pagerAdapter.notifyDataSetChanged()
+    binding.viewPager.adapter = pagerAdapter
+    // Tabs appear only with both pages; a single page hides them and shows a count badge instead.
+    if (fragmentsList.size > 1) {
+        binding.run {
+            d3(
+                tabLayout,
+                viewPager,
+                NotificationTabConfigurator(it)
+            ).c()
+
+            tabLayout.a(com.google.android.material.tabs.j(fragment, 3))
+
+            tabLayout.setVisibility(View.VISIBLE)
+        }
+    } else {
+        // The count is hidden at zero; below 100 it uses the plain "new" text, otherwise the
+        // "plus" text, e.g. 5 gives the first and 150 the second.
+        binding.tvNotificationCount.setVisibility(if (e_2.T(it?.count) == 0L) View.GONE else View.VISIBLE)
+        binding.tvNotificationCount.text =
+            if (e_2.T(it?.count) < 100) getString(
+                R.string.x_new,
+                e_2.T(it?.count)
+            ) else getString(
+                R.string.x_plus_new,
+                e_2.T(it?.count)
+            )
+        // With only the transactions page, everything is marked read as soon as it is shown.
+        fragment.viewModel.value.markAllNotificationsAsRead()
+    }
+    uiState.value.setShowNotification(e_2.T(it?.count) != 0L)
+}

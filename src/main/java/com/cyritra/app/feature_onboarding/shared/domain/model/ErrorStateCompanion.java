@@ -1,0 +1,10 @@
+package com.cyritra.app.feature_onboarding.shared.domain.model;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ErrorStateCompanion {
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        return ErrorState.INSTANCE;
+    }
+}

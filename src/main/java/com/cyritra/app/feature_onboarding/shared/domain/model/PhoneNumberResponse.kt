@@ -1,0 +1,16 @@
+package com.cyritra.app.feature_onboarding.shared.domain.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so a response missing any key still decodes.
+ */
+@Serializable
+data class PhoneNumberResponse(
+    val profilePhoto: String? = null,
+    val userName: String? = null,
+    val phoneNumbers: List<String>? = null,
+    val isFirebaseAuthEnabled: Boolean? = null,
+    val experianConsent: HashMap<String, String>? = null,
+    val registeredPhones: List<String>? = null
+)

@@ -1,0 +1,12 @@
+package com.cyritra.app.feature_onboarding.shared.domain.model.choose_language
+
+import com.cyritra.app.feature_onboarding.shared.domain.model.Language
+
+/**
+ * selectedLanguage may be null. nanoTime and buttonStatus are passed in by the caller unchanged.
+ */
+data class OnScreenClicked(
+    val selectedLanguage: Language?,
+    val buttonStatus: String,
+    val nanoTime: Long
+) : ChooseLanguageEvent

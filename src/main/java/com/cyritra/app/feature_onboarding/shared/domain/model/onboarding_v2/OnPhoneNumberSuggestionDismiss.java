@@ -1,0 +1,30 @@
+package com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2;
+
+import androidx.camera.core.impl.n0;
+
+/**
+ * Dismissal of the number suggestion; numberDetected is the only field used by equality.
+ */
+public final class OnPhoneNumberSuggestionDismiss implements OnboardingEvent {
+    public final boolean numberDetected;
+
+    public OnPhoneNumberSuggestionDismiss(boolean numberDetected) {
+        this.numberDetected = numberDetected;
+    }
+
+    public int hashCode() {
+        // Boolean hash values match equals on numberDetected.
+        return this.numberDetected ? 1231 : 1237;
+    }
+
+    public String toString() {
+        return n0.M(new StringBuilder("OnPhoneNumberSuggestionDismiss(numberDetected="), this.numberDetected, ')');
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof OnPhoneNumberSuggestionDismiss) && this.numberDetected == ((OnPhoneNumberSuggestionDismiss) obj).numberDetected;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2;
+
+import kotlinx.serialization.KSerializer;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Returns the shared serializer instance for the onboarding result model.
+ */
+public final class OnboardingV2ResultCompanion {
+    @NotNull
+    public final KSerializer serializer() {
+        return LoaderSerializer.INSTANCE;
+    }
+}

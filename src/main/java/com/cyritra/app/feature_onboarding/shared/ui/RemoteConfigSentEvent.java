@@ -1,0 +1,28 @@
+package com.cyritra.app.feature_onboarding.shared.ui;
+
+/**
+ * Stateless, so all instances are equal and share hash 1237, which is Boolean.hashCode(false).
+ */
+public final class RemoteConfigSentEvent implements SecurityShieldEvent {
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof RemoteConfigSentEvent)) {
+         return false;
+      } else {
+         return true;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return 1237;
+   }
+
+   @Override
+   public final String toString() {
+      return "UpdateSetRemoteConfigEventSent(value=false)";
+   }
+}

@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_onboarding.shared.ui.onboarding_v2
+
+import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnboardingV2ScreenContext
+
+fun OnboardingV2ViewModel.NumberEntryNavigator() {
+    val existingNumber = state.value.onboardingFlowUser.existingUserPhoneNumber
+    // A blank stored number counts as none, so whitespace-only values lead to manual number entry.
+    if (!existingNumber.isNullOrBlank()) {
+        navigate(OnboardingV2ScreenContext.SELECT_NUMBER)
+    } else {
+        navigate(OnboardingV2ScreenContext.ENTER_NUMBER)
+    }
+}

@@ -1,0 +1,23 @@
+package com.cyritra.app.feature_onboarding.shared.ui.onboarding_v2
+
+import com.cyritra.app.feature_onboarding.shared.domain.model.OnboardingStringResponse
+import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnboardingV2ScreenContext
+import kotlinx.coroutines.flow.update
+
+/**
+ * Clears the loading flag and stores the fetched strings with their screen context in one atomic
+ * update, so observers never see one without the other.
+ */
+internal suspend fun OnboardingV2ViewModel.OnboardingStateSyncCollector(
+    it: OnboardingStringResponse,
+    viewModel: OnboardingV2ViewModel,
+    screenContext: OnboardingV2ScreenContext
+) {
+    viewModel.state.update { state ->
+        state.copy(
+            isLoading = false,
+            currentVariant = screenContext,
+            onboardingStringResponse = it
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package com.cyritra.app.feature_onboarding.ui.onboarding_v2.component
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+
+private class ShakeTrigger(
+    private val errorFlow: Flow<Unit>,
+    private val animatable: Animatable<Float, AnimationVector1D>
+) {
+    suspend operator fun invoke() {
+        // collectLatest cancels a running shake when a new error arrives.
+        errorFlow.collectLatest {
+            ShakeAnimation(animatable).invoke()
+        }
+    }
+}

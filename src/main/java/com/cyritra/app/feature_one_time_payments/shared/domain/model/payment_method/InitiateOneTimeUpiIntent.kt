@@ -1,0 +1,27 @@
+package com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method
+
+import com.cyritra.app.feature_lending_common.impl.ui.utils.LendingCommonComposables
+
+/**
+ * Wraps a UPI intent payment method; equality and hash depend only on that method, so equal
+ * methods give equal, same-hash wrappers.
+ */
+internal class InitiateOneTimeUpiIntent(val paymentMethod: OneTimePaymentMethodUpiIntent) :
+    LendingCommonComposables() {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is InitiateOneTimeUpiIntent) return false
+
+        if (paymentMethod != other.paymentMethod) return false
+
+        return true
+    }
+
+    override fun hashCode(): kotlin.Int {
+        return paymentMethod.hashCode()
+    }
+
+    override fun toString(): kotlin.String {
+        return "InitiateOneTimeUpiIntent(paymentMethod=$paymentMethod)"
+    }
+}

@@ -1,0 +1,10 @@
+package com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_section
+
+/**
+ * availableUpiApps is a mutable ArrayList, and it takes part in equals and hashCode.
+ */
+data class UpiIntentAppsPaymentSection(
+    val availableUpiApps: ArrayList<PaymentApp>,
+    val showVerticalUpiApps: Boolean,
+    override val id: PaymentSectionType = PaymentSectionType.UPI_INTENT_APP_PAYMENT_SECTION
+) : PaymentSection

@@ -1,0 +1,12 @@
+package com.cyritra.app.feature_one_time_payments.shared.domain.use_case.impl
+
+import com.cyritra.app.feature_one_time_payments.shared.domain.repository.DynamicCardsRepository
+import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchOrderStatusDynamicCardsUseCase
+
+/**
+ * Declares no members of its own and only holds the given repository.
+ */
+class FetchOrderStatusDynamicCardsUseCaseImpl(
+    private val paymentRepository: DynamicCardsRepository
+): FetchOrderStatusDynamicCardsUseCase {
+}

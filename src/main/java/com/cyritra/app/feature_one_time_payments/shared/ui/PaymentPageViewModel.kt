@@ -1,0 +1,245 @@
+package com.cyritra.app.feature_one_time_payments.shared.ui
+
+import com.cyritra.app.core_base.util.DeviceUtils
+import com.cyritra.app.core_preferences.api.PreferencesApi
+import com.cyritra.app.core_remote_config.RemoteConfigApi
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
+import com.cyritra.app.feature_lending_common.impl.ui.utils.LendingCommonComposables
+import com.cyritra.app.feature_one_time_payments.shared.data.model.base.InitiatePaymentResponse
+import com.cyritra.app.feature_one_time_payments.shared.data.model.base.JuspayScreenExtraGoldResp
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.InitiateUpiCollectRequest
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiPaymentDetails
+import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.BuyGoldUseCase
+import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.EnabledPaymentMethodsResponse
+import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchEnabledPaymentMethodUseCase
+import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchInitiateGoldLeasePaymentUseCase
+import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchRecentlyUsedPaymentMethodsUseCase
+import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchSavedUpiIdUseCase
+import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.InitiateUpiCollectUseCase
+import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.VerifyUpiAddressUseCase
+import com.cyritra.app.feature_payment.impl.ui.payment_option.ViewModelAccessor
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class PaymentPageViewModel(
+    internal val fetchSavedUpiIdUseCase: FetchSavedUpiIdUseCase,
+    internal val verifyUpiAddressUseCase: VerifyUpiAddressUseCase,
+    internal val initiateUpiCollectUseCase: InitiateUpiCollectUseCase,
+    internal val fetchEnabledPaymentMethodUseCase: FetchEnabledPaymentMethodUseCase,
+    internal val fetchRecentlyUsedPaymentMethodsUseCase: FetchRecentlyUsedPaymentMethodsUseCase,
+    internal val buyGoldUseCase: BuyGoldUseCase,
+    internal val fetchInitiateGoldLeasePaymentUseCase: FetchInitiateGoldLeasePaymentUseCase,
+    internal val remoteConfigApi: RemoteConfigApi,
+    serializer: JsonSerializer,
+    internal val analyticsApi: AnalyticsApi,
+    internal val prefsApi: PreferencesApi,
+    internal val deviceUtils: DeviceUtils,
+    internal val fetchInstalledUpiApps: ViewModelAccessor,
+    internal val fetchInstalledUpiAppsPackageName: ViewModelAccessor,
+    internal val coroutineScope: androidx.lifecycle.viewmodel.internal.a,
+)  {
+
+    /**
+     * Resolved once on first read and then reused, so apps installed afterwards are not reflected
+     * in later event payloads.
+     */
+    val installedUpiAppNames: List<String> by lazy { fetchInstalledUpiApps.invoke() }
+
+    /**
+     * Same lazy caching as the app names: the package list is read once per view model instance.
+     */
+    val installedUpiAppPackageNames: List<String> by lazy { fetchInstalledUpiAppsPackageName.invoke() }
+
+    var upiIds: List<String>? = null
+
+    internal var recentlyUsedUpiApps: List<String?> = emptyList()
+    var amount: Float? = null
+    var navigationExtraParams: Map<String, Any?>? = null
+    var upiAppsState: LendingCommonComposables? = null
+    var installedUpiApps: List<String>? = null
+    private val upiAppsEvents = MutableSharedFlow<Any>()
+    private val paymentEvents = MutableSharedFlow<Any>()
+    private val paymentStatus = MutableStateFlow(
+        RestClientResult<EnabledPaymentMethodsResponse>(RestClientResult.Status.NONE)
+    )
+    private val upiCollectStatus = MutableStateFlow(
+        RestClientResult<ApiResponse<UpiPaymentDetails?>>(RestClientResult.Status.NONE)
+    )
+    private val cardStatus = MutableStateFlow(
+        RestClientResult<EnabledPaymentMethodsResponse?>(RestClientResult.Status.NONE)
+    )
+    private val savedCardEvents = MutableSharedFlow<Any>()
+    private val upiIntentEvents = MutableSharedFlow<Any>()
+    private val couponEvents = MutableSharedFlow<Any>()
+    val pendingSelection = MutableStateFlow<Any?>(null)
+    var extraGoldResponse: JuspayScreenExtraGoldResp? = null
+    var paymentResponse: InitiatePaymentResponse? = null
+    private var collectJob: Job? = null
+    /**
+     * Stays empty until updatePaymentMethods receives a non-empty screen source.
+     */
+    var flowSource = ""
+    var upiAppsShown = ""
+
+    // Cancels any running refresh before launching a new one.
+    fun updatePaymentMethods(
+        upiIds: List<String>? = this.upiIds,
+        upiAppNames: List<String> = emptyList(),
+        screenSource: String = "",
+        enabledPaymentMethods: List<Any?> = paymentStatus.asStateFlow().value.data?.paymentMethods ?: emptyList(),
+        upiPaymentDetails: UpiPaymentDetails? = upiCollectStatus.asStateFlow().value.data?.data,
+        amount: Float? = this.amount,
+        selectedPaymentMethod: String? = null,
+    ) {
+        // An empty list leaves the previous recently used apps in place, so callers cannot clear
+        // them through this method.
+        if (upiAppNames.isNotEmpty()) {
+            recentlyUsedUpiApps = upiAppNames
+        }
+        // Empty source keeps the earlier flowSource, so analytics events keep the first non-empty
+        // value passed in.
+        if (screenSource.isNotEmpty()) {
+            flowSource = screenSource
+        }
+        // Cancelling first means only the latest refresh can publish results; an older, slower
+        // refresh cannot overwrite a newer one.
+        collectJob?.cancel()
+        // Runs on Dispatchers.Default; the job is kept so the next call can cancel it.
+        collectJob = coroutineScope.launch(
+            Dispatchers.Default,
+            block = PaymentMethodsRefresher(
+                this,
+                amount,
+                enabledPaymentMethods,
+                upiPaymentDetails,
+                upiIds,
+                selectedPaymentMethod,
+                null
+            )
+        )
+    }
+
+    /**
+     * Each call launches a separate coroutine with no cancellation of earlier ones, so repeated
+     * calls run concurrently.
+     */
+    fun initiateUpiCollect(initiateUpiCollectRequest: InitiateUpiCollectRequest) {
+        coroutineScope.launch(block = UpiCollectInitiator(this, initiateUpiCollectRequest, null))
+    }
+
+    fun postRecentlyUsedMethodClickedEvent(
+        paymentMethod: String,
+        appName: List<String>,
+        response: InitiatePaymentResponse?,
+        paymentGateWay: String,
+        timeTakenInMillis: Long,
+        flowSource: String?,
+    ) {
+        // Recently used apps and the app name list are joined with commas into single strings; an
+        // empty list yields an empty string.
+        ApplicationRejectedComponentsKt.postEvent(
+            analyticsApi,
+            "RecentlyUsedMethodClicked",
+            mapOf(
+                "Action" to "Clicked",
+                "FlowSource" to (flowSource ?: ""),
+                "PaymentGateway" to paymentGateWay,
+                "PaymentMethod" to paymentMethod,
+                "Amount" to com.bumptech.glide.e_2.R(response?.amount),
+                "TimeTakenInMillis" to timeTakenInMillis,
+                "UpiAppsShown" to upiAppsShown,
+                "RecentlyUsedUpiApp" to recentlyUsedUpiApps.joinToString(","),
+                "AppName" to appName.joinToString(","),
+                "InstalledUpiAppName" to installedUpiAppNames.joinToString(","),
+            )
+        )
+    }
+
+    fun postUpiIntentMethodClickedEvent(
+        packageName: String,
+        appName: List<String>,
+        response: InitiatePaymentResponse?,
+        paymentGateWay: String,
+        timeTakenInMillis: Long,
+        flowSource: String?,
+    ) {
+        // Unlike the recently used event, AppName is sent as the list itself rather than a joined
+        // string.
+        ApplicationRejectedComponentsKt.postEvent(
+            analyticsApi,
+            "UpiIntentMethodClicked",
+            mapOf(
+                "Action" to "Clicked",
+                "FlowSource" to (flowSource ?: ""),
+                "PaymentGateway" to paymentGateWay,
+                "PaymentMethod" to "UpiIntent",
+                "Amount" to com.bumptech.glide.e_2.R(response?.amount),
+                "AppName" to appName,
+                "PackageName" to packageName,
+                "TimeTakenInMillis" to timeTakenInMillis,
+                "UpiAppsShown" to upiAppsShown,
+                "RecentlyUsedUpiApp" to recentlyUsedUpiApps.joinToString(","),
+                "InstalledUpiAppName" to installedUpiAppNames.joinToString(","),
+            )
+        )
+    }
+
+    /**
+     * Gateway and amount come from the stored paymentResponse; when it is null the gateway is sent
+     * as an empty string.
+     */
+    fun postAddCardMethodClickedEvent(timeTakenInMillis: Long, flowSource: String?) {
+        val response = paymentResponse
+        ApplicationRejectedComponentsKt.postEvent(
+            analyticsApi,
+            "AddCardMethodClicked",
+            mapOf(
+                "Action" to "Clicked",
+                "FlowSource" to (flowSource ?: ""),
+                "PaymentGateway" to (response?.paymentGateway ?: ""),
+                "PaymentMethod" to "AddCard",
+                "Amount" to com.bumptech.glide.e_2.R(response?.amount),
+                "TimeTakenInMillis" to timeTakenInMillis,
+            )
+        )
+    }
+
+    fun postCouponInfoClickedEvent(couponAppName: String, couponInfo: String) {
+        ApplicationRejectedComponentsKt.postEvent(
+            analyticsApi,
+            "PaymentScreen_Coupon",
+            mapOf(
+                "couponApp" to couponAppName,
+                "couponInfo" to couponInfo,
+                "actionType" to "clicked_info",
+                "fromScreen" to "paymentPage",
+            )
+        )
+    }
+
+    /**
+     * Amount is taken from paymentResponse, while the gateway comes from the caller.
+     */
+    fun postSavedCardMethodClickedEvent(paymentGateway: String, flowSource: String?, timeTakenInMillis: Long) {
+        ApplicationRejectedComponentsKt.postEvent(
+            analyticsApi,
+            "SavedCardMethodClicked",
+            mapOf(
+                "Action" to "Clicked",
+                "FlowSource" to (flowSource ?: ""),
+                "PaymentGateway" to paymentGateway,
+                "PaymentMethod" to "SavedCards",
+                "Amount" to com.bumptech.glide.e_2.R(paymentResponse?.amount),
+                "TimeTakenInMillis" to timeTakenInMillis,
+            )
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.cyritra.app.feature_one_time_payments_common.shared
+
+import android.os.Parcelable
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so a payload missing either key still deserializes.
+ */
+@Parcelize
+@Serializable
+data class BackgroundProperties(
+    val backgroundType: String? = null,
+    val gradientPalette: ImmutableList<String>? = null
+) : Parcelable

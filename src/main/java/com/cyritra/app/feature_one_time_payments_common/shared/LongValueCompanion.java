@@ -1,0 +1,11 @@
+package com.cyritra.app.feature_one_time_payments_common.shared;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class LongValueCompanion {
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        // Returns the LongValueSerializer singleton, so all callers share one serializer instance.
+        return LongValueSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_one_time_payments_common.shared;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PaymentFailureSectionCompanion {
+    @NotNull
+    public final KSerializer serializer() {
+        // Always hands back the single PaymentFailureSectionSerializer instance.
+        return PaymentFailureSectionSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_one_time_payments_common.shared;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SuperSaverPostPaymentTxnStatusScreenDetailsCompanion {
+    @NotNull
+    public final KSerializer serializer() {
+        // Always hands back the single SuperSaverPostPaymentTxnStatusScreenDetailsSerializer
+        // instance.
+        return SuperSaverPostPaymentTxnStatusScreenDetailsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package com.cyritra.app.feature_one_time_payments_common.shared;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class VoucherOrderCompanion {
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        // Returns the VoucherOrderSerializer singleton, so all callers share one serializer
+        // instance.
+        return VoucherOrderSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomSheet;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AutoPayPauseResumeBottomSheetDtoCompanion {
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        // Returns the AutoPayPauseResumeBottomSheetDtoSerializer singleton, so every caller shares
+        // one serializer instance for this sheet.
+        return AutoPayPauseResumeBottomSheetDtoSerializer.INSTANCE;
+    }
+}

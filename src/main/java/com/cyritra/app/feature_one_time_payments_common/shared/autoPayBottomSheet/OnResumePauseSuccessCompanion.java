@@ -1,0 +1,12 @@
+package com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomSheet;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class OnResumePauseSuccessCompanion {
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        // Returns the OnResumePauseSuccessSerializer singleton, so all callers share one
+        // serializer instance here.
+        return OnResumePauseSuccessSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomSheet;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PauseDsScreenDetailsCompanion {
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        // Returns the PauseDsScreenDetailsSerializer singleton, so all callers share one
+        // serializer instance here.
+        return PauseDsScreenDetailsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package com.cyritra.app.feature_p2p_investment.impl.di;
+
+import com.cyritra.app.AppComponent;
+import com.cyritra.app.core_preferences.api.PreferencesApi;
+import com.cyritra.app.di.SingletonNetworkClientEntryPoint;
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent;
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
+
+import dagger.internal.d_2;
+
+/**
+ * Index-keyed provider for app-level services taken from the module.
+ */
+public final class ComponentProviderB implements d_2 {
+  public final int index;
+
+  public final SingletonNetworkClientEntryPoint module;
+
+  public ComponentProviderB(SingletonNetworkClientEntryPoint module, int index) {
+    this.index = index;
+    this.module = module;
+  }
+
+  /**
+   * The module must be an AppComponent, or both branches throw ClassCastException.
+   */
+  @Override
+  public final Object get() {
+    switch (index) {
+      case 0: {
+        // Each value goes through checkNotNull before it is returned.
+        AnalyticsApi analyticsApi = ((AppComponent) module).getAnalytics();
+        EarnMorePointsComponent.checkNotNull(analyticsApi);
+        return analyticsApi;
+      }
+
+      // Any index other than 0 yields the preferences API.
+      default: {
+        PreferencesApi preferencesApi = ((AppComponent) module).getPreferences();
+        EarnMorePointsComponent.checkNotNull(preferencesApi);
+        return preferencesApi;
+      }
+    }
+  }
+}

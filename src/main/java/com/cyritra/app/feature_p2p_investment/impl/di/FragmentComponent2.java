@@ -1,0 +1,252 @@
+package com.cyritra.app.feature_p2p_investment.impl.di;
+
+import androidx.compose.foundation.lazy.staggeredgrid.j;
+
+import com.google.common.collect.i2;
+import com.google.common.collect.l0;
+import com.cyritra.app.di.ActivityOnboardingEntryPoint;
+import com.cyritra.app.di.SingletonNetworkClientEntryPoint;
+import com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen.AmountSelectionV3AndroidViewModel;
+import com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen.ScreenViewModelFactory;
+import com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification.BankDetailsLoadingAndroidViewModel;
+import com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification.BankDetailsViewModelFactory;
+import com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification.BankVerificationComposables2;
+import com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification.BankVerificationFailedAndroidViewModel;
+import com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification.BankVerificationSuccessAndroidViewModel;
+import com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification.BankVerificationViewModelFactory;
+import com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification.EnterBankDetailsAndroidViewModel;
+import com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification.InitiateReversePennyDropAndroidViewModel;
+import com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification.P2PViewModelFactory;
+import com.cyritra.app.feature_p2p_investment.impl.ui.basic_details.SaveUserBasicDetailsAndroidViewModel;
+import com.cyritra.app.feature_p2p_investment.impl.ui.confirm_details.PreviewInvestmentOrderDetailsAndroidViewModel;
+import com.cyritra.app.feature_p2p_investment.impl.ui.confirm_details.PreviewP2POrderAbandonSheetAndroidViewModel;
+import com.cyritra.app.feature_p2p_investment.impl.ui.confirm_details.ViewModelFactory;
+import com.cyritra.app.feature_p2p_investment.impl.ui.consent.LegalAuthorisationsConsentAndroidViewModel;
+import com.cyritra.app.feature_p2p_investment.impl.ui.faq.P2PInvestmentFAQBottomSheetAndroidViewModel;
+import com.cyritra.app.feature_p2p_investment.impl.ui.investement_details.AmountSelectionAndroidViewModel;
+import com.cyritra.app.feature_p2p_investment.impl.ui.investement_details.P2pFaqBottomSheetAndroidViewModel;
+import com.cyritra.app.feature_p2p_investment.impl.ui.investement_details.TenureAndAmountSelectionAndroidViewModel;
+import com.cyritra.app.feature_p2p_investment.impl.ui.landing.P2PInvestmentLandingAndroidViewModel;
+import com.cyritra.app.feature_p2p_investment.impl.ui.landing_v2.P2pLandingAndroidViewModelV2;
+import com.cyritra.app.feature_p2p_investment.impl.ui.landing_v2.WhatIsJarPlusAndroidViewModel;
+import com.cyritra.app.feature_p2p_investment.impl.ui.landing_v2.WhyJarPlusAndroidViewModel;
+import com.cyritra.app.feature_p2p_investment.impl.ui.landing_v3.P2PInvestmentLandingV3AndroidViewModel;
+import com.cyritra.app.feature_p2p_investment.impl.ui.payments.InvestmentPaymentStatusAndroidViewModel;
+import com.cyritra.app.feature_p2p_investment.impl.ui.payments.P2PInvestmentPaymentAndroidViewModel;
+import com.cyritra.app.feature_p2p_investment.impl.ui.portfolio.InvestmentDetailsAndroidViewModel;
+import com.cyritra.app.feature_p2p_investment.impl.ui.portfolio.InvestorPortfolioAndroidViewModel;
+import com.cyritra.app.feature_p2p_investment.impl.ui.portfolio.PortfolioViewModelFactory;
+import com.cyritra.app.feature_p2p_investment.impl.ui.redirection.P2PRedirectionFragmentAndroidViewModel;
+import com.cyritra.app.feature_p2p_investment.impl.ui.select_tenure.SelectTenureAndroidViewModel;
+import com.cyritra.app.feature_p2p_investment.impl.ui.summary_v3.PreviewInvestmentOrderDetailsV3AndroidViewModel;
+
+import dagger.internal.d_2;
+
+/**
+ * Wires each P2P view model class to its factory. The providers are built once per instance and
+ * passed into the factories.
+ */
+public final class FragmentComponent2 {
+  public final SingletonNetworkClientEntryPoint appModule;
+
+  public final ActivityOnboardingEntryPoint contextModule;
+
+  public final d_2 amountSelectionVm;
+
+  public final d_2 bankDetailsLoadingVm;
+
+  public final d_2 bankVerificationFailedVm;
+
+  public final d_2 enterBankDetailsVm;
+
+  public final d_2 initiateReversePennyDropVm;
+
+  public final d_2 legalConsentVm;
+
+  public final d_2 p2pLandingVm;
+
+  public final d_2 p2pLandingV2Vm;
+
+  public final d_2 investorPortfolioVm;
+
+  public final d_2 p2pPaymentVm;
+
+  public final d_2 investmentDetailsVm;
+
+  public final d_2 paymentStatusVm;
+
+  public final d_2 faqBottomSheetVm;
+
+  public final d_2 whyJarPlusVm;
+
+  public final d_2 whatIsJarPlusVm;
+
+  public final d_2 redirectionVm;
+
+  public final d_2 landingV3Vm;
+
+  public final d_2 selectTenureVm;
+
+  public final d_2 previewOrderVm;
+
+  public final d_2 saveBasicDetailsVm;
+
+  public final d_2 previewOrderV3Vm;
+
+  public final d_2 abandonSheetVm;
+
+  public final d_2 p2pFaqSheetVm;
+
+  public final d_2 amountSelectionDetailsVm;
+
+  public final d_2 tenureAndAmountVm;
+
+  public final dagger.internal.b savedStateHandle;
+
+  /**
+   * Provider indexes here must agree with the switch cases in ComponentProviderA and
+   * ComponentProviderC. For example, 29 reaches ComponentProviderA's default branch and yields
+   * AmountValidationUseCase.
+   */
+  public FragmentComponent2(SingletonNetworkClientEntryPoint appModule,
+      ActivityOnboardingEntryPoint contextModule, P2PDependencies component,
+      androidx.navigation.s savedStateHandle) {
+    this.appModule = appModule;
+    this.contextModule = contextModule;
+    // Several providers here feed more than one factory. investmentReturnsV3Provider goes to
+    // three, and previewOrderDetailsV3Provider (index 5) to four. Each get() still builds a fresh
+    // use case.
+    ComponentProviderA initiateCreateUserProvider = new ComponentProviderA(component, 0);
+    ComponentProviderA investmentReturnsV3Provider = new ComponentProviderA(component, 21);
+    ComponentProviderA landingV3ScreenDataProvider = new ComponentProviderA(component, 1);
+    ComponentProviderC postLegalConsentProvider = new ComponentProviderC(component, 4);
+    ComponentProviderC updatePreferencesProvider = new ComponentProviderC(component, 2);
+    // One analytics provider is handed to nearly every factory. The payment, FAQ and redirection
+    // factories below take no analytics provider.
+    ComponentProviderB analyticsProvider = new ComponentProviderB(appModule, 0);
+    // Factories of the same class appear several times with different final numbers.
+    // P2PViewModelFactory, for instance, is used with 0 through 8. A new entry needs its class and
+    // number checked against the view model it is keyed to in createViewModelFactory.
+    this.amountSelectionVm = new ScreenViewModelFactory(initiateCreateUserProvider,
+        investmentReturnsV3Provider, landingV3ScreenDataProvider, postLegalConsentProvider,
+        updatePreferencesProvider, analyticsProvider, 0);
+    ComponentProviderA preferenceOptionsProvider = new ComponentProviderA(component, 6);
+    // Index 29 has no case of its own in ComponentProviderA; it lands on that switch's default.
+    ComponentProviderA amountValidationProvider = new ComponentProviderA(component, 29);
+    this.bankDetailsLoadingVm = new BankVerificationViewModelFactory(preferenceOptionsProvider,
+        amountValidationProvider, analyticsProvider, 0);
+    ComponentProviderA basicDetailsProvider = new ComponentProviderA(component, 19);
+    this.bankVerificationFailedVm = new P2PViewModelFactory(basicDetailsProvider, analyticsProvider, 0);
+    ComponentProviderC saveInvestmentOrderDetailsProvider = new ComponentProviderC(component, 5);
+    ComponentProviderA investmentRepositoryHolderProvider = new ComponentProviderA(component, 20);
+    this.enterBankDetailsVm = new BankDetailsViewModelFactory(saveInvestmentOrderDetailsProvider,
+        amountValidationProvider, investmentRepositoryHolderProvider, analyticsProvider, 0);
+    ComponentProviderA landingScreenDataV2Provider = new ComponentProviderA(component, 22);
+    // Index 5 is also PreviewOrderDetailsV3UseCase in ComponentProviderA, but in
+    // ComponentProviderC the same number is SaveInvestmentOrderDetailsUseCase. The class must be
+    // read together with the index.
+    ComponentProviderA previewOrderDetailsV3Provider = new ComponentProviderA(component, 5);
+    this.initiateReversePennyDropVm = new BankDetailsViewModelFactory(landingScreenDataV2Provider,
+        amountValidationProvider, previewOrderDetailsV3Provider, analyticsProvider, 1);
+    ComponentProviderA repositoryHolderProvider = new ComponentProviderA(component, 13);
+    ComponentProviderC portfolioRepositoryProvider = new ComponentProviderC(component, 0);
+    this.legalConsentVm = new BankVerificationViewModelFactory(repositoryHolderProvider,
+        portfolioRepositoryProvider, analyticsProvider, 2);
+    ComponentProviderA pendingApplicationStaticDataProvider = new ComponentProviderA(component, 12);
+    this.p2pLandingVm = new P2PViewModelFactory(pendingApplicationStaticDataProvider, analyticsProvider, 1);
+    ComponentProviderA bankAccountRepositoryProvider = new ComponentProviderA(component, 15);
+    this.p2pLandingV2Vm = new P2PViewModelFactory(bankAccountRepositoryProvider, analyticsProvider, 2);
+    ComponentProviderA sortedUpiAppsListProvider = new ComponentProviderA(component, 7);
+    ComponentProviderA bankDetailsRepositoryProvider = new ComponentProviderA(component, 11);
+    ComponentProviderA investmentUseCaseProvider = new ComponentProviderA(component, 17);
+    this.investorPortfolioVm = new PortfolioViewModelFactory(sortedUpiAppsListProvider,
+        bankDetailsRepositoryProvider, previewOrderDetailsV3Provider, investmentUseCaseProvider,
+        analyticsProvider);
+    this.p2pPaymentVm = new ViewModelFactory(analyticsProvider, 3);
+    ComponentProviderA createUserStatusProvider = new ComponentProviderA(component, 8);
+    this.investmentDetailsVm = new P2PViewModelFactory(createUserStatusProvider, analyticsProvider, 6);
+    ComponentProviderA investmentTermsProvider = new ComponentProviderA(component, 18);
+    this.paymentStatusVm = new P2PViewModelFactory(investmentTermsProvider, analyticsProvider, 5);
+    ComponentProviderA faqRepositoryHolderProvider = new ComponentProviderA(component, 2);
+    this.faqBottomSheetVm = new ViewModelFactory(faqRepositoryHolderProvider, 1);
+    ComponentProviderA panFromExperianProvider = new ComponentProviderA(component, 28);
+    this.whyJarPlusVm = new P2PViewModelFactory(panFromExperianProvider, analyticsProvider, 4);
+    ComponentProviderA investmentQuoteProvider = new ComponentProviderA(component, 27);
+    this.whatIsJarPlusVm = new P2PViewModelFactory(investmentQuoteProvider, analyticsProvider, 3);
+    ComponentProviderA experianRepositoryHolderProvider = new ComponentProviderA(component, 14);
+    ComponentProviderA paymentConfigProvider = new ComponentProviderA(component, 16);
+    // Unlike its other uses, this P2PViewModelFactory takes two component providers and no
+    // analytics provider.
+    this.redirectionVm = new P2PViewModelFactory(experianRepositoryHolderProvider, paymentConfigProvider, 7);
+    ComponentProviderA investmentDetailsScreenDataProvider = new ComponentProviderA(component, 3);
+    ComponentProviderB preferencesProvider = new ComponentProviderB(appModule, 1);
+    this.landingV3Vm = new BankVerificationViewModelFactory(investmentDetailsScreenDataProvider,
+        analyticsProvider, preferencesProvider, 3);
+    ComponentProviderA journeyStatusProvider = new ComponentProviderA(component, 24);
+    this.selectTenureVm = new P2PViewModelFactory(journeyStatusProvider, analyticsProvider, 8);
+    ComponentProviderC bankDetailsRepository2Provider = new ComponentProviderC(component, 1);
+    this.previewOrderVm = new ScreenViewModelFactory(bankDetailsRepository2Provider,
+        experianRepositoryHolderProvider, portfolioRepositoryProvider, previewOrderDetailsV3Provider,
+        analyticsProvider, investmentUseCaseProvider, 1);
+    ComponentProviderC amountUseCaseProvider = new ComponentProviderC(component, 3);
+    ComponentProviderA amountPreviewProvider = new ComponentProviderA(component, 26);
+    this.saveBasicDetailsVm = new BankVerificationViewModelFactory(amountUseCaseProvider,
+        amountPreviewProvider, analyticsProvider, 1);
+    ComponentProviderA tenureDataListProvider = new ComponentProviderA(component, 4);
+    this.previewOrderV3Vm = new ScreenViewModelFactory(tenureDataListProvider,
+        experianRepositoryHolderProvider, portfolioRepositoryProvider, previewOrderDetailsV3Provider,
+        analyticsProvider, investmentUseCaseProvider, 4);
+    this.abandonSheetVm = new ViewModelFactory(analyticsProvider, 0);
+    this.p2pFaqSheetVm = new ViewModelFactory(analyticsProvider, 2);
+    ComponentProviderA autoInvestProvider = new ComponentProviderA(component, 23);
+    ComponentProviderA reversePennyDropScreenDataProvider = new ComponentProviderA(component, 10);
+    this.amountSelectionDetailsVm = new ScreenViewModelFactory(autoInvestProvider,
+        reversePennyDropScreenDataProvider, investmentReturnsV3Provider, postLegalConsentProvider,
+        updatePreferencesProvider, analyticsProvider, 2);
+    ComponentProviderA tenureAndAmountScreenDataProvider = new ComponentProviderA(component, 25);
+    ComponentProviderA orderStatusProvider = new ComponentProviderA(component, 9);
+    this.tenureAndAmountVm = new ScreenViewModelFactory(tenureAndAmountScreenDataProvider,
+        orderStatusProvider, investmentReturnsV3Provider, postLegalConsentProvider,
+        updatePreferencesProvider, analyticsProvider, 3);
+    this.savedStateHandle = dagger.internal.b.a(savedStateHandle);
+  }
+
+  /**
+   * Maps each view model class to the provider registered for it. Every lookup key is a class
+   * literal, so adding a view model means adding both a field here and an entry below.
+   */
+  public final androidx.lifecycle.viewmodel.d_2 createViewModelFactory() {
+    // The 26 passed here equals the number of s calls that follow.
+    j builder = l0.a(26);
+    builder.s(AmountSelectionV3AndroidViewModel.class, this.amountSelectionVm);
+    builder.s(BankDetailsLoadingAndroidViewModel.class, this.bankDetailsLoadingVm);
+    builder.s(BankVerificationFailedAndroidViewModel.class, this.bankVerificationFailedVm);
+    // This entry takes a static provider from BankVerificationComposables2 rather than one built
+    // from this component.
+    builder.s(BankVerificationSuccessAndroidViewModel.class, BankVerificationComposables2.successViewModelProvider);
+    builder.s(EnterBankDetailsAndroidViewModel.class, this.enterBankDetailsVm);
+    builder.s(InitiateReversePennyDropAndroidViewModel.class, this.initiateReversePennyDropVm);
+    builder.s(LegalAuthorisationsConsentAndroidViewModel.class, this.legalConsentVm);
+    builder.s(P2PInvestmentLandingAndroidViewModel.class, this.p2pLandingVm);
+    builder.s(P2pLandingAndroidViewModelV2.class, this.p2pLandingV2Vm);
+    builder.s(InvestorPortfolioAndroidViewModel.class, this.investorPortfolioVm);
+    builder.s(P2PInvestmentPaymentAndroidViewModel.class, this.p2pPaymentVm);
+    builder.s(InvestmentDetailsAndroidViewModel.class, this.investmentDetailsVm);
+    builder.s(InvestmentPaymentStatusAndroidViewModel.class, this.paymentStatusVm);
+    builder.s(P2PInvestmentFAQBottomSheetAndroidViewModel.class, this.faqBottomSheetVm);
+    builder.s(WhyJarPlusAndroidViewModel.class, this.whyJarPlusVm);
+    builder.s(WhatIsJarPlusAndroidViewModel.class, this.whatIsJarPlusVm);
+    builder.s(P2PRedirectionFragmentAndroidViewModel.class, this.redirectionVm);
+    builder.s(P2PInvestmentLandingV3AndroidViewModel.class, this.landingV3Vm);
+    builder.s(SelectTenureAndroidViewModel.class, this.selectTenureVm);
+    builder.s(PreviewInvestmentOrderDetailsAndroidViewModel.class, this.previewOrderVm);
+    builder.s(SaveUserBasicDetailsAndroidViewModel.class, this.saveBasicDetailsVm);
+    builder.s(PreviewInvestmentOrderDetailsV3AndroidViewModel.class, this.previewOrderV3Vm);
+    builder.s(PreviewP2POrderAbandonSheetAndroidViewModel.class, this.abandonSheetVm);
+    builder.s(P2pFaqBottomSheetAndroidViewModel.class, this.p2pFaqSheetVm);
+    builder.s(AmountSelectionAndroidViewModel.class, this.amountSelectionDetailsVm);
+    builder.s(TenureAndAmountSelectionAndroidViewModel.class, this.tenureAndAmountVm);
+    i2 viewModelProviders = builder.b();
+    return new androidx.lifecycle.viewmodel.d_2(viewModelProviders);
+  }
+}

@@ -1,0 +1,37 @@
+package com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen
+
+import androidx.lifecycle.ViewModel
+import com.cyritra.app.feature_p2p_investment.shared.domain.FetchAmountSelectionV3ScreenDataUseCase
+import com.cyritra.app.feature_p2p_investment.shared.domain.FetchInvestmentReturnsV3UseCase
+import com.cyritra.app.feature_p2p_investment.shared.domain.FetchPreferenceOptionsUseCase
+import com.cyritra.app.feature_p2p_investment.shared.domain.SaveInvestmentOrderDetailsUseCase
+import com.cyritra.app.feature_p2p_investment.shared.domain.UpdatePreferencesUseCase
+import com.cyritra.app.feature_p2p_investment.shared.ui.amount_v3.AmountSelectionV3ViewModel
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+
+internal class AmountSelectionV3AndroidViewModel(
+    private val fetchAmountSelectionV3ScreenDataUseCase: FetchAmountSelectionV3ScreenDataUseCase,
+    private val fetchPreferenceOptionsUseCase: FetchPreferenceOptionsUseCase,
+    private val fetchInvestmentReturnsV3UseCase: FetchInvestmentReturnsV3UseCase,
+    private val updatePreferencesUseCase: UpdatePreferencesUseCase,
+    private val saveInvestmentOrderDetailsUseCase: SaveInvestmentOrderDetailsUseCase,
+    private val analyticsApi: AnalyticsApi
+) : ViewModel() {
+    /**
+     * Built once on first read and kept for this ViewModel's lifetime, so it survives
+     * configuration changes with it.
+     */
+    val uiState by lazy {
+        // initialParams is named in its own position, so analyticsApi after it still binds
+        // positionally; reordering the constructor's parameters breaks this.
+        AmountSelectionV3ViewModel(
+            fetchAmountSelectionV3ScreenDataUseCase,
+            fetchPreferenceOptionsUseCase,
+            fetchInvestmentReturnsV3UseCase,
+            updatePreferencesUseCase,
+            saveInvestmentOrderDetailsUseCase,
+            initialParams = null,
+            analyticsApi
+        )
+    }
+}

@@ -1,0 +1,119 @@
+package com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen;
+
+import com.cyritra.app.feature_p2p_investment.impl.di.AnalyticsApiProvider;
+import com.cyritra.app.feature_p2p_investment.impl.di.SharedUseCaseProvider;
+import com.cyritra.app.feature_p2p_investment.impl.di.UseCaseProvider;
+import com.cyritra.app.feature_p2p_investment.impl.ui.confirm_details.PreviewInvestmentOrderDetailsAndroidViewModel;
+import com.cyritra.app.feature_p2p_investment.impl.ui.investement_details.AmountSelectionAndroidViewModel;
+import com.cyritra.app.feature_p2p_investment.impl.ui.investement_details.TenureAndAmountSelectionAndroidViewModel;
+import com.cyritra.app.feature_p2p_investment.impl.ui.summary_v3.PreviewInvestmentOrderDetailsV3AndroidViewModel;
+import com.cyritra.app.feature_p2p_investment.shared.domain.BankAccountRepository;
+import com.cyritra.app.feature_p2p_investment.shared.domain.FetchPreferenceOptionsUseCase;
+import com.cyritra.app.feature_p2p_investment.shared.domain.FetchInvestmentReturnsV3UseCase;
+import com.cyritra.app.feature_p2p_investment.shared.domain.UpdatePreferencesUseCase;
+import com.cyritra.app.feature_p2p_investment.shared.domain.SaveInvestmentOrderDetailsUseCase;
+import com.cyritra.app.feature_p2p_investment.shared.domain.PortfolioRepository;
+import com.cyritra.app.feature_p2p_investment.shared.domain.FetchP2PInvestmentJourneyStatusUseCase;
+import com.cyritra.app.feature_p2p_investment.shared.domain.PostLegalConsentUseCase;
+import com.cyritra.app.feature_p2p_investment.shared.domain.FetchSortedUpiAppsListUseCase;
+import com.cyritra.app.feature_p2p_investment.shared.domain.FetchPaymentConfigUseCase;
+import com.cyritra.app.feature_p2p_investment.shared.domain.AmountPreviewUseCase;
+import com.cyritra.app.feature_p2p_investment.shared.domain.AmountValidationUseCase;
+import com.cyritra.app.feature_p2p_investment.shared.domain.FetchTenureDataListUseCase;
+import com.cyritra.app.feature_p2p_investment.shared.domain.FetchInvestmentQuoteUseCase;
+import com.cyritra.app.feature_p2p_investment.shared.domain.PreviewOrderDetailsV3UseCase;
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
+
+/**
+ * Builds one of five view models, chosen by viewModelType when the instance is made. The six
+ * providers are held only as the d_2 interface. Each branch casts them to a concrete provider
+ * type, so the slot order at construction must match the branch that will run.
+ */
+public final class AmountSelectionViewModelProvider implements dagger.internal.d_2 {
+   public final int viewModelType;
+   public final dagger.internal.d_2 firstProvider;
+   public final dagger.internal.d_2 secondProvider;
+   public final dagger.internal.d_2 thirdProvider;
+   public final dagger.internal.d_2 fourthProvider;
+   public final dagger.internal.d_2 fifthProvider;
+   public final dagger.internal.d_2 sixthProvider;
+
+   /**
+    * The argument order fixes what each slot holds. viewModelType comes last and picks the branch
+    * of get(). It is not checked against the providers passed in.
+    */
+   public AmountSelectionViewModelProvider(dagger.internal.d_2 firstProvider, dagger.internal.d_2 secondProvider, dagger.internal.d_2 thirdProvider, dagger.internal.d_2 fourthProvider, dagger.internal.d_2 fifthProvider, dagger.internal.d_2 sixthProvider, int viewModelType) {
+      this.viewModelType = viewModelType;
+      this.firstProvider = firstProvider;
+      this.secondProvider = secondProvider;
+      this.thirdProvider = thirdProvider;
+      this.fourthProvider = fourthProvider;
+      this.fifthProvider = fifthProvider;
+      this.sixthProvider = sixthProvider;
+   }
+
+   @Override
+   public final Object get() {
+      // Any value other than 0 to 3, including negatives, falls to the default branch. An
+      // unexpected type therefore builds the V3 preview view model instead of failing.
+      switch (this.viewModelType) {
+      case 0: {
+         // Type 0 reads slots 1 to 3 as UseCaseProvider, slots 4 and 5 as SharedUseCaseProvider
+         // and slot 6 as AnalyticsApiProvider. A provider of another class in any slot throws
+         // ClassCastException here.
+         BankAccountRepository bankAccountRepository = (BankAccountRepository) ((UseCaseProvider) this.firstProvider).get();
+         FetchPreferenceOptionsUseCase fetchPreferenceOptionsUseCase = (FetchPreferenceOptionsUseCase) ((UseCaseProvider) this.secondProvider).get();
+         FetchInvestmentReturnsV3UseCase fetchInvestmentReturnsV3UseCase = (FetchInvestmentReturnsV3UseCase) ((UseCaseProvider) this.thirdProvider).get();
+         UpdatePreferencesUseCase updatePreferencesUseCase = (UpdatePreferencesUseCase) ((SharedUseCaseProvider) this.fourthProvider).get();
+         SaveInvestmentOrderDetailsUseCase saveInvestmentOrderDetailsUseCase = (SaveInvestmentOrderDetailsUseCase) ((SharedUseCaseProvider) this.fifthProvider).get();
+         AnalyticsApi analyticsApi = (AnalyticsApi) ((AnalyticsApiProvider) this.sixthProvider).get();
+         return new AmountSelectionV3AndroidViewModel(bankAccountRepository, fetchPreferenceOptionsUseCase, fetchInvestmentReturnsV3UseCase, updatePreferencesUseCase, saveInvestmentOrderDetailsUseCase, analyticsApi);
+      }
+      // Type 1 uses a different slot layout from type 0. Slot 1 is shared, analytics sits in slot
+      // 5 and the payment config is in slot 6. Wiring these providers in type 0 order fails at the
+      // casts.
+      case 1: {
+         // Each get() call is made on every invocation of this method. Whether a fresh dependency
+         // comes back each time depends on the provider, not on this class.
+         PortfolioRepository portfolioRepository = (PortfolioRepository) ((SharedUseCaseProvider) this.firstProvider).get();
+         FetchP2PInvestmentJourneyStatusUseCase journeyStatusUseCase = (FetchP2PInvestmentJourneyStatusUseCase) ((UseCaseProvider) this.secondProvider).get();
+         PostLegalConsentUseCase postLegalConsentUseCase = (PostLegalConsentUseCase) ((SharedUseCaseProvider) this.thirdProvider).get();
+         FetchSortedUpiAppsListUseCase fetchSortedUpiAppsListUseCase = (FetchSortedUpiAppsListUseCase) ((UseCaseProvider) this.fourthProvider).get();
+         AnalyticsApi analyticsApi = (AnalyticsApi) ((AnalyticsApiProvider) this.fifthProvider).get();
+         FetchPaymentConfigUseCase fetchPaymentConfigUseCase = (FetchPaymentConfigUseCase) ((UseCaseProvider) this.sixthProvider).get();
+         return new PreviewInvestmentOrderDetailsAndroidViewModel(portfolioRepository, journeyStatusUseCase, postLegalConsentUseCase, fetchSortedUpiAppsListUseCase, analyticsApi, fetchPaymentConfigUseCase);
+      }
+      // Types 2 and 3 share slots 3 to 6 with type 0. Only the first two slots differ, and both
+      // must still be UseCaseProvider.
+      case 2: {
+         AmountPreviewUseCase amountPreviewUseCase = (AmountPreviewUseCase) ((UseCaseProvider) this.firstProvider).get();
+         AmountValidationUseCase amountValidationUseCase = (AmountValidationUseCase) ((UseCaseProvider) this.secondProvider).get();
+         FetchPreferenceOptionsUseCase fetchPreferenceOptionsUseCase = (FetchPreferenceOptionsUseCase) ((UseCaseProvider) this.thirdProvider).get();
+         UpdatePreferencesUseCase updatePreferencesUseCase = (UpdatePreferencesUseCase) ((SharedUseCaseProvider) this.fourthProvider).get();
+         SaveInvestmentOrderDetailsUseCase saveInvestmentOrderDetailsUseCase = (SaveInvestmentOrderDetailsUseCase) ((SharedUseCaseProvider) this.fifthProvider).get();
+         AnalyticsApi analyticsApi = (AnalyticsApi) ((AnalyticsApiProvider) this.sixthProvider).get();
+         return new AmountSelectionAndroidViewModel(amountPreviewUseCase, amountValidationUseCase, fetchPreferenceOptionsUseCase, updatePreferencesUseCase, saveInvestmentOrderDetailsUseCase, analyticsApi);
+      }
+      case 3: {
+         FetchTenureDataListUseCase fetchTenureDataListUseCase = (FetchTenureDataListUseCase) ((UseCaseProvider) this.firstProvider).get();
+         FetchInvestmentQuoteUseCase fetchInvestmentQuoteUseCase = (FetchInvestmentQuoteUseCase) ((UseCaseProvider) this.secondProvider).get();
+         FetchPreferenceOptionsUseCase fetchPreferenceOptionsUseCase = (FetchPreferenceOptionsUseCase) ((UseCaseProvider) this.thirdProvider).get();
+         UpdatePreferencesUseCase updatePreferencesUseCase = (UpdatePreferencesUseCase) ((SharedUseCaseProvider) this.fourthProvider).get();
+         SaveInvestmentOrderDetailsUseCase saveInvestmentOrderDetailsUseCase = (SaveInvestmentOrderDetailsUseCase) ((SharedUseCaseProvider) this.fifthProvider).get();
+         AnalyticsApi analyticsApi = (AnalyticsApi) ((AnalyticsApiProvider) this.sixthProvider).get();
+         return new TenureAndAmountSelectionAndroidViewModel(fetchTenureDataListUseCase, fetchInvestmentQuoteUseCase, fetchPreferenceOptionsUseCase, updatePreferencesUseCase, saveInvestmentOrderDetailsUseCase, analyticsApi);
+      }
+      // The default branch uses the same slot layout as type 1. Only slot 1 differs: here it is a
+      // UseCaseProvider for the V3 preview use case.
+      default: {
+         PreviewOrderDetailsV3UseCase previewOrderDetailsV3UseCase = (PreviewOrderDetailsV3UseCase) ((UseCaseProvider) this.firstProvider).get();
+         FetchP2PInvestmentJourneyStatusUseCase journeyStatusUseCase = (FetchP2PInvestmentJourneyStatusUseCase) ((UseCaseProvider) this.secondProvider).get();
+         PostLegalConsentUseCase postLegalConsentUseCase = (PostLegalConsentUseCase) ((SharedUseCaseProvider) this.thirdProvider).get();
+         FetchSortedUpiAppsListUseCase fetchSortedUpiAppsListUseCase = (FetchSortedUpiAppsListUseCase) ((UseCaseProvider) this.fourthProvider).get();
+         AnalyticsApi analyticsApi = (AnalyticsApi) ((AnalyticsApiProvider) this.fifthProvider).get();
+         FetchPaymentConfigUseCase fetchPaymentConfigUseCase = (FetchPaymentConfigUseCase) ((UseCaseProvider) this.sixthProvider).get();
+         return new PreviewInvestmentOrderDetailsV3AndroidViewModel(previewOrderDetailsV3UseCase, journeyStatusUseCase, postLegalConsentUseCase, fetchSortedUpiAppsListUseCase, analyticsApi, fetchPaymentConfigUseCase);
+      }
+      }
+   }
+}

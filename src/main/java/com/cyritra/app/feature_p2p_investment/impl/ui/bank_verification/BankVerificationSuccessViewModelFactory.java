@@ -1,0 +1,11 @@
+package com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification;
+
+/**
+ * Provider that returns a new view model instance on every get call, with no caching.
+ */
+public final class BankVerificationSuccessViewModelFactory implements dagger.internal.d_2 {
+    @Override
+    public final Object get() {
+        return new BankVerificationSuccessAndroidViewModel();
+    }
+}

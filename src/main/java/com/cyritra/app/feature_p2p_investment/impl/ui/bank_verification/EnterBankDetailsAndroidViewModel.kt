@@ -1,0 +1,24 @@
+package com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification
+
+import androidx.lifecycle.ViewModel
+import com.cyritra.app.feature_p2p_investment.shared.domain.BankDetailsRepository2
+import com.cyritra.app.feature_p2p_investment.shared.domain.InitiateCreateUserUseCase
+import com.cyritra.app.feature_p2p_investment.shared.domain.BankDetailsRepository
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import javax.inject.Inject
+
+/**
+ * Receives IFSC validation, user creation, penny-drop content and analytics dependencies, though
+ * the only member is an empty lazy value that nothing reads.
+ */
+class EnterBankDetailsAndroidViewModel @Inject constructor(
+    private val validateIfscUseCase: BankDetailsRepository2,
+    private val initiateCreateUserUseCase: InitiateCreateUserUseCase,
+    private val fetchPennyDropStaticContentUseCase: BankDetailsRepository,
+    private val analyticsApi: AnalyticsApi
+) : ViewModel() {
+
+    private val lazyState = lazy {
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.cyritra.app.feature_p2p_investment.impl.ui.investement_details
+
+import androidx.lifecycle.ViewModel
+import com.cyritra.app.feature_p2p_investment.shared.domain.FetchInvestmentQuoteUseCase
+import com.cyritra.app.feature_p2p_investment.shared.domain.FetchPreferenceOptionsUseCase
+import com.cyritra.app.feature_p2p_investment.shared.domain.FetchTenureDataListUseCase
+import com.cyritra.app.feature_p2p_investment.shared.domain.SaveInvestmentOrderDetailsUseCase
+import com.cyritra.app.feature_p2p_investment.shared.domain.UpdatePreferencesUseCase
+import com.cyritra.app.feature_p2p_investment.shared.ui.TenureAndAmountSelectionViewModel
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+
+/**
+ * Android ViewModel that holds the shared TenureAndAmountSelectionViewModel, so the shared model
+ * lives in this ViewModel's scope.
+ */
+internal class TenureAndAmountSelectionAndroidViewModel(
+    fetchTenureDataListUseCase: FetchTenureDataListUseCase,
+    fetchInvestmentQuoteUseCase: FetchInvestmentQuoteUseCase,
+    fetchPreferenceOptionsUseCase: FetchPreferenceOptionsUseCase,
+    updatePreferencesUseCase: UpdatePreferencesUseCase,
+    saveInvestmentOrderDetailsUseCase: SaveInvestmentOrderDetailsUseCase,
+    analyticsApi: AnalyticsApi,
+) : ViewModel() {
+    /**
+     * The shared model is built only when value is first read, and every later read returns that
+     * same instance.
+     */
+    val state = lazy {
+        // This ViewModel itself is handed in along with the use cases.
+        TenureAndAmountSelectionViewModel(
+            fetchTenureDataListUseCase = fetchTenureDataListUseCase,
+            fetchInvestmentQuoteUseCase = fetchInvestmentQuoteUseCase,
+            fetchPreferenceOptionsUseCase = fetchPreferenceOptionsUseCase,
+            updatePreferencesUseCase = updatePreferencesUseCase,
+            saveInvestmentOrderDetailsUseCase = saveInvestmentOrderDetailsUseCase,
+            analyticsApi = analyticsApi,
+            viewModel = this
+        )
+    }
+}

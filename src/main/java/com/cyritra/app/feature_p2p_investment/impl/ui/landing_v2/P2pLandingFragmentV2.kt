@@ -1,0 +1,135 @@
+package com.cyritra.app.feature_p2p_investment.impl.ui.landing_v2
+
+import android.os.Bundle
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.d_2
+import androidx.navigation.fragment.navArgs
+import com.fasterxml.jackson.annotation.n0
+import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.AppComponent
+import com.cyritra.app.base.data.event.ActionEvent
+import com.cyritra.app.base.data.event.BackNavigationEvent
+import com.cyritra.app.base.data.model.EventPayload
+import com.cyritra.app.core_preferences.api.PreferencesApi
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.InjectionPreconditions
+import com.cyritra.app.feature_p2p_investment.P2PInvestmentBaseComposeFragment
+import com.cyritra.app.feature_p2p_investment.R
+import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent
+import com.cyritra.app.feature_p2p_investment.shared.data.P2PFlowContext
+import com.cyritra.app.feature_p2p_investment.shared.ui.landing_v2.FetchLandingDataEvent
+import com.cyritra.app.feature_p2p_investment.impl.ui.landing_v2.FromScreenEventEmitter
+import com.cyritra.app.feature_p2p_investment.shared.ui.landing_v2.InvestmentIntroScreenClickedEvent
+import org.greenrobot.eventbus.EventBus
+
+class P2pLandingFragmentV2 : P2PInvestmentBaseComposeFragment() {
+
+    lateinit var prefsApi: PreferencesApi
+
+    lateinit var vmf: d_2
+
+    private val args by navArgs<P2pLandingFragmentV2Args>()
+
+    /**
+     * Parsed lazily because navArgs can only be read once the fragment has its arguments, not at
+     * construction.
+     */
+    private val flowContext by lazy {
+        P2PFlowContext.parseFlowContext(args.p2pFlowContext)
+    }
+
+    /**
+     * vmf must be set by inject before the first access, or the lateinit read throws.
+     */
+    private val viewModel by viewModels<P2pLandingAndroidViewModelV2> { vmf }
+
+    /**
+     * Reading value here creates the shared view model on first use; later reads return the same
+     * instance.
+     */
+    private val flowViewModel by lazy { viewModel.analyticsTracker.value }
+
+    override fun postActionEvent() {
+        EventBus.getDefault().post(ActionEvent(EventPayload()))
+    }
+
+    override fun inject(buildFragmentComponent: FragmentComponent) {
+        val appComponent = buildFragmentComponent.appComponent as AppComponent
+        val preferencesApi = appComponent.prefsApi()
+        InjectionPreconditions.checkNotNullFromComponent(preferencesApi)
+        prefsApi = preferencesApi
+        InjectionPreconditions.checkNotNullFromComponent(appComponent.jsonSerializer())
+        vmf = buildFragmentComponent.viewModelFactory()
+    }
+
+    @Composable
+    override fun Content() {
+        // Routes the system back press through navigateBack so the back event and analytics fire
+        // as they do for the close button.
+        n0.a { navigateBack() }
+        val state = flowViewModel.state.collectAsStateWithLifecycle()
+        // Keyed on a constant, so it starts once when Content enters composition and does not
+        // restart on recomposition.
+        LaunchedEffect(true) { FromScreenEventEmitter(flowViewModel) }
+        landingContent(
+            state.value,
+            investInVaultButtonClicked = {
+                flowViewModel.handleEvent(InvestmentIntroScreenClickedEvent("INVEST_NOW"))
+                c.U(
+                    this,
+                    this,
+                    "android-app://com.cyritra.app/p2pInvestment/redirect/intro_screen/null/false"
+                )
+            },
+            whatIsJarPlusButtonClicked = {
+                flowViewModel.handleEvent(InvestmentIntroScreenClickedEvent("WHAT_IS_JAR_PLUS_CLICKED"))
+                c.U(
+                    this,
+                    this,
+                    "android-app://com.cyritra.app/p2pInvestment/p2pLandingV2/whatIsJarPlus"
+                )
+            },
+            modifier = Modifier.fillMaxSize(),
+            whatIsJarPlusCrossButtonClicked = {
+                navigateBack()
+            }
+        )
+    }
+
+
+    /**
+     * The onboarding flag is set before data is requested, so it is recorded even if the fetch
+     * fails.
+     */
+    override fun onFragmentReady(bundle: Bundle?) {
+        if (flowContext == P2PFlowContext.ONBOARDING)
+            prefsApi.setOnboardingComplete()
+
+        flowViewModel.onEvent(FetchLandingDataEvent)
+    }
+
+    /**
+     * The back event is posted and tracked before navigating, while this fragment is still
+     * attached.
+     */
+    private fun navigateBack() {
+        EventBus.getDefault().post(BackNavigationEvent())
+        flowViewModel.handleEvent(InvestmentIntroScreenClickedEvent("BACK"))
+        // From onboarding, the home deep link pops this screen inclusively, so back from home does
+        // not return here; other contexts only pop.
+        if (flowContext == P2PFlowContext.ONBOARDING)
+            c.U(
+                this,
+                this,
+                "android-app://com.cyritra.app/homePagerFragment/deepLink",
+                popUpToGraphId = R.id.p2pLandingFragmentV2,
+                inclusive = true
+            )
+        else
+            c.o(this)
+    }
+}

@@ -1,0 +1,81 @@
+package com.cyritra.app.feature_p2p_investment.impl.ui.landing_v2
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.d_2
+import androidx.navigation.fragment.findNavController
+import com.cyritra.app.AppComponent
+import com.cyritra.app.base.data.event.ActionEvent
+import com.cyritra.app.base.data.model.EventPayload
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.InjectionPreconditions
+import com.cyritra.app.feature_p2p_investment.P2PInvestmentBaseComposeFragment
+import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent
+import com.cyritra.app.feature_p2p_investment.shared.ui.landing_v2.FetchWhyJarPlusDataEvent
+import com.cyritra.app.feature_p2p_investment.shared.ui.landing_v2.WhyJarPlusDismissClicked
+import com.cyritra.app.feature_p2p_investment.shared.ui.landing_v2.WhyJarPlusDismissEffect
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+import org.greenrobot.eventbus.EventBus
+
+class WhyJarPlusFragment : P2PInvestmentBaseComposeFragment() {
+
+    /**
+     * Set in inject only after the null check passes; reading it before inject throws.
+     */
+    lateinit var networkUtil: JsonSerializer
+
+    lateinit var viewModelFactory: d_2
+
+    private val viewModel by viewModels<WhyJarPlusAndroidViewModel> { viewModelFactory }
+    /**
+     * Reading value creates the shared view model once; later reads return the same instance.
+     */
+    private val flowViewModel by lazy { viewModel.analyticsTracker.value }
+
+    override fun postActionEvent() {
+        EventBus.getDefault().post(ActionEvent(EventPayload()))
+    }
+
+    override fun inject(buildFragmentComponent: FragmentComponent) {
+        val serializer = (buildFragmentComponent.appComponent as AppComponent).jsonSerializer()
+        InjectionPreconditions.checkNotNullFromComponent(serializer)
+        networkUtil = serializer
+        viewModelFactory = buildFragmentComponent.viewModelFactory()
+    }
+
+    /**
+     * The fetch is started here rather than in Content, so recomposition never sends it again.
+     */
+    override fun onFragmentReady(bundle: Bundle?) {
+        flowViewModel.onEvent(FetchWhyJarPlusDataEvent)
+    }
+
+    @Composable
+    override fun Content() {
+        val state = flowViewModel.uiState.collectAsStateWithLifecycle()
+        // Keyed on a constant, so the dismiss effect starts once per entry into composition.
+        LaunchedEffect(true) { WhyJarPlusDismissEffect(flowViewModel) }
+        val whyJarPlus = state.value.apiResponse
+        whyJarPlusContent(
+            whyJarPlus = whyJarPlus,
+            onBack = {
+                findNavController().navigateUp()
+            },
+            onClick = {
+                findNavController().navigateUp()
+            },
+            onDismiss = {
+                val response = state.value.apiResponse
+                flowViewModel.handleEvent(
+                    WhyJarPlusDismissClicked(
+                        source = response?.analyticsV2,
+                        response?.useDefaultFullScreenView == true
+                    )
+                )
+            },
+            null,
+        )
+    }
+}

@@ -1,0 +1,65 @@
+package com.cyritra.app.feature_p2p_investment.impl.ui.redirection
+
+import android.widget.Toast
+import androidx.camera.extensions.internal.e_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
+import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportPAN
+import com.cyritra.app.feature_p2p_investment.shared.FeatureStrings
+import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
+
+class LifecycleResumeLauncher(private val fragment: P2PRedirectionFragment) {
+
+    /**
+     * Does not return until the fragment is destroyed, so callers should run it in its own
+     * coroutine.
+     */
+    suspend fun launch() {
+        // Collection restarts each time the fragment reaches RESUMED and is cancelled when it
+        // drops below RESUMED, so these handlers never run while the fragment is paused.
+        fragment.repeatOnLifecycle(state = Lifecycle.State.RESUMED) {
+            // A success with null data or no creditReportPAN only restores the base activity and
+            // navigates nowhere; missing PAN fields are passed on as empty strings.
+            fragment.sharedEventHandler.value.events.collectWithHandlers(
+                onLoading = { fragment.showProgressBar() },
+                onSuccess = { data ->
+                    fragment.showBaseActivity()
+                    data?.creditReportPAN?.let { panData ->
+                        fragment.lendingKycApi.navigateToPanFetchingDialog(
+                            creditReportPAN = CreditReportPAN(
+                                panNumber = panData.panNumber.orEmpty(),
+                                firstName = panData.firstName.orEmpty(),
+                                lastName = panData.lastName.orEmpty(),
+                                dob = panData.dob.orEmpty()
+                            ),
+                            jarPanDetails = data.jarVerifiedPAN,
+                            navController = e_2.o(fragment),
+                            onlyTransactionPerformed = KycFeatureFlowType.P2P_INVESTMENT,
+                            navFrom = fragment.viewModel.fromScreen ?: "none",
+                            destinationId = fragment.destinationId
+                        )
+                    }
+                },
+                onFailure = { failureMessage, errorCode ->
+                    if (errorCode == "6004") {
+                        // Only error code "6004" opens the PAN-not-fetched screen; every other
+                        // failure calls c.o and then shows the failure message as a short toast.
+                        fragment.lendingKycApi.navigateToPanNotFetched(
+                            title = c.f(fragment, fragment, FeatureStrings.panCardNotFound),
+                            subTitle = c.f(fragment, fragment, FeatureStrings.pleaseEnterYourPanDetails),
+                            navController = e_2.o(fragment),
+                            onlyTransactionPerformed = KycFeatureFlowType.P2P_INVESTMENT,
+                            navFrom = fragment.viewModel.fromScreen ?: "none",
+                            destinationId = fragment.destinationId
+                        )
+                    } else {
+                        c.o(fragment)
+                        Toast.makeText(fragment.requireContext(), failureMessage, Toast.LENGTH_SHORT).show()
+                    }
+                }
+            )
+        }
+    }
+}

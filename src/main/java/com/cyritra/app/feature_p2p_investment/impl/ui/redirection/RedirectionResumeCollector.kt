@@ -1,0 +1,366 @@
+package com.cyritra.app.feature_p2p_investment.impl.ui.redirection
+
+import android.net.Uri
+import androidx.camera.extensions.internal.e_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.base.util.urlEncode
+import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
+import com.cyritra.app.feature_lending_common.impl.domain.model.KYCScreenArgs
+import com.cyritra.app.feature_lending_common.impl.domain.model.KycRequestArgs
+import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportPAN
+import com.cyritra.app.feature_lending_common.shared.domain.usecase.mapPanDTOToModel
+import com.cyritra.app.feature_p2p_investment.ActionGlobalAmountSelectionScreenV3
+import com.cyritra.app.feature_p2p_investment.ActionGlobalBankVerificationFailedFragment
+import com.cyritra.app.feature_p2p_investment.ActionGlobalEnterBankDetailsFragment
+import com.cyritra.app.feature_p2p_investment.ActionGlobalInitiateReversePennyDropFragment
+import com.cyritra.app.feature_p2p_investment.ActionGlobalInvestorPortfolioFragment
+import com.cyritra.app.feature_p2p_investment.ActionGlobalLegalAuthorisationsConsentScreen
+import com.cyritra.app.feature_p2p_investment.ActionGlobalPreviewInvestmentOrderDetailsFragment
+import com.cyritra.app.feature_p2p_investment.ActionGlobalPreviewInvestmentOrderDetailsV3Fragment
+import com.cyritra.app.feature_p2p_investment.ActionGlobalSaveUserBasicDetailsFragment
+import com.cyritra.app.feature_p2p_investment.ActionGlobalSelectTenureFragment
+import com.cyritra.app.feature_p2p_investment.ActionGlobalTenureAndAmountSelectionFragment
+import com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen.AmountSelectionErrorLambda
+import com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen.ConsentScreenAction
+import com.cyritra.app.feature_p2p_investment.shared.data.BankVerificationType
+import com.cyritra.app.feature_p2p_investment.shared.data.P2PFlowVersion
+import com.cyritra.app.feature_p2p_investment.shared.data.P2PInvestmentUserJourneyStates
+import com.cyritra.app.feature_p2p_investment.shared.data.P2PMultiVariantScreen
+import com.cyritra.app.feature_p2p_investment.shared.data.P2PUserPanSubStates
+import com.cyritra.app.feature_p2p_investment.shared.data.aadhar.P2PUserAadharSubStates
+import com.cyritra.app.feature_p2p_investment.shared.ui.FetchReportAction
+import com.cyritra.internal.library.jar_core_network.api.util.collect
+import com.cyritra.internal.library.jar_core_network.api.util.json
+
+// Collects the journey status while resumed and routes the user to the screen of the current journey state
+internal suspend fun P2PRedirectionFragment.RedisplaySuspendLambda() {
+    // The block restarts each time the fragment reaches RESUMED and is cancelled when it drops
+    // below, so returning from a KYC or bank flow collects the journey status again and routes
+    // from the latest state.
+    repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        sharedEventHandler.value.journeyStatusFlow.collect(
+            RedirectionLoadingHandler(this@RedisplaySuspendLambda, null),
+            { journeyState ->
+                dismissProgressBar()
+                // A null status or a status without a journey state only dismisses the progress
+                // bar and stays on this screen; no navigation happens.
+                if (journeyState?.journeyState != null) {
+                    when (journeyState.toJourneyState()) {
+                        P2PInvestmentUserJourneyStates.INITIAL -> {
+                            // Which amount or tenure screen opens depends on the flow version
+                            // reported for the AMOUNT_TENURE screen; V1 opens the combined tenure
+                            // and amount screen, V2 the tenure screen and V3 the amount screen.
+                            when (journeyState.getFlowVersion(P2PMultiVariantScreen.AMOUNT_TENURE)) {
+                                P2PFlowVersion.V1 -> {
+                                    // Every navigation call here passes this fragment twice, its
+                                    // own destination id and the same fixed flags, so a new branch
+                                    // should pass the same arguments to behave the same way.
+                                    c.T(
+                                        this@RedisplaySuspendLambda,
+                                        this@RedisplaySuspendLambda,
+                                        ActionGlobalTenureAndAmountSelectionFragment(
+                                            viewModel.fromScreen ?: "none",
+                                            false
+                                        ),
+                                        false,
+                                        destinationId,
+                                        true,
+                                        114
+                                    )
+                                }
+                                P2PFlowVersion.V2 -> {
+                                    c.T(
+                                        this@RedisplaySuspendLambda,
+                                        this@RedisplaySuspendLambda,
+                                        ActionGlobalSelectTenureFragment(
+                                            viewModel.fromScreen ?: "none"
+                                        ),
+                                        false,
+                                        destinationId,
+                                        true,
+                                        114
+                                    )
+                                }
+                                P2PFlowVersion.V3 -> {
+                                    c.T(
+                                        this@RedisplaySuspendLambda,
+                                        this@RedisplaySuspendLambda,
+                                        ActionGlobalAmountSelectionScreenV3(
+                                            viewModel.fromScreen ?: "none"
+                                        ),
+                                        false,
+                                        destinationId,
+                                        true,
+                                        114
+                                    )
+                                }
+                            }
+                        }
+                        P2PInvestmentUserJourneyStates.PAN_VERIFICATION -> {
+                            // With no details the PAN state cannot be read, so nothing is opened
+                            // and only the progress bar is dismissed.
+                            journeyState.details?.let { panState ->
+                                when (panState.status.mapPanDTOToModel()) {
+                                    P2PUserPanSubStates.CONSENT_REQUIRED -> {
+                                        lendingKycApi.startPanFetchFlow(
+                                            KycRequestArgs(
+                                                kycFeatureFlow = KycFeatureFlowType.P2P_INVESTMENT,
+                                                navController = e_2.o(this@RedisplaySuspendLambda),
+                                                checkForExistingPan = true,
+                                                onBoardingFrom = viewModel.fromScreen ?: "none",
+                                                fromScreen = destinationId,
+                                                transitionCallBackAction = ConsentScreenAction(18)
+                                            )
+                                        )
+                                    }
+
+                                    P2PUserPanSubStates.CONFIRMATION -> {
+                                        // Confirmation needs PAN details; without them no screen
+                                        // opens. Missing fields become empty strings so the
+                                        // confirmation flow still gets a complete record.
+                                        panState.panDetails?.let { data ->
+                                            lendingKycApi.startPanConfirmationFlow(
+                                                CreditReportPAN(
+                                                    data.panNumber ?: "",
+                                                    data.firstName ?: "",
+                                                    data.lastName ?: "",
+                                                    data.dob ?: ""
+                                                ),
+                                                viewModel.fromScreen ?: "none",
+                                                e_2.o(this@RedisplaySuspendLambda),
+                                                KycFeatureFlowType.P2P_INVESTMENT,
+                                                null,
+                                                destinationId
+                                            )
+                                        }
+                                    }
+
+                                    P2PUserPanSubStates.MANUAL_ENTRY -> {
+                                        lendingKycApi.startManualPanEntryFlow(
+                                            KycFeatureFlowType.P2P_INVESTMENT,
+                                            e_2.o(this@RedisplaySuspendLambda),
+                                            viewModel.fromScreen ?: "none",
+                                            destinationId
+                                        )
+                                    }
+
+                                    // Fetching the report goes through the shared event handler
+                                    // instead of navigating directly.
+                                    P2PUserPanSubStates.FETCH_REPORT -> {
+                                        sharedEventHandler.value.onEvent(
+                                            FetchReportAction
+                                        )
+                                    }
+                                }
+                            }
+                        }
+                        P2PInvestmentUserJourneyStates.USER_DETAILS -> c.T(
+                            this@RedisplaySuspendLambda,
+                            this@RedisplaySuspendLambda,
+                            ActionGlobalSaveUserBasicDetailsFragment(viewModel.fromScreen ?: "none"),
+                            false,
+                            destinationId,
+                            true,
+                            114
+                        )
+                        P2PInvestmentUserJourneyStates.LEGAL_AUTHORISATION -> c.T(
+                            this@RedisplaySuspendLambda,
+                            this@RedisplaySuspendLambda,
+                            ActionGlobalLegalAuthorisationsConsentScreen(viewModel.fromScreen ?: "none"),
+                            false,
+                            destinationId,
+                            true,
+                            114
+                        )
+                        P2PInvestmentUserJourneyStates.BAV -> {
+                            // Only a reverse penny drop screen value opens that flow; any other or
+                            // missing value falls back to manual bank detail entry. The fallback
+                            // source here is "Direct", not "none".
+                            when(BankVerificationType.parse(journeyState.bavData?.screen)) {
+                                BankVerificationType.REVERSE_PENNY_DROP -> c.T(
+                                    this@RedisplaySuspendLambda,
+                                    this@RedisplaySuspendLambda,
+                                    ActionGlobalInitiateReversePennyDropFragment(viewModel.fromScreen ?: "Direct"),
+                                    false,
+                                    destinationId,
+                                    true,
+                                    114
+                                )
+                                else -> {
+                                    c.T(
+                                        this@RedisplaySuspendLambda,
+                                        this@RedisplaySuspendLambda,
+                                        ActionGlobalEnterBankDetailsFragment(viewModel.fromScreen ?: "Direct"),
+                                        false,
+                                        destinationId,
+                                        true,
+                                        114
+                                    )
+                                }
+                            }
+                        }
+                        P2PInvestmentUserJourneyStates.APPLICATION_PENDING -> {
+                            // A pending application reuses the bank verification failed screen
+                            // with an "UNKNOWN" reason and no further details.
+                            c.T(
+                                this@RedisplaySuspendLambda,
+                                this@RedisplaySuspendLambda,
+                                ActionGlobalBankVerificationFailedFragment("UNKNOWN", null, null, null),
+                                false,
+                                destinationId,
+                                true,
+                                114
+                            )
+                        }
+                        P2PInvestmentUserJourneyStates.AADHAAR -> {
+                            // Only the exact strings "DIGILOCKER" and "MANUAL" map to their
+                            // sub-states; anything else becomes CHOOSE_OPTION. DIGILOCKER and
+                            // CHOOSE_OPTION both open the Aadhaar options flow, and only MANUAL
+                            // opens the manual flow.
+                            journeyState.aadhaarStateData?.let { aadhaarState ->
+                                val aadhaarScreenState = when (aadhaarState.state) {
+                                    "DIGILOCKER" -> P2PUserAadharSubStates.DIGILOCKER
+                                    "MANUAL" -> P2PUserAadharSubStates.MANUAL
+                                    else -> P2PUserAadharSubStates.CHOOSE_OPTION
+                                }
+                                when (aadhaarScreenState) {
+                                    P2PUserAadharSubStates.MANUAL -> {
+                                        lendingKycApi.startManualAadhaarFlow(KycFeatureFlowType.P2P_INVESTMENT, e_2.o(this@RedisplaySuspendLambda), destinationId)
+                                    }
+
+                                    else -> {
+                                        lendingKycApi.startAadhaarOptionsFlow(
+                                            KYCScreenArgs(
+                                                kycFeatureFlow = KycFeatureFlowType.P2P_INVESTMENT,
+                                                onBoardingFrom = viewModel.fromScreen ?: "none"
+                                            ),
+                                            e_2.o(this@RedisplaySuspendLambda),
+                                            destinationId
+                                        )
+                                    }
+                                }
+                            }
+                        }
+
+                        P2PInvestmentUserJourneyStates.KYC_SELFIE -> {
+                            // The selfie screen is reached by deep link, so its arguments are
+                            // serialized to JSON and URL-encoded to fit in one path segment after
+                            // "selfieCheck/".
+                            val url = urlEncode(
+                                json.encodeToString(
+                                    KYCScreenArgs.serializer(),
+                                    KYCScreenArgs(
+                                        kycFeatureFlow = KycFeatureFlowType.P2P_INVESTMENT,
+                                        onBoardingFrom = viewModel.fromScreen ?: "none"
+                                    )
+                                )
+                            )
+                            lendingKycApi.navigateToUri(
+                                e_2.o(this@RedisplaySuspendLambda),
+                                Uri.parse("android-app://com.cyritra.app/selfieCheck/" + url),
+                                lendingKycApi.getNavOptions(destinationId)
+                            )
+                        }
+                        P2PInvestmentUserJourneyStates.PORTFOLIO ->{
+                            // In preview mode a finished journey reopens the order preview for the
+                            // viewed asset instead of the portfolio; the preview flow version
+                            // picks the V3 or older preview screen.
+                            if(viewModel.isPreview){
+                                if(journeyState.getFlowVersion(P2PMultiVariantScreen.PREVIEW) == P2PFlowVersion.V3){
+                                    c.T(
+                                        this@RedisplaySuspendLambda,
+                                        this@RedisplaySuspendLambda,
+                                        ActionGlobalPreviewInvestmentOrderDetailsV3Fragment(
+                                            viewModel.assetId,
+                                            viewModel.fromScreen ?: "none"
+                                        ),
+                                        false,
+                                        destinationId,
+                                        true,
+                                        114
+                                    )
+                                }else{
+                                    c.T(
+                                        this@RedisplaySuspendLambda,
+                                        this@RedisplaySuspendLambda,
+                                        ActionGlobalPreviewInvestmentOrderDetailsFragment(
+                                            viewModel.assetId,
+                                            viewModel.fromScreen ?: "none"
+                                        ),
+                                        false,
+                                        destinationId,
+                                        true,
+                                        114
+                                    )
+                                }
+                            }else{
+                                c.T(
+                                    this@RedisplaySuspendLambda,
+                                    this@RedisplaySuspendLambda,
+                                    ActionGlobalInvestorPortfolioFragment(
+                                        viewModel.fromScreen ?: "none"
+                                    ),
+                                    false,
+                                    destinationId,
+                                    true,
+                                    114
+                                )
+                            }
+                        }
+                        P2PInvestmentUserJourneyStates.PREFERENCES_PREVIEW,
+                        P2PInvestmentUserJourneyStates.PAYMENT_INITIATED -> {
+                            // A saved preference preview and an initiated payment both resume on
+                            // the order preview, with the same V3 or older split as the portfolio
+                            // preview.
+                            if(journeyState.getFlowVersion(P2PMultiVariantScreen.PREVIEW) == P2PFlowVersion.V3){
+                                c.T(
+                                    this@RedisplaySuspendLambda,
+                                    this@RedisplaySuspendLambda,
+                                    ActionGlobalPreviewInvestmentOrderDetailsV3Fragment(
+                                        viewModel.assetId,
+                                        viewModel.fromScreen ?: "none"
+                                    ),
+                                    false,
+                                    destinationId,
+                                    true,
+                                    114
+                                )
+                            }else{
+                                c.T(
+                                    this@RedisplaySuspendLambda,
+                                    this@RedisplaySuspendLambda,
+                                    ActionGlobalPreviewInvestmentOrderDetailsFragment(
+                                        viewModel.assetId,
+                                        viewModel.fromScreen ?: "none"
+                                    ),
+                                    false,
+                                    destinationId,
+                                    true,
+                                    114
+                                )
+                            }
+                        }
+
+                        else -> {
+                            // Any other journey state falls back to the tenure selection screen.
+                            c.T(
+                                this@RedisplaySuspendLambda,
+                                this@RedisplaySuspendLambda,
+                                ActionGlobalSelectTenureFragment(
+                                    viewModel.fromScreen ?: "none"
+                                ),
+                                false,
+                                destinationId,
+                                true,
+                                114
+                            )
+                        }
+                    }
+                }
+            },
+            AmountSelectionErrorLambda(this@RedisplaySuspendLambda, null, 8)
+        )
+    }
+}

@@ -1,0 +1,153 @@
+package com.cyritra.app.feature_p2p_investment.impl.ui.select_tenure
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.d_2
+import androidx.work.impl.model.t
+import com.bumptech.glide.e_2
+import com.fasterxml.jackson.annotation.n0
+import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.base.data.event.ActionEvent
+import com.cyritra.app.base.data.event.ScreenDismissedEvent
+import com.cyritra.app.base.data.model.EventPayload
+import com.cyritra.app.base.util.encodeForUrl
+import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.nullable
+import com.cyritra.app.feature_p2p_investment.ActionGlobalInvestmentAmountSelectionFragment
+import com.cyritra.app.feature_p2p_investment.P2PInvestmentBaseComposeFragment
+import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent
+import com.cyritra.app.feature_p2p_investment.shared.data.landingv2.P2PFaqs
+import com.cyritra.app.feature_p2p_investment.shared.ui.select_tenure.ScreenInitEvent
+import com.cyritra.app.feature_p2p_investment.shared.ui.select_tenure.SelectTenureScreenUiState
+import com.cyritra.app.feature_p2p_investment.shared.ui.select_tenure.TenureScreenClicked
+import com.cyritra.app.feature_p2p_investment.shared.ui.select_tenure.TenureSelectedEvent
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+import javax.inject.Inject
+import org.greenrobot.eventbus.EventBus
+import unnamed.TenureScaffold
+
+class SelectTenureFragment : P2PInvestmentBaseComposeFragment() {
+
+    private val navArgs by t(SelectTenureFragmentArgs::class) { requireArguments() }
+
+    @Inject
+    lateinit var vmf: d_2
+
+    @Inject
+    lateinit var serializer: JsonSerializer
+
+    /**
+     * Scoped to the parent fragment, so the tenure state outlives this fragment and is shared with
+     * others under the same parent.
+     */
+    private val sharedAndroidViewModel by viewModels<SelectTenureAndroidViewModel>(
+        ownerProducer = { requireParentFragment() }
+    ) { vmf }
+
+    /**
+     * The first read needs vmf, which is lateinit, so touching viewModel before injection throws
+     * UninitializedPropertyAccessException.
+     */
+    private val viewModel by lazy { sharedAndroidViewModel.screenState.value }
+
+    @Composable
+    override fun Content() {
+        val selectTenureUiState = viewModel.uiStateFlow.collectAsStateWithLifecycle()
+        n0.a { onTenureSelected(selectTenureUiState.value) }
+
+        if (selectTenureUiState.value.apiResponse != null) {
+            // Keyed on a constant, so this runs once each time the block enters composition with a
+            // non-null apiResponse, not on every recomposition.
+            LaunchedEffect(true) {
+                TenureSelectedEventLambda(this@SelectTenureFragment)
+            }
+        }
+
+        val selectedIndex = e_2.S(selectTenureUiState.value.tenureIndexSelected)
+
+        // The CTA logs before navigating, and navigates only when the selected index maps to an
+        // option with a non-null value, passed on as a string.
+        return TenureScaffold(
+            tenureIndexSelected = selectedIndex,
+            apiResponse = selectTenureUiState.value.apiResponse,
+            onCTAClick = {
+                selectTenureUiState.value.tenureIndexSelected?.let {
+                    // get requires the selected index to be inside tenureOptions; a missing label
+                    // is sent as the text "null".
+                    val fromScreenEvent = selectTenureUiState.value.apiResponse?.tenureOptions?.get(it)?.label
+                    viewModel.handleEvent(TenureScreenClicked("CONTINUE", "$fromScreenEvent"))
+                }
+                selectTenureUiState.value.apiResponse?.tenureOptions?.getOrNull(
+                    e_2.S(viewModel.uiStateFlow.value.tenureIndexSelected)
+                )?.value?.let { selectedTenure ->
+                    c.T(
+                        this, this,
+                        ActionGlobalInvestmentAmountSelectionFragment(
+                            navArgs.fromScreen,
+                            selectedTenure.toString(),
+                            navArgs.isEdit
+                        )
+                    )
+                }
+            },
+            onBackPress = {
+                onTenureSelected(selectTenureUiState.value)
+            },
+            onTenureSelect = { index ->
+                viewModel.handleAction(TenureSelectedEvent(index))
+            },
+            onFaqClick = {
+                selectTenureUiState.value.tenureIndexSelected?.let {
+                    val fromScreenEvent = selectTenureUiState.value.apiResponse?.tenureOptions?.get(it)?.label
+                    // The FAQ link carries the FAQ list as URL-encoded JSON in one path segment;
+                    // null faqs serialize as the JSON literal null.
+                    viewModel.handleEvent(TenureScreenClicked("FAQ", "$fromScreenEvent"))
+                }
+                c.U(
+                    this, this,
+                    "android-app://com.cyritra.app/p2pInvestment/selectTenure/faq/${
+                        serializer.encodeToString(
+                            P2PFaqs.serializer().nullable,
+                            selectTenureUiState.value.apiResponse?.faqs
+                        ).encodeForUrl()
+                    }/Tenure_Screen"
+                )
+            },
+            null
+        )
+    }
+
+    override fun onViewReady(bundle: Bundle?) {
+
+    }
+
+    override fun injectComponent(buildFragmentComponent: FragmentComponent) {
+        buildFragmentComponent.inject(this)
+    }
+
+    override fun postFragmentEvent() {
+        EventBus.getDefault().post(ActionEvent(eventPayload = EventPayload()))
+    }
+
+    /**
+     * Both back paths in Content use this: it always posts ScreenDismissedEvent, logs BACK only
+     * when a tenure is selected, then calls c.o.
+     */
+    private fun onTenureSelected(selectTenureUiState: SelectTenureScreenUiState){
+        EventBus.getDefault().post(ScreenDismissedEvent())
+        selectTenureUiState.tenureIndexSelected?.let {
+            val fromScreenEvent = selectTenureUiState.apiResponse?.tenureOptions?.get(it)?.label
+            viewModel.handleEvent(TenureScreenClicked("BACK", "$fromScreenEvent"))
+        }
+        c.o(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Runs on every onCreate, including recreation, while the parent-scoped view model keeps
+        // its state, so ScreenInitEvent can reach the same view model more than once.
+        viewModel.handleAction(ScreenInitEvent(navArgs.isEdit))
+    }
+}

@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_p2p_investment.shared.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * All fields default to null, so an empty object decodes.
+ */
+@Serializable
+data class LenDenLegalConsentsFooter(
+    val icon: String? = null,
+    val title: List<TitleFontIcon>? = null,
+    val bgColor: String? = null
+)

@@ -1,0 +1,11 @@
+package com.cyritra.app.feature_p2p_investment.shared.data;
+
+import kotlinx.serialization.KSerializer;
+import org.jetbrains.annotations.NotNull;
+
+public final class PanMetaDataCompanion {
+    @NotNull
+    public final KSerializer serializer() {
+        return PanMetaDataSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package com.cyritra.app.feature_p2p_investment.shared.data
+
+/**
+ * Callable as a function; each call goes straight to pennyDropVerify.
+ */
+class PennyDropVerifyLambda(private val holder: P2PRepository) {
+    suspend operator fun invoke() = holder.remoteDataSource.pennyDropVerify()
+}

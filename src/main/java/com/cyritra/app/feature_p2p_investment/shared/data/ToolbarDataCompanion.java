@@ -1,0 +1,11 @@
+package com.cyritra.app.feature_p2p_investment.shared.data;
+
+import kotlinx.serialization.KSerializer;
+import org.jetbrains.annotations.NotNull;
+
+public final class ToolbarDataCompanion {
+    @NotNull
+    public final KSerializer serializer() {
+        return ToolbarDataSerializer.INSTANCE;
+    }
+}

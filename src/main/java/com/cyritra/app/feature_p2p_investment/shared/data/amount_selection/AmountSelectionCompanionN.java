@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_p2p_investment.shared.data.amount_selection;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AmountSelectionCompanionN {
+
+    /**
+     * Returns a serializer held as a static field elsewhere; each call gives the same object.
+     */
+    @NotNull
+    public final kotlinx.serialization.a serializer() {
+        return SuggestionDataSerializer.kind;
+    }
+}

@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_p2p_investment.shared.data.landing_v2;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class LandingV2FooterSerializer {
+
+    @NotNull
+    public final kotlinx.serialization.a serializer() {
+        // Returns the P2pLandingModelV2Serializer singleton, so repeated calls give one reference.
+        return P2pLandingModelV2Serializer.INSTANCE;
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_p2p_investment.shared.data.landing_v2;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class LandingV2TextSerializer {
+
+    @NotNull
+    public final kotlinx.serialization.a serializer() {
+        // Delegates to the WhyJarPlusCtaSerializer singleton and keeps no state in this class.
+        return WhyJarPlusCtaSerializer.INSTANCE;
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.cyritra.app.feature_p2p_investment.shared.data.landing_v2.what_is_jar_plus
+
+import com.cyritra.app.feature_p2p_investment.shared.data.amount_v3.SerializerFactory
+import com.cyritra.app.feature_p2p_investment.shared.data.landingv2.P2PFaqs
+import kotlin.LazyThreadSafetyMode.PUBLICATION
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The wire form comes from WhatIsJarPlusScreenModelSerializer, so property order here must match
+ * its indices 0..7.
+ */
+@Serializable(with = WhatIsJarPlusScreenModelSerializer::class)
+internal data class WhatIsJarPlusData(
+	@SerialName(value = "cta")
+	val cta: Cta2? = null,
+	@SerialName(value = "faqs")
+	val faqs: P2PFaqs? = null,
+	@SerialName(value = "footerText")
+	val footerText: String? = null,
+	@SerialName(value = "header")
+	val header: String? = null,
+	@SerialName(value = "iconList")
+	val iconList: List<NeedHelp2>? = null,
+	@SerialName(value = "infoImage")
+	val infoImage: String? = null,
+	@SerialName(value = "subHeader")
+	val subHeader: String? = null,
+	@SerialName(value = "toolBar")
+	val toolBar: ToolBar? = null
+) {
+
+	// String form carries the serial name, not the class name.
+	override fun toString(): String =
+		"WhatIsJarPlusScreenModel(cta=$cta, faqs=$faqs, footerText=$footerText, header=$header, iconList=$iconList, infoImage=$infoImage, subHeader=$subHeader, toolBar=$toolBar)"
+
+	/**
+	 * Only slot 4 (iconList) is filled, and the other slots stay null. With PUBLICATION the
+	 * factory may run more than once under contention, but every caller gets the one published
+	 * serializer.
+	 */
+	companion object{
+	// Element serializers that are built lazily, indexed by property position.
+	internal val lazySerializers: Array<Lazy<KSerializer<Any>>?> =
+		arrayOfNulls<Lazy<KSerializer<Any>>?>(8).apply {
+		set(4, lazy(mode = PUBLICATION, initializer = SerializerFactory(17)))
+		}
+}}

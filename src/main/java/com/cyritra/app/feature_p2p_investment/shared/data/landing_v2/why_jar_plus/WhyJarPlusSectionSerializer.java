@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_p2p_investment.shared.data.landing_v2.why_jar_plus;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class WhyJarPlusSectionSerializer {
+
+    @NotNull
+    public final kotlinx.serialization.a serializer() {
+        // Returns the same field as CreateUserPayloadSerializer, so both accessors give one shared
+        // object.
+        return LockerDetailComponents.AutoPayAdviceSerializer;
+    }
+
+}

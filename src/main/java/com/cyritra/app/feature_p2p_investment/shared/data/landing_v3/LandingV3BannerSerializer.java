@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_p2p_investment.shared.data.landing_v3;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class LandingV3BannerSerializer {
+
+    @NotNull
+    public final kotlinx.serialization.a serializer() {
+        // Returns the JarPlusDescriptionSerializer singleton, so repeated calls give one
+        // reference.
+        return JarPlusDescriptionSerializer.INSTANCE;
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_p2p_investment.shared.data.landing_v3;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class LandingV3SectionSerializer {
+
+    @NotNull
+    public final kotlinx.serialization.a serializer() {
+        // Delegates to the IllustrationDataSerializer singleton and keeps no state in this class.
+        return IllustrationDataSerializer.INSTANCE;
+    }
+
+}

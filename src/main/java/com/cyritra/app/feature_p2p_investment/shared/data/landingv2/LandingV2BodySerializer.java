@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_p2p_investment.shared.data.landingv2;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class LandingV2BodySerializer {
+
+    @NotNull
+    public final kotlinx.serialization.a serializer() {
+        // Delegates to the LandingResponseV2Serializer singleton and keeps no state in this class.
+        return LandingResponseV2Serializer.INSTANCE;
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_p2p_investment.shared.data.payment_status;
+
+import kotlinx.serialization.KSerializer;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Exposes the serializer for the contact-us call to action through an accessor.
+ */
+public final class ContactUsCTASerializerAccessor {
+    @NotNull
+    public final KSerializer serializer() {
+        return ContactUsCTASerializer.INSTANCE;
+    }
+}

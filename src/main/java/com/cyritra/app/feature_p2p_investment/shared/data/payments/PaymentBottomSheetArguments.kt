@@ -1,0 +1,19 @@
+package com.cyritra.app.feature_p2p_investment.shared.data.payments
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Only the payment config, transaction id, selected package name and investment properties may be
+ * omitted; the app list, flow flag and container id must always be supplied.
+ */
+@Serializable
+data class PaymentBottomSheetArguments(
+    val sortedUpiAppsList: List<Any>,
+    val isFromRPDFlow: Boolean,
+    val paymentConfigDataModel: InvestmentPaymentConfigDataModel? = null,
+
+    val transactionId: String? = null,
+    val containerId: Int,
+    val selectedUpiAppPackageName: String? = null,
+    val investmentDetailsProperties: Map<Any, Any>? = null
+)

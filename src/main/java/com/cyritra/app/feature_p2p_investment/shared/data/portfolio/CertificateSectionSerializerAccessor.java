@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_p2p_investment.shared.data.portfolio;
+
+import kotlinx.serialization.KSerializer;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Exposes the serializer for the certificate section through an accessor.
+ */
+public final class CertificateSectionSerializerAccessor {
+    @NotNull
+    public final KSerializer serializer() {
+        return CertificateSectionSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_p2p_investment.shared.data.portfolio;
+
+import kotlinx.serialization.KSerializer;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Exposes the serializer for the portfolio model through a plain accessor.
+ */
+public final class PortfolioSerializerAccessor {
+    @NotNull
+    public final KSerializer serializer() {
+        return PortfolioSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package com.cyritra.app.feature_p2p_investment.shared.data.select_tenure
+
+import com.cyritra.app.feature_p2p_investment.shared.data.landing_v2.why_jar_plus.NeedHelpDetails
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so a payload may omit any key and still decode; callers must
+ * handle each part being absent.
+ */
+@Serializable
+internal data class ToolBar(
+    val backButton: String?=null,
+    val faq: Faq2?=null,
+    val needHelp: NeedHelpDetails?=null,
+    val text:String?=null
+)

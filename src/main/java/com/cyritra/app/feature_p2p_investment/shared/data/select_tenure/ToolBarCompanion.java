@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_p2p_investment.shared.data.select_tenure;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Returns the shared ToolBarSerializer singleton, not a new instance.
+ */
+public final class ToolBarCompanion {
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        return ToolBarSerializer.INSTANCE;
+    }
+}

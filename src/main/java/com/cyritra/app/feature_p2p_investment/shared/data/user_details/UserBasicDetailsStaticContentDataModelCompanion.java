@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_p2p_investment.shared.data.user_details;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Returns the shared UserBasicDetailsStaticContentDataModelSerializer singleton, not a new
+ * instance.
+ */
+public final class UserBasicDetailsStaticContentDataModelCompanion {
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        return UserBasicDetailsStaticContentDataModelSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_p2p_investment.shared.data.user_details;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Returns the shared PEPOptionSerializer singleton, not a new instance.
+ */
+public final class UserContactCompanion {
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        return PEPOptionSerializer.INSTANCE;
+    }
+}

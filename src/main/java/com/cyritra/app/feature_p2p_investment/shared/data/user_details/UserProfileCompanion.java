@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_p2p_investment.shared.data.user_details;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Returns the shared IncomeDetailsSerializer singleton, not a new instance.
+ */
+public final class UserProfileCompanion {
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        return IncomeDetailsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_p2p_investment.shared.domain;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Returns the shared KYCPANDetailsSerializer singleton, not a new instance.
+ */
+public final class DomainCompanion {
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        return KYCPANDetailsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package com.cyritra.app.feature_p2p_investment.shared.domain
+
+import com.cyritra.app.feature_p2p_investment.shared.data.ExperianRepository
+
+/**
+ * Reads from ExperianRepository, unlike the other use cases here, which wrap P2PRepository.
+ */
+internal class FetchPanFromExperianUseCase(
+    val repository: ExperianRepository,
+)

@@ -1,0 +1,7 @@
+package com.cyritra.app.feature_p2p_investment.shared.domain
+
+import com.cyritra.app.feature_p2p_investment.shared.data.P2PRepository
+
+internal class FetchPendingApplicationStaticDataUseCase(
+    val p2PInvestmentRepository: P2PRepository
+)

@@ -1,0 +1,7 @@
+package com.cyritra.app.feature_p2p_investment.shared.domain
+
+import com.cyritra.app.feature_p2p_investment.shared.data.P2PRepository
+
+internal class InvestmentTermsUseCase(
+    val repository: P2PRepository
+)

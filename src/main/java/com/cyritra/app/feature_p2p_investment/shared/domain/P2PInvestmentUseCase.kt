@@ -1,0 +1,5 @@
+package com.cyritra.app.feature_p2p_investment.shared.domain
+
+import com.cyritra.app.feature_p2p_investment.shared.data.P2PRepository
+
+internal class P2PInvestmentUseCase(val p2PInvestmentRepository: P2PRepository)

@@ -1,0 +1,10 @@
+package com.cyritra.app.feature_p2p_investment.shared.ui
+
+data class AnalyticsEventPayload(
+    val event: LendingEventBase,
+) : InvestmentActionMarker {
+    /**
+     * Prints as AnalyticsEvent, the same text as AnalyticsEventHolder.
+     */
+    override fun toString(): String = "AnalyticsEvent(event=$event)"
+}

@@ -1,0 +1,124 @@
+package com.cyritra.app.feature_p2p_investment.shared.ui
+
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toCommonFlow
+import com.cyritra.app.feature_p2p_investment.shared.data.BankVerificationType
+import com.cyritra.app.feature_p2p_investment.shared.data.create_user.CreateUserData
+import com.cyritra.app.feature_p2p_investment.shared.data.create_user.CreateUserStatusStatus
+import com.cyritra.app.feature_p2p_investment.shared.domain.FetchCreateUserStatusUseCase
+import com.cyritra.app.feature_p2p_investment.shared.domain.InitiateCreateUserUseCase
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.JourneyEvent
+
+internal class CreateUserViewModel(
+    private val fetchCreateUserStatusUsecase: FetchCreateUserStatusUseCase,
+    private val initiateCreateUserUseCase: InitiateCreateUserUseCase,
+    private val analyticsApi: AnalyticsApi,
+    private val viewModelScope: CoroutineScope
+) {
+
+    private val _state = MutableStateFlow(BankDetailsLoadingScreenUiState())
+    val state = _state.toCommonStateFlow()
+
+    private val _events = MutableSharedFlow<CreateUserData?>()
+    val events = _events.toCommonFlow()
+
+    private val _bankVerificationEvent = MutableSharedFlow<CreateUserData?>()
+    val bankVerificationEvent = _bankVerificationEvent.toCommonFlow()
+
+    private val _pennyDropEvent = MutableSharedFlow<Boolean?>()
+    val pennyDropEvent = _pennyDropEvent.toCommonFlow()
+
+    var isProcessing: Boolean = false
+
+    private suspend fun handleCreateUserStatus(
+        response: ApiResponse<CreateUserData?>,
+        verificationType: BankVerificationType
+    ) {
+        // An absent result or status maps through fromValue like any unknown status and falls to
+        // the else branch, emitting null.
+        when (CreateUserStatusStatus.fromValue(response.result?.status)) {
+            CreateUserStatusStatus.SUCCESS -> {
+                _state.update {
+                    it.copy(
+                        infoMessage = null
+                    )
+                }
+                // Short pause before moving on to the next step
+                delay(2000L)
+                trackBankVerificationSuccess(verificationType)
+                // Penny drop success emits only a flag; every other verification type emits the
+                // full result on the bank verification flow.
+                if (verificationType == BankVerificationType.PENNY_DROP) {
+                    _pennyDropEvent.emit(true)
+                } else {
+                    _bankVerificationEvent.emit(response.result)
+                }
+            }
+
+            CreateUserStatusStatus.FAILED -> {
+                // A failed status still carries its data so collectors can show the failure
+                // details from it.
+                _events.emit(response.result)
+            }
+
+            else -> {
+                // Null on the events flow stands for any status other than success or failed.
+                _events.emit(null)
+            }
+        }
+    }
+
+    fun onEvent(event: JourneyEvent) {
+        when (event) {
+            is RetryCreateUser -> {
+                viewModelScope.launch {
+                    initiateCreateUser(event.p2pFlowArguments, event.p2pDynamicFeatureManagerImpl)
+                }
+            }
+
+            is PollForCreateUserStatusEvent -> {
+                viewModelScope.launch {
+                    pollForCreateUserStatus(event.source)
+                }
+            }
+
+            is ShowInfoEvent -> {
+                viewModelScope.launch {
+                    _events.emit(event.info)
+                }
+            }
+
+            is ResetLoadingEvent -> {
+                // Runs synchronously without launching, since updating a state flow does not
+                // suspend.
+                _state.update {
+                    it.copy(
+                        errorMessage = null
+                    )
+                }
+            }
+        }
+    }
+
+    fun trackBankVerificationSuccess(verificationType: BankVerificationType) {
+        // Every type other than reverse penny drop, including penny drop, is reported as manual
+        // verification.
+        val fromScreen =
+            if (verificationType == BankVerificationType.REVERSE_PENNY_DROP) "reverse_penny_drop"
+            else "manual_verification"
+        analyticsApi.trackEventWithRestriction(
+            "Investment_BankVeriSuccessShown",
+            mapOf(
+                "from_screen" to fromScreen
+            )
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.cyritra.app.feature_p2p_investment.shared.ui
+
+import com.cyritra.app.feature_p2p_investment.shared.ui.AnalyticsEvent
+
+/**
+ * Fired once per launch under a fixed event name, keyed only by the source screen.
+ */
+internal data class IntroScreenLaunchedEvent(val fromScreen:String): AnalyticsEvent("Investment_IntroScreenLaunched")

@@ -1,0 +1,78 @@
+package com.cyritra.app.feature_p2p_investment.shared.ui
+
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.app.feature_p2p_investment.shared.domain.FetchInvestmentDetailsScreenDataUseCase
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class InvestmentDetailsViewModel(
+    private val fetchInvestmentDetailsScreenDataUseCase: FetchInvestmentDetailsScreenDataUseCase,
+    private val analyticsApi: AnalyticsApi,
+    private val viewModelScope: CoroutineScope
+) {
+
+    private val _state = MutableStateFlow(InvestmentDetailsUiState())
+    val state = _state.toCommonStateFlow()
+
+
+    fun onEvent(event: InvestmentUiEvent) {
+        when (event) {
+            is FetchInvestmentDetailsEvent -> {
+                viewModelScope.launch {
+                    fetchInvestmentDetails(event.investmentId)
+                }
+            }
+
+            is AnalyticsEventWrapper -> {
+                // Values are read from whatever details are in state when the event arrives;
+                // before a fetch completes they are all empty or "null".
+                val data =
+                    state.value.investmentDetailsResponse?.card?.status?.text ?: ""
+                val investmentVal =
+                    state.value.investmentDetailsResponse?.card?.header?.subtitle ?: ""
+                // Calling toString on a nullable value yields the text "null" when any link is
+                // missing, unlike the empty-string fallbacks above.
+                val maturityValue =
+                    state.value.investmentDetailsResponse?.card?.data?.maturityAmt?.value.toString()
+                val txnDate =
+                    state.value.investmentDetailsResponse?.card?.data?.dateTxn?.value.toString()
+                val maturityDate =
+                    state.value.investmentDetailsResponse?.card?.data?.dateMaturity?.value.toString()
+                val p2pAnalyticsEvent = event.p2pAnalyticsEvent
+                // Only the click event reports click type and its data; the page view event sends
+                // the shared card fields alone.
+                when (p2pAnalyticsEvent) {
+                    is InvestmentDetailsClicked -> {
+                        analyticsApi.trackEventWithRestriction(
+                            eventType = p2pAnalyticsEvent.event,
+                            eventProperties = mapOf(
+                                "status" to data,
+                                "data" to p2pAnalyticsEvent.data.toString(),
+                                "click_type" to p2pAnalyticsEvent.clickType,
+                                "investment_value" to investmentVal,
+                                "maturity_value" to maturityValue,
+                                "txn_date" to txnDate,
+                                "maturity_date" to maturityDate
+                            )
+                        )
+                    }
+
+                    is InvestmentPageViewed -> {
+                        analyticsApi.trackEventWithRestriction(
+                            eventType = p2pAnalyticsEvent.event,
+                            eventProperties = mapOf(
+                                "status" to data,
+                                "investment_value" to investmentVal,
+                                "maturity_value" to maturityValue,
+                                "txn_date" to txnDate,
+                                "maturity_date" to maturityDate
+                            )
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

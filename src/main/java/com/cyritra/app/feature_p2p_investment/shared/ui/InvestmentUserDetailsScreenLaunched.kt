@@ -1,0 +1,8 @@
+package com.cyritra.app.feature_p2p_investment.shared.ui
+
+/**
+ * Analytics event sent when the user details screen is opened.
+ */
+data class InvestmentUserDetailsScreenLaunched(
+    val fromScreen: String
+) : AnalyticsEvent("Investment_UserDetailsScreenLaunched")

@@ -1,0 +1,88 @@
+package com.cyritra.app.feature_p2p_investment.shared.ui
+
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asCommonStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.asCoreFlow
+import com.cyritra.app.feature_p2p_investment.shared.data.RepositoryHolder
+import com.cyritra.app.feature_p2p_investment.shared.domain.PostLegalConsentUseCase
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Holds amount-selection state and one-off events; all background work runs in the injected scope.
+ */
+class InvestmentViewModel(
+    private val fetchLegalConsentUseCase: RepositoryHolder,
+    private val postLegalConsentUseCase: PostLegalConsentUseCase,
+    private val analyticsApi: AnalyticsApi,
+    private val scope: CoroutineScope,
+) {
+    private val stateFlow = MutableStateFlow(
+        AmountSelectionUiState()
+    )
+    /**
+     * With no replay or buffer, emit suspends until subscribers receive it, and is dropped when
+     * none exist.
+     */
+    private val eventFlow = MutableSharedFlow<InvestmentUiEvent>()
+    val state = stateFlow.asCommonStateFlow()
+    val events = eventFlow.asCoreFlow()
+
+    fun handleEvent(eventType: LegalEvents) {
+        when (eventType) {
+            InvestmentEventHub.InvestmentErrorDismiss -> stateFlow.update {
+                it.copy(
+                    errorMessage = null
+                )
+            }
+
+            // Every fetch event launches a fresh coroutine, so repeated events run observeFlows
+            // concurrently.
+            InvestmentEventHub.InvestmentLegalResponseFetch -> scope.launch { this@InvestmentViewModel.observeFlows() }
+
+            is UpdateConsentCheckedAction -> {
+                // Only the consent at eventType.index is replaced; an out-of-range index leaves
+                // every entry unchanged.
+                val oldLegalConsents = state.value.legalConsentDataModel?.legalConsents
+                val updatedLegalConsents = oldLegalConsents?.mapIndexed { index, legalConsent ->
+                    if (eventType.index == index) {
+                        legalConsent.copy(isSelected = eventType.isChecked)
+                    } else legalConsent
+                }
+                // If no consent model exists yet, it stays null and the mapped list is discarded.
+                stateFlow.update {
+                    it.copy(
+                        legalConsentDataModel = it.legalConsentDataModel?.copy(
+                            legalConsents = updatedLegalConsents.orEmpty()
+                        )
+                    )
+                }
+            }
+
+            is DismissEvent -> {
+                scope.launch { this@InvestmentViewModel.dataLoadCollector() }
+            }
+            is ScreenAnalyticsEventWrapper -> {
+                when (eventType.event) {
+                    is ScreenNavigationEvent -> analyticsApi.trackEventWithRestriction(
+                        eventName =  eventType.event.eventName,
+                        properties = mapOf("from_screen" to (eventType.event.fromScreen ?: "none"))
+                    )
+                    is InvestmentAuthorisationScreenClickedEvent -> analyticsApi.trackEventWithRestriction(
+                        eventName =  eventType.event.eventName,
+                        properties = mapOf(
+                            "click_type" to eventType.event.clickType,
+                            "viewed_details" to eventType.event.viewedDetails,
+                            "data" to eventType.event.data
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.cyritra.app.feature_p2p_investment.shared.ui;
+
+import unnamed.P2pLandingComponentsKt;
+
+/**
+ * Holds no state of its own, so INSTANCE is the one value used.
+ */
+public final class LoadPortfolioEvent extends P2pLandingComponentsKt {
+    public static final LoadPortfolioEvent INSTANCE = new LoadPortfolioEvent();
+}

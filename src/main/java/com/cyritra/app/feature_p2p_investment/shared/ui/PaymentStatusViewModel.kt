@@ -1,0 +1,67 @@
+package com.cyritra.app.feature_p2p_investment.shared.ui
+
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.forward
+import com.cyritra.app.feature_p2p_investment.shared.domain.P2PInvestmentUseCase
+import com.cyritra.internal.library.jar_core_kmm_flow.ForwardingStateFlow
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class PaymentStatusViewModel(
+    private val fetchPaymentStatusUseCase: P2PInvestmentUseCase,
+    private val analyticsApi: AnalyticsApi,
+    private val scope: CoroutineScope,
+) {
+    private val _state = MutableStateFlow(
+        InvestmentPaymentStatusScreenUiState(
+            isLoading = false,
+            errorMessage = null,
+            paymentStatusResponse = null
+        )
+    )
+    val state: ForwardingStateFlow<InvestmentPaymentStatusScreenUiState> =
+        _state.forward()
+
+    /**
+     * Refresh only clears the error message and leaves any previous payment status in place.
+     */
+    fun handleEvent(eventType: InvestmentResultMarker) {
+        when (eventType) {
+            is ScreenRefreshEvent -> {
+                _state.update { current ->
+                    current.copy(
+                        errorMessage = null
+                    )
+                }
+            }
+
+            is FetchPaymentStatusEvent -> {
+                // Fetching runs in the injected scope, so cancelling that scope cancels an
+                // in-flight status fetch or poll.
+                scope.launch {
+                    fetchPayment(eventType.orderId, eventType.disablePolling)
+                }
+            }
+
+        }
+    }
+
+    /**
+     * Method to track clicks on the Status screen
+     * @param clickType Specifies the type of click that was made
+     */
+    fun trackPostorderClick(clickType: String) {
+        // Status is read from the current state at click time; before any response arrives it is
+        // sent as an empty string rather than omitted.
+        analyticsApi.trackEventWithRestriction(
+            eventName = "Investment_PostorderScreenClicked",
+            mapOf(
+                "click_type" to clickType,
+                "status" to (state.flow.value.paymentStatusResponse?.status ?: ""),
+            )
+        )
+    }
+}

@@ -1,0 +1,96 @@
+package com.cyritra.app.feature_p2p_investment.shared.ui
+
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toCommonFlow
+import com.cyritra.app.feature_p2p_investment.shared.domain.BankDetailsRepository
+import com.cyritra.app.feature_p2p_investment.shared.domain.BankDetailsRepository2
+import com.cyritra.app.feature_p2p_investment.shared.domain.InitiateCreateUserUseCase
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.JourneyEvent
+
+internal class PennyDropViewModel(
+    val validateIfscUseCase: BankDetailsRepository2,
+    val initiateCreateUserUseCase: InitiateCreateUserUseCase,
+    val fetchPennyDropStaticContentUseCase: BankDetailsRepository,
+    val analyticsApi: AnalyticsApi,
+    val viewModelScope: CoroutineScope
+) {
+
+    /**
+     * The mutable flows stay public because the helper coroutines write to them directly.
+     */
+    val _uiState = MutableStateFlow(BankDetailsUiState())
+    val uiState = _uiState.toCommonStateFlow()
+
+    /**
+     * This shared flow has no replay, so an effect emitted while nothing is collecting is lost.
+     */
+    val _eventFlow = MutableSharedFlow<EffectEvent>()
+    val eventFlow = _eventFlow.toCommonFlow()
+
+    fun onEvent(eventType: JourneyEvent) {
+        when (eventType) {
+            is IfscCodeChangedEvent -> {
+                // Each IFSC change starts its own validation, and earlier ones are not cancelled,
+                // so results can come back out of order.
+                viewModelScope.launch { ValidateIfscCoroutine(this@PennyDropViewModel, eventType.code)() }
+            }
+            is InitiateCreateUserEvent -> {
+                // Account submission is launched in viewModelScope, so it ends when that scope is
+                // cancelled.
+                viewModelScope.launch { AccountSubmitLambda(this@PennyDropViewModel, eventType.accountNumber, eventType.ifscCode)() }
+            }
+            is BankDetailsClear -> {
+                // Only the IFSC code and bank name are cleared, and the account number is kept.
+                _uiState.update {
+                    it.copy(
+                        ifscCode = null,
+                        bankName = null
+                    )
+                }
+            }
+            is UpdateAccountNumber -> {
+                _uiState.update {
+                    it.copy(accountNumber = eventType.accountNumber)
+                }
+            }
+            is FragmentActionLambda -> {
+                // This only clears the error and leaves every other field unchanged.
+                _uiState.update {
+                    it.copy(error = null)
+                }
+            }
+            is AnalyticsTrackEvent -> {
+                val analyticsEvent = eventType.event
+                val eventName = analyticsEvent.eventName
+                // Other AnalyticsEvent subtypes match no branch here, so they are not tracked.
+                when (analyticsEvent) {
+                    is LoadTransactionsAction -> {
+                        // A null fromScreen is sent as "none" so the parameter is always present.
+                        val params = mapOf("from_screen" to (analyticsEvent.fromScreen ?: "none"))
+                        analyticsApi.trackEventWithRestriction(eventName = eventName, params = params)
+                    }
+                    is ClickAnalyticsEvent -> {
+                        val params = mapOf(
+                            "from_screen" to analyticsEvent.fromScreen,
+                            "click_type" to analyticsEvent.clickType,
+                            "cta_text" to (analyticsEvent.ctaText ?: "")
+                        )
+                        analyticsApi.trackEventWithRestriction(eventName = eventName, params = params)
+                    }
+                }
+            }
+            is ApPreCancellationViewModel -> {
+                // Every matching event starts another observer, so repeating the event adds more
+                // collectors.
+                viewModelScope.launch { ObserveBankDetailsFlow(this@PennyDropViewModel)() }
+            }
+        }
+    }
+}

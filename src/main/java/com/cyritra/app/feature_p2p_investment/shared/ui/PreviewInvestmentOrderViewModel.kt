@@ -1,0 +1,140 @@
+package com.cyritra.app.feature_p2p_investment.shared.ui
+
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toCommonFlow
+import com.cyritra.app.feature_p2p_investment.shared.data.P2PFlowVersion
+import com.cyritra.app.feature_p2p_investment.shared.data.payments.InvestmentPaymentConfigDataModel
+import com.cyritra.app.feature_p2p_investment.shared.domain.FetchP2PInvestmentJourneyStatusUseCase
+import com.cyritra.app.feature_p2p_investment.shared.domain.FetchPaymentConfigUseCase
+import com.cyritra.app.feature_p2p_investment.shared.domain.FetchSortedUpiAppsListUseCase
+import com.cyritra.app.feature_p2p_investment.shared.domain.PortfolioRepository
+import com.cyritra.app.feature_p2p_investment.shared.domain.PostLegalConsentUseCase
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * ViewModel for the Preview Investment Order screen.
+ */
+internal class PreviewInvestmentOrderViewModel(
+    private val previewInvestmentOrderPreviewDataUseCase: PortfolioRepository,
+    private val fetchP2PInvestmentJourneyStatusUseCase: FetchP2PInvestmentJourneyStatusUseCase,
+    private val fetchPaymentConfigUseCase: FetchPaymentConfigUseCase,
+    private val postLegalConsentUseCase: PostLegalConsentUseCase,
+    private val fetchSortedUpiAppsListUseCase: FetchSortedUpiAppsListUseCase,
+    private val analyticsApi: AnalyticsApi,
+    private val scope: CoroutineScope
+) {
+    private val _journeyStatusFlow = MutableSharedFlow<Unit>()
+    /**
+     * Starts with no preview data, not loading and no error; consent is unchecked by default.
+     */
+    private val _uiState = MutableStateFlow(PreviewInvestmentOrderScreenUiState(null, false, null))
+    private val _fetchFlow = MutableSharedFlow<Unit>()
+    private val _uiEvent = MutableSharedFlow<InvestmentOrderUiEvent>()
+    /**
+     * Screens read state only through this read-only view; writes go through _uiState.
+     */
+    val uiState = _uiState.toCommonStateFlow()
+    val uiEvent = _uiEvent.toCommonFlow()
+    /**
+     * Empty until an init event supplies a source.
+     */
+    private var screenSource: String = ""
+    private var paymentMethod: InvestmentPaymentConfigDataModel? = null
+    private var sortedUpiApps: List<UpiApp>? = null
+    private var flowVersion: P2PFlowVersion? = null
+    private var lastResult: Any = emptyList<Any>()
+
+    init {
+        // combine emits only after both shared flows have emitted once; the combined value is
+        // discarded.
+        _journeyStatusFlow
+            .combine(_fetchFlow) { _, _ -> }
+            .launchIn(scope)
+        // Runs once per view model, on the given scope, when it is created.
+        scope.launch {
+            updatePaymentGlobalSpinner()
+        }
+    }
+
+    fun onEvent(eventType: AnalyticsEventTrackable) {
+        when (eventType) {
+            is ScreenOpenEvent -> {
+                // Opening the screen clears any earlier error message but keeps the loaded data.
+                _uiState.update {
+                    it.copy(errorMessage = null)
+                }
+            }
+
+            is InitScreenEvent -> {
+                // Work is launched on the scope so onEvent returns at once and never suspends.
+                scope.launch { processPreviewInvestmentOrderDetails(eventType.source) }
+            }
+
+            is InputChangedEvent -> {
+                scope.launch { process(eventType.input) }
+            }
+
+            is PreviewInvestmentOrderScreenAnalyticsEvent -> {
+                // Base analytics parameters come from the loaded preview; if nothing has loaded
+                // yet, events carry only their own keys.
+                var analyticsData = uiState.value.previewOrderData?.analyticsParams ?: emptyMap()
+                val userInteractionEvent = eventType.eventWrapper
+                val eventKey = userInteractionEvent.eventName
+                when (userInteractionEvent) {
+                    is FromScreenEvent -> {
+                        // A missing source is sent as "none" so the key is always present.
+                        val fromScreen = userInteractionEvent.fromScreen ?: "none"
+                        // plus returns a new map, so the preview's own params stay unchanged.
+                        analyticsData = analyticsData.plus(mapOf("from_screen" to fromScreen))
+                        analyticsApi.trackEventWithRestriction(eventKey, analyticsData)
+                    }
+
+                    is InvestmentSummaryScreenClickedEvent -> {
+                        val clickType = userInteractionEvent.clickType
+                        // Empty text is sent when no CTA has loaded.
+                        val ctaText = uiState.value.previewOrderData?.cta?.text.orEmpty()
+                        analyticsData = analyticsData.plus(
+                            mapOf(
+                                "click_type" to clickType,
+                                "cta_text" to ctaText
+                            )
+                        )
+                        analyticsApi.trackEventWithRestriction(eventKey, analyticsData)
+                    }
+
+                    is ConfirmClickedEvent -> {
+                        // Confirm is reported with consent true, whatever the state's
+                        // isConsentBoxChecked holds.
+                        val isConsentChecked = true
+                        val ctaText = uiState.value.previewOrderData?.cta?.text.orEmpty()
+                        analyticsData = analyticsData.plus(
+                            mapOf(
+                                "consent_status" to isConsentChecked,
+                                "cta_text" to ctaText
+                            )
+                        )
+                        // Keys added here override same-named keys from the preview params.
+                        analyticsApi.trackEventWithRestriction(eventKey, analyticsData)
+                    }
+                }
+            }
+
+            is RecalculateEvent -> {
+                // Recalculation runs in its own coroutine, so several inputs may be in flight at
+                // once.
+                scope.launch {
+                    processRecalculateInvestmentAmount(eventType.input)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,219 @@
+package com.cyritra.app.feature_p2p_investment.shared.ui
+
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toCommonFlow
+import com.cyritra.app.feature_p2p_investment.shared.domain.FetchReversePennyDropScreenDataUseCase
+import com.cyritra.app.feature_p2p_investment.shared.domain.FetchSortedUpiAppsListUseCase
+import com.cyritra.app.feature_p2p_investment.shared.domain.InitiateCreateUserUseCase
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.InvestmentRpdScreenEvent
+
+/**
+ * Screen model for the reverse penny drop step; loading flag, screen data and one-off actions all
+ * run on the supplied coroutine scope.
+ */
+class ReversePennyDropViewModel(
+    private val fetchReversePennyDropScreenDataUseCase: FetchReversePennyDropScreenDataUseCase,
+    private val createUserUseCase: InitiateCreateUserUseCase,
+    private val fetchSortedUpiAppsListUseCase: FetchSortedUpiAppsListUseCase,
+    private val analyticsEvent: AnalyticsApi,
+    private val coroutineScope: CoroutineScope,
+) {
+
+    /**
+     * Starts with no data and not loading, so the screen shows nothing until a fetch reports
+     * loading.
+     */
+    private val _state = MutableStateFlow(
+        InitiateRpdScreenUiState(
+            initiateRpdData = null,
+            sortedUpiAppsList = null,
+            isLoading = false
+        )
+    )
+    val state = _state.toCommonStateFlow()
+
+    /**
+     * Neither shared flow has replay, so anything emitted before a collector subscribes is lost.
+     */
+    private val _eventFlow = MutableSharedFlow<InvestmentRpdScreenEvent>()
+
+    private val _effectFlow = MutableSharedFlow<InvestmentRpdScreenEvent.InvestmentRpdScreenAction>()
+
+    private val _actionFlow = MutableSharedFlow<InitiateRpdScreenAction>()
+    /**
+     * One-off actions go through a shared flow instead of state, so each emission is delivered
+     * once and not replayed to later collectors.
+     */
+    val action = _actionFlow.toCommonFlow()
+
+    private lateinit var upiApps: List<FetchSortedUpiAppsDataModel.UpiApp>
+
+    init {
+        // combine emits nothing until both flows have emitted at least once, then reruns the
+        // transform whenever either flow emits again.
+        combine(
+            _eventFlow,
+            _effectFlow,
+            transform = { event, effect ->
+                when (effect) {
+                    // Dispatches on the effect only; the event value is ignored here.
+                    InvestmentRpdScreenEvent.FetchInitData -> {
+                        fetchScreenData()
+                    }
+
+                    // Three different effects all lead to the same user creation call.
+                    InvestmentRpdScreenEvent.InvestmentDisabled,
+                    InvestmentRpdScreenEvent.InvestmentAlreadyEnabled,
+                    InvestmentRpdScreenEvent.AccountNumberEntered -> {
+                        createUser()
+                    }
+
+                    else -> {
+                        //no-op
+                    }
+                }
+            }
+        ).launchIn(coroutineScope)
+    }
+
+    fun onEvent(event: InvestmentRpdScreenEvent) {
+        when (event) {
+            // Clears the loaded data but leaves isLoading unchanged.
+            InvestmentRpdScreenEvent.EmitError -> {
+                _state.update {
+                    it.copy(
+                        initiateRpdData = null,
+                    )
+                }
+            }
+
+            InvestmentRpdScreenEvent.FetchData -> {
+                coroutineScope.launch {
+                    fetchScreenData()
+                }
+            }
+
+            InvestmentRpdScreenEvent.FetchSortedUpiApp -> {
+                coroutineScope.launch {
+                    fetchSortedUpiApp()
+                }
+            }
+
+            is InvestmentRpdScreenEvent.AnalyticsEvent -> {
+                // The local name shadows the analyticsEvent property, so the tracker is reached
+                // through this.analyticsEvent.
+                when (val analyticsEvent = event.event) {
+                    is InvestmentRpdScreenEvent.ScreenLaunched -> {
+                        this.analyticsEvent.trackEventWithRestriction(
+                            analyticsEvent.eventName,
+                            mapOf(
+                                "from_screen" to analyticsEvent.fromScreen,
+                            )
+                        )
+                    }
+
+                    is InvestmentRpdScreenEvent.InvestmentRpdScreenClickedEvent -> {
+                        this.analyticsEvent.trackEventWithRestriction(
+                            analyticsEvent.eventName,
+                            mapOf(
+                                "click_type" to analyticsEvent.clickType,
+                                "cta_text" to analyticsEvent.ctaText
+                            )
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Internal rather than private, so code in the same module can trigger a fetch directly.
+     */
+    internal suspend fun fetchScreenData() {
+        // Sets isLoading on start; on success stores the response and emits
+        // RpdScreenDataLoadedEvent; on error only clears isLoading.
+        fetchReversePennyDropScreenDataUseCase(Unit).collectCommon(
+            coroutineScope = coroutineScope,
+            onLoading = {
+                _state.update {
+                    it.copy(
+                        isLoading = true
+                    )
+                }
+            },
+            onSuccess = { response ->
+                _state.update {
+                    it.copy(
+                        isLoading = false,
+                        initiateRpdData = response,
+                    )
+                }
+
+                _actionFlow.emit(
+                    InitiateRpdScreenAction.RpdScreenDataLoadedEvent(
+                        data = response
+                    )
+                )
+            },
+            onError = { error ->
+                _state.update {
+                    it.copy(
+                        isLoading = false
+                    )
+                }
+            }
+        )
+    }
+
+    /**
+     * On success only clears isLoading and emits CreateUserSuccess; the state keeps no copy of the
+     * response.
+     */
+    private suspend fun createUser() {
+        createUserUseCase(Unit).collectCommon(
+            onLoading = {
+                _state.update {
+                    it.copy(
+                        isLoading = true
+                    )
+                }
+            },
+            onSuccess = { response ->
+                _state.update {
+                    it.copy(
+                        isLoading = false,
+                    )
+                }
+                _actionFlow.emit(InitiateRpdScreenAction.CreateUserSuccess(screenData = response))
+            },
+            onError = { error ->
+                _state.update {
+                    it.copy(
+                        isLoading = false,
+                    )
+                }
+            },
+            coroutineScope = coroutineScope
+        )
+    }
+
+    private suspend fun fetchSortedUpiApp() {
+        fetchSortedUpiAppsListUseCase(Unit).collectLatest { response ->
+            response.data?.run {
+                // Inside run, upiApps resolves to the receiver's property if it has one, otherwise
+                // to this class's field.
+                upiApps = upiApps
+            }
+        }
+    }
+}

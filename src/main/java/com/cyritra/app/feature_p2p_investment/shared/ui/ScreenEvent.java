@@ -1,0 +1,7 @@
+package com.cyritra.app.feature_p2p_investment.shared.ui;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ScreenEvent {
+}

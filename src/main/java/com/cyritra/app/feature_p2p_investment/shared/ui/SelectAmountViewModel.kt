@@ -1,0 +1,341 @@
+package com.cyritra.app.feature_p2p_investment.shared.ui
+
+import com.bumptech.glide.e_2
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toCommonFlow
+import com.cyritra.app.feature_p2p_investment.shared.data.GetReturnsFlowType
+import com.cyritra.app.feature_p2p_investment.shared.domain.AmountPreviewUseCase
+import com.cyritra.app.feature_p2p_investment.shared.domain.AmountValidationUseCase
+import com.cyritra.app.feature_p2p_investment.shared.domain.FetchPreferenceOptionsUseCase
+import com.cyritra.app.feature_p2p_investment.shared.domain.SaveInvestmentOrderDetailsUseCase
+import com.cyritra.app.feature_p2p_investment.shared.domain.UpdatePreferencesUseCase
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Screen state holder for picking an investment amount and its preferences; all async work runs in
+ * the injected scope, so cancelling that scope stops pending loads and quote fetches.
+ */
+internal class SelectAmountViewModel(
+    private val fetchSelectAmountScreenDataUseCase: AmountPreviewUseCase,
+    private val fetchInvestmentQuoteV2UseCase: AmountValidationUseCase,
+    private val fetchPreferenceOptionsUseCase: FetchPreferenceOptionsUseCase,
+    private val updatePreferencesUseCase: UpdatePreferencesUseCase,
+    private val saveInvestmentOrderDetailsUseCase: SaveInvestmentOrderDetailsUseCase,
+    private val analyticsApi: AnalyticsApi,
+    private val scope: CoroutineScope
+) {
+
+    private val _selectAmountScreenData = MutableStateFlow(SelectAmountScreenUiState())
+    val selectAmountScreenDataFlow =
+        _selectAmountScreenData.toCommonStateFlow()
+
+    private val _actionEvents =
+        MutableSharedFlow<InvestmentActionMarker>()
+
+    val actionEventsFlow = _actionEvents.toCommonFlow()
+
+    /**
+     * Holds the amount and whether the user typed it; starts at zero and marked as from the user
+     * until the first update.
+     */
+    private val _currentSelectedAmount = MutableStateFlow(Pair<Long, Boolean>(0, true))
+    val currentSelectedAmount = _currentSelectedAmount.toCommonStateFlow()
+
+    private var pageTitle: String = ""
+    private var tenureMonths = 0
+
+    /**
+     * Prefers the rate from the last confirmed preference update over the screen's default ROI,
+     * and falls back to 0 when neither is present.
+     */
+    fun getInterestRate(): Float {
+        selectAmountScreenDataFlow.value.apply {
+            lastPreferencesUpdateResponse?.let {
+                return it.expectedReturns
+            }
+            selectAmountDataModel?.defaultRoi?.let {
+                return it.toFloat()
+            }
+        }
+        return 0F
+    }
+
+    /**
+     * The screen state and the amount flow are updated one after the other, so a collector of one
+     * may briefly see the old value in the other.
+     */
+    fun updateSelectedAmount(amount: Long, fromUser: Boolean, amountIndex: Int?) {
+        _selectAmountScreenData.update {
+            it.copy(
+                currentSelectedAmount = amount,
+                selectedAmountIndex = amountIndex
+            )
+        }
+        // A new Pair is built each call, so repeating the same amount still differs from the last
+        // one only if fromUser changes; an equal pair is not re-emitted by the state flow.
+        _currentSelectedAmount.value = Pair(amount, fromUser)
+    }
+
+    /**
+     * Maps each preference title to its selected option titles joined by ", ", for example
+     * "Tenure" to "3 Months, 6 Months". Titles with nothing selected are left out, and a repeated
+     * title keeps the last one seen.
+     */
+    fun buildSelectedPreferences(): HashMap<String, String> {
+        val selectedPrefs = HashMap<String, String>()
+        selectAmountScreenDataFlow.value.currentSelectedPreferenceOptions?.apply {
+            prefDataList?.forEach { prefData ->
+                prefData.preferenceOptionsList.forEach { option ->
+                    if (option.selected) {
+                        // All selected options of this preference are gathered at the first
+                        // selected one. The return then ends only this option loop's current step,
+                        // so the join is rebuilt for every further selected option with the same
+                        // result.
+                        val prefDataList = prefData.preferenceOptionsList
+                        val selectedOptions =
+                            prefDataList.filter { it.selected }
+                        selectedPrefs[prefData.title] =
+                            selectedOptions.joinToString(separator = ", ", transform = { it.title })
+                        return@forEach
+                    }
+                }
+            }
+        }
+        return selectedPrefs
+    }
+
+    /**
+     * A null key applies isChecked to every option in every preference; otherwise only options
+     * whose key matches ignoring case change. Either way, returns are flagged for recalculation.
+     */
+    fun toggleOptionSelection(preferenceKey: String?, isChecked: Boolean, selectAll: Boolean) {
+        _selectAmountScreenData.update { uiState ->
+            uiState.copy(
+                currentSelectedPreferenceOptions = uiState.currentSelectedPreferenceOptions?.copy(
+                    prefDataList = uiState.currentSelectedPreferenceOptions.prefDataList?.map { prefData ->
+                        prefData.copy(
+                            preferenceOptionsList = prefData.preferenceOptionsList.map { option ->
+                                if (preferenceKey != null) {
+                                    if (option.key.equals(preferenceKey, ignoreCase = true)) {
+                                        option.copy(selected = isChecked)
+                                    } else {
+                                        option
+                                    }
+                                } else {
+                                    option.copy(selected = isChecked)
+                                }
+                            }
+                        )
+                    },
+                    reInvestmentData = uiState.currentSelectedPreferenceOptions?.reInvestmentData?.copy(
+                        isChecked = if (isChecked) isChecked else uiState.currentSelectedPreferenceOptions.reInvestmentData.isChecked
+                    )
+                ), shouldReCalculateReturns = true
+            )
+        }
+        // Any check, single option or select-all, is logged with the "select_all" button name.
+        if(isChecked){
+            onEvent(
+                AnalyticsEventPayload(LendingBsClickedEvent(
+                    buttonTapped = "select_all"
+                ))
+            )
+        }
+        // Select-all is checked only when every option across all preferences is selected; it is
+        // null when there are no preferences.
+        val isSelectAllChecked = if (selectAll) {
+            isChecked
+        } else if (!isChecked) {
+            false
+        } else {
+            selectAmountScreenDataFlow.value.currentSelectedPreferenceOptions?.prefDataList?.all { it.preferenceOptionsList.all { option -> option.selected } }
+        }
+        _selectAmountScreenData.update {
+            it.copy(
+                isSelectAllChecked = isSelectAllChecked
+            )
+        }
+    }
+
+    /**
+     * The tenure label turns months into text: 1 gives "$1 Month", 5 gives "5 Months", 12 gives "1
+     * Year", and 30 gives "2 Years" because of integer division.
+     */
+    fun buildAnalyticsParams(uiState: SelectAmountScreenUiState): Map<String, String> {
+        val analyticsParams = mapOf(
+            PAGE_NAME to "Version 2",
+            INVESTMENT_VALUE to (e_2.T(uiState.currentSelectedAmount)).toString(),
+            MATURITY_VALUE to (e_2.Q(uiState.expectedReturnsDataModel?.amountLimits?.maturityValue)).toString(),
+            TENURE_SELECTED to when {
+                tenureMonths == 1 ->
+                    "$1 Month"
+                tenureMonths < 12 ->
+                    "$tenureMonths Months"
+                tenureMonths == 12 ->
+                    "1 Year"
+                else ->
+                    "${tenureMonths / 12} Years"
+            },
+            KYC_STATUS to false.toString(),
+            PRE_SELECTED_INVESTMENT_VALUE to uiState.selectAmountDataModel?.textField?.preSelectedValue.toString(),
+        )
+        return analyticsParams
+    }
+
+    fun onEvent(eventType: InvestmentActionMarker) {
+        when (eventType) {
+            is ClearErrorAction -> {
+                _selectAmountScreenData.update {
+                    it.copy(errorMessage = null)
+                }
+            }
+
+            is LoadSelectAmountScreenData -> scope.launch {
+                loadSelectAmountScreen(tenure = eventType.tenure, isEdit = eventType.isEdit)
+            }
+
+            is AmountChangedEvent -> _selectAmountScreenData.value.selectAmountDataModel?.textField?.suggestions?.getOrNull(
+                eventType.index
+            )
+                ?.let {
+                    updateSelectedAmount(
+                        it.value,
+                        fromUser = false,
+                        amountIndex = eventType.index
+                    )
+                }
+
+            is UpdateSelectedAmountEvent -> updateSelectedAmount(eventType.amount, eventType.fromUser, null)
+            is InvestmentAmountChangedAction -> scope.launch {
+                fetchReturns(
+                    if (eventType.isDefaultAmount) {
+                        GetReturnsFlowType.AMOUNT_INITIALIZED
+                    } else GetReturnsFlowType.AMOUNT_ENTERED
+                )
+            }
+
+            is ToggleOptionSelectionEvent -> scope.launch {
+                updateOptionSelection(
+                    eventType.preferenceKey,
+                    eventType.isChecked
+                )
+            }
+
+            is ReInvestmentCheckChangedAction -> _selectAmountScreenData.update {
+                it.copy(
+                    currentSelectedPreferenceOptions = it.currentSelectedPreferenceOptions?.copy(
+                        reInvestmentData = it.currentSelectedPreferenceOptions.reInvestmentData?.copy(
+                            isChecked = eventType.isChecked
+                        )
+                    ),
+                    shouldReCalculateReturns = true
+                )
+            }
+
+            is AmountResetEvent -> {
+                _selectAmountScreenData.update {
+                    it.copy(
+                        currentSelectedPreferenceOptions = it.lastSelectedPreferenceOptions,
+                        currentPreferencesUpdateResponse = it.lastPreferencesUpdateResponse,
+                        shouldReCalculateReturns = false
+                    )
+                }
+            }
+
+            is ToggleSelectAllAction -> toggleOptionSelection(
+                null,
+                eventType.isChecked,
+                selectAll = true
+            )
+
+            is ConfirmPreferenceAction -> {
+                // The current edits are saved as the confirmed baseline before returns are
+                // fetched, so a later reset goes back to this point.
+                _selectAmountScreenData.update {
+                    it.copy(
+                        lastSelectedPreferenceOptions = it.currentSelectedPreferenceOptions,
+                        lastPreferencesUpdateResponse = it.currentPreferencesUpdateResponse,
+                        shouldReCalculateReturns = false
+                    )
+                }
+                scope.launch { fetchReturns(GetReturnsFlowType.CONFIRM_PREFERENCE) }
+            }
+
+            is ResetPreferenceEvent -> scope.launch {
+                resetPreference()
+            }
+
+            is TogglePreferenceOption -> toggleOptionSelection(eventType.key, eventType.isChecked, selectAll = false)
+            InvestmentEventHub.DiscardChanges ->scope.launch { refreshPreferences(false) }
+            is AnalyticsEventPayload -> {
+                when (eventType.event) {
+                    is LendingBsClickedEvent -> {
+                        val uiState = selectAmountScreenDataFlow.value
+                        // Read from the unconfirmed current response, so "recalculate" reports the
+                        // newly previewed rate while other buttons report the confirmed or default
+                        // rate.
+                        val interestRate = e_2.R(uiState.currentPreferencesUpdateResponse?.expectedReturns)
+                        val selectedPrefs = buildSelectedPreferences()
+
+                        val analyticsParams = selectedPrefs.plus(
+                            mapOf(
+                                BUTTON_TAPPED to eventType.event.buttonTapped,
+                                INTEREST_SHOWN to if (eventType.event.buttonTapped == "recalculate") interestRate.toString() else getInterestRate().toString()
+                            )
+                        )
+                        analyticsApi.trackEventWithRestriction(
+                            eventName = eventType.event.eventName,
+                            properties = analyticsParams
+                        )
+                    }
+
+                    is LendingBottomSheetEvent -> {
+                        val analyticsParams = mapOf(INTEREST_SHOWN to getInterestRate().toString())
+                        analyticsApi.trackEventWithRestriction(
+                            eventName = eventType.event.eventName,
+                            properties = analyticsParams
+                        )
+                    }
+
+                    is PurchaseProceedClickedEvent -> {
+                        val analyticsParams = buildAnalyticsParams(selectAmountScreenDataFlow.value)
+                        analyticsApi.trackEventWithRestriction(
+                            eventName = eventType.event.eventName,
+                            properties = analyticsParams
+                        )
+                    }
+
+                    is PurchaseScreenClickedEvent -> {
+                        val analyticsParams = buildAnalyticsParams(selectAmountScreenDataFlow.value).plus(
+                            mapOf(
+                                CLICK_TYPE to eventType.event.clickType,
+                                FROM_SCREEN to eventType.event.fromScreen
+                            )
+                        )
+                        analyticsApi.trackEventWithRestriction(
+                            eventName = eventType.event.eventName,
+                            properties = analyticsParams
+                        )
+                    }
+
+                    is PurchaseScreenLaunchedEvent -> {
+                        val analyticsParams = mapOf(
+                            FROM_SCREEN to eventType.event.fromScreen,
+                            KYC_STATUS to false.toString(),
+                            PAGE_NAME to "Version 2"
+                        )
+                        analyticsApi.trackEventWithRestriction(
+                            eventName = eventType.event.eventName,
+                            properties = analyticsParams
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.cyritra.app.feature_p2p_investment.shared.ui.amount_v3
+
+import com.cyritra.app.feature_p2p_investment.shared.ui.LendingEventBase
+
+/**
+ * Analytics event logged under the name "Investment_PurchaseProceedClicked".
+ */
+data class PurchaseProceedClickedEvent(
+    val ctaText: String
+) : LendingEventBase("Investment_PurchaseProceedClicked")

@@ -1,0 +1,9 @@
+package com.cyritra.app.feature_p2p_investment.shared.ui.landing_v3
+
+import com.cyritra.app.feature_p2p_investment.shared.ui.LendingEventBase
+
+/**
+ * Wraps a lending analytics event so it can pass through the same onEvent entry point as UI
+ * actions.
+ */
+internal data class AnalyticsEvent(val event: LendingEventBase) : ScreenEvent

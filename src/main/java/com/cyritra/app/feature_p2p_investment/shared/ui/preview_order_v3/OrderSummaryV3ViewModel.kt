@@ -1,0 +1,169 @@
+package com.cyritra.app.feature_p2p_investment.shared.ui.preview_order_v3
+
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toForwardingStateFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toForwardingFlow
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
+import com.cyritra.app.feature_p2p_investment.shared.data.P2PFlowVersion
+import com.cyritra.app.feature_p2p_investment.shared.data.payments.InvestmentPaymentConfigDataModel
+import com.cyritra.app.feature_p2p_investment.shared.domain.FetchP2PInvestmentJourneyStatusUseCase
+import com.cyritra.app.feature_p2p_investment.shared.domain.FetchPaymentConfigUseCase
+import com.cyritra.app.feature_p2p_investment.shared.domain.FetchSortedUpiAppsListUseCase
+import com.cyritra.app.feature_p2p_investment.shared.domain.PostLegalConsentUseCase
+import com.cyritra.app.feature_p2p_investment.shared.domain.PreviewOrderDetailsV3UseCase
+import com.cyritra.app.feature_p2p_investment.shared.ui.ConfirmStatusCombiner
+import com.cyritra.app.feature_p2p_investment.shared.ui.ConsentAcceptedEvent
+import com.cyritra.app.feature_p2p_investment.shared.ui.InvestmentSummaryClickedEvent
+import com.cyritra.app.feature_p2p_investment.shared.ui.InvestmentUiState
+import com.cyritra.app.feature_p2p_investment.shared.ui.PreviewChevronEvent
+import com.cyritra.app.feature_p2p_investment.shared.ui.PreviewCloseEvent
+import com.cyritra.app.feature_p2p_investment.shared.ui.PreviewDataEvent
+import com.cyritra.app.feature_p2p_investment.shared.ui.PreviewSubmitEvent
+import com.cyritra.app.feature_p2p_investment.shared.ui.PreviewUiState
+import com.cyritra.app.feature_p2p_investment.shared.ui.ScreenTarget
+import com.cyritra.app.feature_p2p_investment.shared.ui.ShowMessageEvent
+import com.cyritra.app.feature_p2p_investment.shared.ui.AnalyticsEventHolder
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class OrderSummaryV3ViewModel(
+    private val previewOrderDetailsV3UseCase: PreviewOrderDetailsV3UseCase,
+    private val fetchP2PInvestmentJourneyStatusUseCase: FetchP2PInvestmentJourneyStatusUseCase,
+    private val fetchPaymentConfigUseCase: FetchPaymentConfigUseCase,
+    private val postLegalConsentUseCase: PostLegalConsentUseCase,
+    private val fetchSortedUpiAppsListUseCase: FetchSortedUpiAppsListUseCase,
+    private val analyticsApi: AnalyticsApi,
+    private val scope: CoroutineScope
+) {
+
+    /**
+     * These caches are written from coroutines on the shared scope and hold the latest result
+     * collected.
+     */
+    private var upiApps: List<UpiApp>? = null
+    private var paymentConfig: InvestmentPaymentConfigDataModel? = null
+    private var flowVersion: P2PFlowVersion? = null
+
+    /**
+     * PreviewUiState() is the state seen before any load completes.
+     */
+    private val mutableUiState = MutableStateFlow(PreviewUiState())
+    val uiState = mutableUiState.toForwardingStateFlow()
+    private val mutableEvents = MutableSharedFlow<InvestmentUiState>()
+    private val mutableSelectedApps = MutableSharedFlow<List<UpiAppsInputChip>?>()
+    val selectedApps = mutableSelectedApps.toForwardingFlow()
+    private var selectedUpiApp: List<UpiApp> = emptyList()
+    private val mutableNavigation = MutableSharedFlow<InvestmentNavigation>()
+
+    private val mutableResults = MutableSharedFlow<PreviewResult<String>>()
+    val results = mutableResults.toForwardingFlow()
+
+    private val screenSource: String
+
+    init {
+        // The combined flow is collected for the life of the given scope; cancelling that scope
+        // stops it.
+        combine(mutableEvents, mutableNavigation, ConfirmStatusCombiner(this)).launchIn(scope)
+        // screenSource is a val assigned once here, always to an empty string.
+        screenSource = ""
+
+        // Loading starts as soon as the object is built, before any event reaches onEvent.
+        scope.launch {
+            PreviewFlowLoader(this@OrderSummaryV3ViewModel)
+        }
+    }
+
+    fun onEvent(eventType: InvestmentUiState) {
+        when (eventType) {
+            is PreviewCloseEvent -> {
+                // Clears the pending message while keeping the rest of the state
+                mutableUiState.update { it.copy(showMessage = null) }
+            }
+            is ShowMessageEvent -> {
+                scope.launch {
+                    launch {
+                        // Both fetches run as sibling coroutines, so the payment config and the
+                        // app list arrive in either order; nothing here waits for the config
+                        // before the message is shown.
+                        fetchPaymentConfigUseCase.execute(eventType.orderId).collect { config ->
+                            paymentConfig = config
+                        }
+                    }
+                    launch {
+                        // The previously cached app package names are passed in; on the first call
+                        // upiApps is null, so an empty list is sent.
+                        fetchSortedUpiAppsListUseCase.execute(upiApps?.map { it.packageName } ?: emptyList()).collect { installedUpiApps ->
+                            upiApps = installedUpiApps
+                            // The message flag is true only when the sorted list comes back empty,
+                            // and it is re-emitted on every collected list.
+                            mutableUiState.update { it.copy(showMessage = Event(installedUpiApps.isEmpty())) }
+                        }
+                    }
+                }
+            }
+            is PreviewSubmitEvent -> {
+                // Each submit starts its own coroutine, so repeated submits can run at the same
+                // time.
+                scope.launch {
+                    PreviewSubmitLoader(this@OrderSummaryV3ViewModel, eventType.requestKey)
+                }
+            }
+            is AnalyticsEventHolder -> {
+                val event = eventType.event
+
+                val currentState = uiState.value
+                // A missing previewData gives an empty base map, so only the event-specific
+                // parameters are sent.
+                val cachedAnalytics = currentState.previewData?.analyticsData.orEmpty()
+
+                // The when blocks have no else branch, so a new event subtype must be added to
+                // both of them before this compiles.
+                val eventName = when (event) {
+                    is ScreenTarget -> event.eventName
+
+                    is InvestmentSummaryClickedEvent -> event.eventName
+
+                    is ConsentAcceptedEvent -> event.eventName
+                }
+
+                val additionalParams = when (event) {
+                    is ScreenTarget -> mapOf(
+                        "version" to "Version 3",
+                        "from_screen" to (event.fromScreen ?: "none")
+                    )
+
+                    is InvestmentSummaryClickedEvent -> mapOf(
+                        "click_type" to event.clickType,
+                        "cta_text" to (currentState.previewData?.cta?.text ?: "")
+                    )
+
+                    is ConsentAcceptedEvent -> mapOf(
+                        "consent_status" to true,
+                        "cta_text" to (currentState.previewData?.cta?.text ?: "")
+                    )
+                }
+
+                // Map addition lets the event-specific keys win: if cachedAnalytics already holds
+                // "cta_text", the value from additionalParams replaces it.
+                val finalParams = cachedAnalytics + additionalParams
+                analyticsApi.trackEventWithRestriction(eventName, finalParams)
+            }
+            is PreviewDataEvent -> {
+                scope.launch {
+                    PreviewDataLoader(this@OrderSummaryV3ViewModel, eventType.sourceId)
+                }
+            }
+            PreviewChevronEvent -> {
+                scope.launch {
+                    PageMembershipChecker(this@OrderSummaryV3ViewModel)
+                }
+            }
+        }
+    }
+}

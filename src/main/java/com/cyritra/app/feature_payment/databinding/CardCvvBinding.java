@@ -1,0 +1,98 @@
+package com.cyritra.app.feature_payment.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.common.reflect.d_2;
+import com.cyritra.app.core_ui.widget.credit_card_view.CreditCardView;
+import com.cyritra.app.feature_payment.PaymentIds;
+
+/**
+ * Holds the views of the card CVV entry screen; clCvv, clToolbar and tvHeaderEnterCvv are required
+ * but not stored.
+ */
+public final class CardCvvBinding implements ViewBinding {
+
+    public final ConstraintLayout rootView;
+
+    public final AppCompatImageView btnBack;
+
+    public final AppCompatTextView btnPay;
+
+    public final AppCompatImageView btnTogglePassword;
+
+    public final CreditCardView creditCardView;
+
+    public final AppCompatEditText etCustomCvv;
+
+    public final AppCompatTextView tvTitle;
+
+    public CardCvvBinding(
+        ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatImageView appCompatImageView2,
+        CreditCardView creditCardView, AppCompatEditText appCompatEditText, AppCompatTextView appCompatTextView3) {
+        this.rootView = constraintLayout;
+        this.btnBack = appCompatImageView;
+        this.btnPay = appCompatTextView;
+        this.btnTogglePassword = appCompatImageView2;
+        this.creditCardView = creditCardView;
+        this.etCustomCvv = appCompatEditText;
+        this.tvTitle = appCompatTextView3;
+    }
+
+    @NonNull
+    public static CardCvvBinding bind(@NonNull View view) {
+        int i = PaymentIds.btnBack;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(i, view);
+        if (appCompatImageView != null) {
+            i = PaymentIds.btnPay;
+            AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(i, view);
+            if (appCompatTextView != null) {
+                i = PaymentIds.btnTogglePassword;
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) d_2.m(i, view);
+                if (appCompatImageView2 != null) {
+                    // clCvv and clToolbar are checked only for presence, so removing either from
+                    // the layout makes bind throw even though no field uses them.
+                    i = PaymentIds.clCvv;
+                    if (((ConstraintLayout) d_2.m(i, view)) != null) {
+                        i = PaymentIds.clToolbar;
+                        if (((ConstraintLayout) d_2.m(i, view)) != null) {
+                            i = PaymentIds.creditCardView;
+                            CreditCardView creditCardView = (CreditCardView) d_2.m(i, view);
+                            if (creditCardView != null) {
+                                i = PaymentIds.etCustomCvv;
+                                AppCompatEditText appCompatEditText = (AppCompatEditText) d_2.m(i, view);
+                                if (appCompatEditText != null) {
+                                    i = PaymentIds.tvHeaderEnterCvv;
+                                    if (((AppCompatTextView) d_2.m(i, view)) != null) {
+                                        i = PaymentIds.tvTitle;
+                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) d_2.m(i, view);
+                                        if (appCompatTextView3 != null) {
+                                            // The constructor takes the title as its last argument
+                                            // after the CVV field; keeping this order matters
+                                            // because both text views share one type.
+                                            return new CardCvvBinding((ConstraintLayout) view, appCompatImageView, appCompatTextView, appCompatImageView2, creditCardView, appCompatEditText, appCompatTextView3);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only after a null lookup; the message uses the resource name for the ID held in
+        // i.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

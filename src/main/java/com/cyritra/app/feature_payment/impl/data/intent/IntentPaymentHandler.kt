@@ -1,0 +1,125 @@
+package com.cyritra.app.feature_payment.impl.data.intent
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import com.cyritra.app.base.ui.BaseFragment2
+import com.cyritra.app.base.ui.BaseNavigationHost
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.notifyPaymentResult
+import com.cyritra.app.feature_mandate_payments_common.shared.MR
+import com.cyritra.app.feature_one_time_payments.shared.data.model.base.InitiatePaymentResponse
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
+import com.cyritra.app.feature_one_time_payments_common.shared.FetchManualPaymentStatusResponse
+import com.cyritra.app.feature_payment.api.PaymentCallback
+import com.cyritra.app.feature_payment.impl.data.base.PaymentGateway
+import java.lang.ref.WeakReference
+
+/**
+ * Opens a payment link in any app that can handle it and reports the outcome to the listener under
+ * request code 5555. It supports only the intent flow.
+ */
+class IntentPaymentHandler constructor(
+    activityRef: WeakReference<FragmentActivity>,
+    navControllerRef: WeakReference<NavController>
+) : PaymentGateway, BaseFragment2, BaseNavigationHost {
+
+    private val activity by lazy { activityRef.get()!! }
+
+    private val navController = navControllerRef.get()!!
+
+    private var merchantTxnId: String? = null
+
+    private var intentLaunched: Boolean = false
+
+    private var paymentListener: PaymentCallback? = null
+
+    override fun startUpiPayment(
+        userId: Int,
+        upiApp: UpiApp,
+        initiatePaymentResponse: InitiatePaymentResponse,
+        paymentListener: PaymentCallback
+    ) {
+        // The direct UPI-app flow is not offered by this handler.
+        throw UnsupportedOperationException()
+    }
+
+    override fun startIntentPayment(
+        initiatePaymentResponse: InitiatePaymentResponse,
+        paymentListener: PaymentCallback,
+        amount: Long,
+        referenceId: String?
+    ) {
+        this.paymentListener = paymentListener
+        merchantTxnId = initiatePaymentResponse.initiateIntentPaymentResponse?.merchantTxnId
+        // LENDEN falls back to an empty URL, which still launches. For other providers a missing
+        // cashfree paymentLink throws on !! before any launch.
+        val intentUrl = if (initiatePaymentResponse.paymentProvider == "LENDEN") {
+            initiatePaymentResponse.initiateIntentPaymentResponse?.intentUrl ?: ""
+        } else {
+            initiatePaymentResponse.cashfree?.paymentLink
+        }!!
+
+        val resultIntent = Intent().apply {
+            action = Intent.ACTION_VIEW
+            data = Uri.parse(intentUrl)
+        }
+
+        // Records whether a handler accepted the launch, so onActivityResult can tell "no UPI app"
+        // apart from a cancelled payment.
+        intentLaunched = try {
+            activity.startActivityForResult(resultIntent, 5555, null)
+            true
+        } catch (e: Exception) {
+            e.printStackTrace()
+            false
+        }
+    }
+
+    override fun clearPaymentListener() {
+        paymentListener = null
+    }
+
+    /**
+     * Nothing is registered on an event bus here, so unregistering only drops the listener.
+     */
+    override fun unregisterFromEvents() {
+        paymentListener = null
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        when (requestCode) {
+            5555 -> {
+                if (intentLaunched) {
+                    // A cancel is reported as a failure with code "3462". Any other result only
+                    // passes merchantTxnId on for a status lookup and does not treat it as a
+                    // success.
+                    if (resultCode == Activity.RESULT_CANCELED) {
+                        paymentListener?.notifyPaymentResult(
+                            getCustomString(activity, MR.strings.payment_failed_rohk_2),
+                            "3462"
+                        )
+                    } else {
+                        paymentListener?.onStatusFetched(
+                            FetchManualPaymentStatusResponse(
+                                merchantTxnId = merchantTxnId
+                            )
+                        )
+                    }
+                } else {
+                    paymentListener?.notifyPaymentResult(
+                        getCustomString(activity, MR.strings.it_appears_you_don_t_have_a_upi_app_cont_2)
+                    )
+                }
+            }
+        }
+    }
+}

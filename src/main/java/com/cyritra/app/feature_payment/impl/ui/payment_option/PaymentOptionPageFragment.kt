@@ -1,0 +1,652 @@
+package com.cyritra.app.feature_payment.impl.ui.payment_option
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.cyritra.app.base.data.event.UpdateAppBarEvent
+import com.cyritra.app.base.data.model.AppBarData
+import com.cyritra.app.base.data.model.ToolbarNone
+import com.cyritra.app.base.util.decodeUrl
+import com.cyritra.app.base.util.getAppNameFromPackage
+import com.cyritra.app.base.util.isNullOrZero
+import com.cyritra.app.core_base.util.BaseConstants
+import com.cyritra.app.core_preferences.api.PreferencesApi
+import com.cyritra.app.core_ui.CustomEdgeEffectFactory
+import com.cyritra.app.core_ui.extension.setOnClickListener
+import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.adapter_delegate.PaymentPageDelegate
+import com.cyritra.app.feature_one_time_payments.shared.data.model.BuyGoldByAmountRequest
+import com.cyritra.app.feature_one_time_payments.shared.data.model.base.InitiatePaymentResponse
+import com.cyritra.app.feature_one_time_payments.shared.data.model.base.InitiateUpiAppPayment
+import com.cyritra.app.feature_one_time_payments.shared.data.model.base.JuspayScreenExtraGoldResp
+import com.cyritra.app.feature_one_time_payments.shared.domain.event.InitiateUpiIntentPaymentEvent
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.InitiateUpiCollectRequest
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.juspay.JuspayPaymentInfo
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method.PaymentAction
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method.PaymentMethod
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method.PaymentMethodCard
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method.PaymentMethodNetBanking
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method.PaymentMethodUpiCollect
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method.PaymentMethodUpiIntent
+import com.cyritra.app.feature_payment.api.PaymentApiTag
+import com.cyritra.app.feature_payment.databinding.PaymentSectionsBinding
+import com.cyritra.app.feature_payment.impl.domain.RetryManualPaymentEvent
+import com.cyritra.app.feature_payment.impl.ui.payment_option.adapter_delegates.GatewayAdapterDelegate
+import com.cyritra.app.feature_payment.impl.ui.payment_option.adapter_delegates.PaymentMethodAdapterDelegate
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.UUID
+import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+@AndroidEntryPoint
+class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSectionsBinding>() {
+
+    @Inject
+    lateinit var serializer: JsonSerializer
+
+    @Inject
+    lateinit var analyticsApi: AnalyticsApi
+
+    @Inject
+    lateinit var paymentManager: PaymentApiTag
+
+    @Inject
+    lateinit var prefsApi: PreferencesApi
+
+    val viewModelProvider by viewModels<PaymentOptionPageFragmentViewModelAndroid>()
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> PaymentSectionsBinding
+        get() = PaymentSectionsBinding::inflate
+
+    lateinit var paymentFlowHandler: PaymentOptionClickHandler
+
+    val args by navArgs<PaymentOptionPageFragmentArgs>()
+    var edgeEffectFactory: CustomEdgeEffectFactory? = null
+    var layoutManager: LinearLayoutManager? = null
+
+    var gatewayDelegate: GatewayAdapterDelegate? = null
+    var upiAppDelegate: GatewayAdapterDelegate? = null
+    var savedCardDelegate: GatewayAdapterDelegate? = null
+    var mandateDelegate: PaymentPageDelegate? = null
+    var collectDelegate: PaymentMethodAdapterDelegate? = null
+    var intentDelegate: PaymentMethodAdapterDelegate? = null
+    var mandateCardDelegate: PaymentPageDelegate? = null
+    var bankDelegate: PaymentMethodAdapterDelegate? = null
+    var delegatesAdapter: PaymentSectionAdapter? = null
+    var initiatePaymentResponse: InitiatePaymentResponse? = null
+    var buyGoldRequest: BuyGoldByAmountRequest? = null
+
+    val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            // Disabling itself before re-dispatching keeps the dispatcher from routing the same
+            // back press into this callback again, so the press reaches the next handler or the
+            // activity.
+            isEnabled = false
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+    }
+
+    val viewModel by lazy { viewModelProvider.getInstance() }
+    val requestId by lazy { UUID.randomUUID().toString() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The navigation argument is URL-encoded JSON, so it is decoded before deserializing; when
+        // the argument is absent the response stays null until buyGoldResponseFlow supplies one.
+        initiatePaymentResponse = args.encodedInitiatePaymentResponse?.let {
+            serializer.decodeFromString<InitiatePaymentResponse>(it.decodeUrl())
+        }
+        // The view model keeps its own copy because getOrderId and getOrderToken read the response
+        // from there, not from this field.
+        viewModel.paymentResponse = initiatePaymentResponse
+        buyGoldRequest = args.encodedBuyGoldByAmountRequest?.let {
+            serializer.decodeFromString<BuyGoldByAmountRequest>(it.decodeUrl())
+        }
+
+        viewModel.getPaymentMethods()
+        viewModel.getRecommendations(
+            isPackageInstalled = { packageName ->
+                runCatching { requireContext().packageManager.getPackageInfo(packageName, 0) }.isSuccess
+            },
+            isBankVerificationDone = { prefsApi.isBankVerificationDone() },
+            flowContext = BaseConstants.RecentlyUsedPaymentMethodFlowContext.JUSPAY_ONE_TIME_PAYMENT,
+        )
+        viewModel.getAvailableSavings()
+        // The lease-gateway viewed event is posted only when the response carries a non-empty
+        // goldLeaseId; a null response counts as empty.
+        if (!initiatePaymentResponse?.goldLeaseId.isNullOrEmpty()) {
+            viewModel.postLeaseGatewayViewedEvent(flowSource = args.flowSource)
+        }
+
+        org.greenrobot.eventbus.d_2.b().j(this)
+    }
+
+    override fun setup(savedInstanceState: Bundle?) {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
+
+        gatewayDelegate = GatewayAdapterDelegate(
+            {},
+            { handlePaymentAction(it) },
+            { postPaymentsPageUserAction(getTimeSinceStart(), it) },
+        )
+        upiAppDelegate = GatewayAdapterDelegate(
+            uiScope,
+            { handlePaymentAction(it) },
+            { postPaymentsPageUserAction(getTimeSinceStart(), it) },
+        )
+        savedCardDelegate = GatewayAdapterDelegate(
+            { handlePaymentAction(it) },
+            { postPaymentsPageUserAction(getTimeSinceStart(), it) },
+            { handlePaymentAction(it) },
+        )
+        mandateDelegate =
+            PaymentPageDelegate(7)
+        collectDelegate =
+            PaymentMethodAdapterDelegate({ handlePaymentAction(it) })
+        intentDelegate =
+            PaymentMethodAdapterDelegate({ handleNewCardPayment(initiatePaymentResponse) })
+        bankDelegate =
+            PaymentMethodAdapterDelegate({ handlePaymentAction(it) }, 0.toByte())
+        mandateCardDelegate =
+            PaymentPageDelegate(8)
+
+        // mandateDelegate and mandateCardDelegate each appear twice in this list, so the adapter
+        // receives the same instances at two positions.
+        val delegates = listOf(
+            gatewayDelegate!!,
+            mandateCardDelegate!!,
+            mandateDelegate!!,
+            savedCardDelegate!!,
+            collectDelegate!!,
+            intentDelegate!!,
+            bankDelegate!!,
+            upiAppDelegate!!,
+            mandateDelegate!!,
+            mandateCardDelegate!!
+        )
+
+        delegatesAdapter = PaymentSectionAdapter(delegates)
+
+        // PREVENT keeps the RecyclerView from restoring scroll state until the adapter allows it,
+        // since the items arrive later from paymentSectionsFlow.
+        delegatesAdapter?.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT)
+        val context = context
+        layoutManager = LinearLayoutManager(context)
+
+        binding.paymentSections.layoutManager = layoutManager
+        edgeEffectFactory = CustomEdgeEffectFactory(0)
+        binding.paymentSections.edgeEffectFactory = edgeEffectFactory!!
+
+        binding.paymentSections.adapter = delegatesAdapter
+
+        with(binding.btnBack) {
+            setOnClickListener(interval = 1000L) {
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+        }
+
+        // The amount from the initiated payment wins; the buy-gold request amount is used only
+        // when no response was passed in.
+        viewModel.amount = initiatePaymentResponse?.amount ?: buyGoldRequest?.amount
+        // Extra-gold data is rebuilt with the wallet amount from the arguments, and is null
+        // whenever the response or its extra-gold part is absent.
+        viewModel.extraGoldResponse =
+            initiatePaymentResponse?.let { response ->
+                if (response.juspayScreenExtraGoldResp != null) {
+                    JuspayScreenExtraGoldResp(
+                        justBuyInGoldWalletAmount = args.justBuyInGoldWalletAmount,
+                        text = response.juspayScreenExtraGoldResp?.text,
+                        extraGoldBackgroundColour = response.juspayScreenExtraGoldResp?.extraGoldBackgroundColour
+                    )
+                } else {
+                    null
+                }
+            }
+
+        // The banner counts as shown only when extra-gold data exists and the wallet amount is
+        // neither null nor zero.
+        val extraGoldStatus =
+            if (viewModel.extraGoldResponse != null && !args.justBuyInGoldWalletAmount.isNullOrZero()) {
+                "shown"
+            } else {
+                "not_shown"
+            }
+        lifecycleScope.launch {
+            viewModel.sendPaymentPageShownEvent(extraGoldStatus)
+        }
+        // These collectors run on the view lifecycle scope, so they stop in onDestroyView and
+        // restart with a fresh view rather than touching a destroyed binding.
+        with(viewLifecycleOwner) {
+            lifecycleScope.launch {
+                viewModel.paymentSectionsFlow.collectLatest {
+                    delegatesAdapter?.items = it
+                }
+            }
+            lifecycleScope.launch {
+                // A newly created payment response replaces the stored one, then any option the
+                // user tapped while no response existed is carried out.
+                viewModel.buyGoldResponseFlow.collectLatest { response ->
+                    initiatePaymentResponse = response
+                    viewModel.paymentResponse = response
+                    handlePendingPaymentAction()
+                }
+            }
+            lifecycleScope.launch {
+                viewModel.upiCollectResponseFlow.collectLatest {
+                    org.greenrobot.eventbus.d_2.b().e(it)
+                }
+            }
+            lifecycleScope.launch {
+                viewModel.loadingFlow.collectLatest {
+                    // The list is disabled while a request is loading so the user cannot pick a
+                    // second option mid-request.
+                    binding.paymentSections.isEnabled = !it
+                }
+            }
+            lifecycleScope.launch {
+                viewModel.errorMessageFlow.collectLatest {
+                    Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
+                }
+            }
+            lifecycleScope.launch {
+                viewModel.retryPaymentFlow.collectLatest {
+                    // A retry resends the original buy-gold request; nothing happens when the
+                    // fragment was opened without one.
+                    buyGoldRequest?.let { request -> buyGold(request) }
+                }
+            }
+            lifecycleScope.launch {
+                viewModel.paymentActionFlow.collectLatest {
+                    handlePaymentAction(it)
+                }
+            }
+            lifecycleScope.launch {
+                viewModel.transactionStatusFlow.collectLatest {
+                    org.greenrobot.eventbus.d_2.b().e(it)
+                }
+            }
+        }
+
+        viewModel.logEvent(getTimeSinceStart())
+    }
+
+    override fun setupAppBar() {
+        org.greenrobot.eventbus.d_2.b().h(UpdateAppBarEvent(AppBarData(ToolbarNone)))
+    }
+
+    // Carries out the payment option the user picked before the payment was initiated
+    fun handlePendingPaymentAction() {
+        // The pending action is read from the view model rather than this fragment, so a tap
+        // recorded before the response arrived survives until this runs.
+        if (viewModel.pendingPaymentAction is PaymentAction.NavigateToUpiApp) {
+            val response = initiatePaymentResponse
+            val upiApp = (viewModel.pendingPaymentAction as? PaymentAction.NavigateToUpiApp)?.upiApp
+            if (upiApp != null) {
+                viewModel.sendUpiAppSelectedEvent(
+                    upiApp.packageName,
+                    listOf(upiApp.appName),
+                    response,
+                    paymentManager.getOneTimePaymentGateway()?.name ?: "",
+                    getTimeSinceStart(),
+                    args.flowType
+                )
+                // The selected app is handed back through a saved-state handle under the key
+                // "SELECTED_UPI_APP", and only once a response exists; the analytics event is sent
+                // even without one.
+                if (response != null) {
+                    androidx.camera.extensions.internal.e_2.o(this).f()?.b()
+                        ?.e(InitiateUpiAppPayment(response, upiApp), "SELECTED_UPI_APP")
+                }
+            }
+        } else if (viewModel.pendingPaymentAction is PaymentAction.NavigateToPaymentMethod) {
+            val response = initiatePaymentResponse
+            val paymentMethod =
+                (viewModel.pendingPaymentAction as? PaymentAction.NavigateToPaymentMethod)?.paymentMethod
+            if (paymentMethod != null) {
+                val methodName = when (paymentMethod) {
+                    is PaymentMethodCard -> {
+                        // This path throws if the response, its amount, its payload or the saved
+                        // card is null.
+                        com.google.accompanist.systemuicontroller.c.T(
+                            this,
+                            this,
+                            ActionToSavedCardPayment(
+                                requestId,
+                                response?.amount!!,
+                                response?.juspayPayload!!,
+                                paymentMethod.savedCard!!
+                            ),
+                            false,
+                            null,
+                            null,
+                            126
+                        )
+                        "PaymentMethodCard"
+                    }
+
+                    is PaymentMethodNetBanking -> ""
+
+                    is PaymentMethodUpiCollect -> {
+                        val orderId = getOrderId()
+                        // Throws when no response has been stored, and getOrderId throws when the
+                        // view model's response has no phonepe orderId.
+                        val upiCollectResponse = response!!
+                        viewModel.initiateUpiCollect(
+                            InitiateUpiCollectRequest(
+                                upiCollectResponse.amount,
+                                orderId,
+                                paymentMethod.upiId,
+                                "PHONE_PE"
+                            )
+                        )
+                        "PaymentMethodUpiCollect"
+                    }
+
+                    is PaymentMethodUpiIntent -> {
+                        if (response != null) {
+                            androidx.camera.extensions.internal.e_2.o(this).f()?.b()?.let { savedStateHandle ->
+                                val packageManager = requireContext().packageManager
+                                val packageName = paymentMethod.packageName
+                                val appName = packageManager.getAppNameFromPackage(packageName)
+                                savedStateHandle.e(
+                                    InitiateUpiAppPayment(response, UpiApp(packageName, appName)),
+                                    "SELECTED_UPI_APP"
+                                )
+                            }
+                        }
+                        "PaymentMethodUpiIntent"
+                    }
+                }
+                // Only UPI-intent methods contribute names, so for cards, net banking or collect
+                // an empty string is stored.
+                prefsApi.setAppNameClicked(getUpiAppNames(listOf(paymentMethod)).joinToString(","))
+                viewModel.sendPaymentMethodSelectedEvent(
+                    methodName,
+                    getUpiAppNames(listOf(paymentMethod)),
+                    response,
+                    paymentManager.getOneTimePaymentGateway()?.name ?: "",
+                    getTimeSinceStart(),
+                    args.flowType
+                )
+            }
+        } else if (viewModel.pendingPaymentAction is PaymentAction.NavigateToUpiCollect) {
+            // Unlike the other collect path, the provider comes from the response and falls back
+            // to an empty string.
+            val action = viewModel.pendingPaymentAction as PaymentAction.NavigateToUpiCollect
+            val response = initiatePaymentResponse
+            if (response != null) {
+                viewModel.initiateUpiCollect(
+                    InitiateUpiCollectRequest(
+                        response.amount,
+                        getOrderId(),
+                        action.upiId,
+                        response.paymentProvider ?: ""
+                    )
+                )
+            }
+        } else if (viewModel.pendingPaymentAction is PaymentAction.NavigateToSavedCard) {
+            val action = viewModel.pendingPaymentAction as PaymentAction.NavigateToSavedCard
+            val response = initiatePaymentResponse
+            viewModel.sendSavedCardSelectedEvent(
+                paymentManager.getOneTimePaymentGateway()?.name ?: "",
+                args.flowType,
+                getTimeSinceStart()
+            )
+            // The amount and payload are forced non-null, so reaching this with no response
+            // throws.
+            com.google.accompanist.systemuicontroller.c.T(
+                this,
+                this,
+                ActionToSavedCardPayment(
+                    requestId,
+                    response?.amount!!,
+                    response?.juspayPayload!!,
+                    action.savedCard
+                ),
+                false,
+                null,
+                null,
+                126
+            )
+        } else if (viewModel.pendingPaymentAction is PaymentAction.NavigateToNewCard) {
+            handleNewCardPayment(initiatePaymentResponse)
+        }
+    }
+
+    fun buyGold(request: BuyGoldByAmountRequest) {
+        // GoldLease flows go through the lease purchase; every other flow source uses the plain
+        // buy-by-amount call.
+        if (args.flowSource == "GoldLease") {
+            viewModel.buyGoldLease(request)
+            return
+        }
+        viewModel.buyGoldByAmount(request)
+    }
+
+    fun postPaymentsPageUserAction(timeTaken: Long, actionType: String) {
+        viewModel.postPaymentsPageUserActionEvent(timeTaken, actionType)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRetryManualPaymentEvent(retryManualPaymentEvent: RetryManualPaymentEvent) {
+        // Only the view model's copy is replaced, so order id and token come from the retried
+        // payment while initiatePaymentResponse keeps the earlier value.
+        viewModel.paymentResponse = retryManualPaymentEvent.paymentResponse
+    }
+
+    override fun onDestroyView() {
+        // Disabled here as well because the callback is bound to the view lifecycle owner that is
+        // going away.
+        backPressedCallback.isEnabled = false
+        layoutManager = null
+        delegatesAdapter = null
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        // Posted before unregistering so the screen-killed action is recorded with the elapsed
+        // time since the start argument.
+        postPaymentsPageUserAction(getTimeSinceStart(), "Screen_Killed")
+        org.greenrobot.eventbus.d_2.b().m(this)
+        super.onDestroy()
+    }
+
+    fun ensurePaymentFlowHandler() {
+        // Throws the same exception Kotlin raises for an unset lateinit, letting callers fail
+        // early with the usual message.
+        if (!::paymentFlowHandler.isInitialized) {
+            throw UninitializedPropertyAccessException("lateinit property paymentFlowHandler has not been initialized")
+        }
+    }
+
+    fun getOrderToken(): String {
+        // Falls back to an empty token when there is no response or no phonepe block.
+        return viewModel.paymentResponse?.phonepe?.orderToken.orEmpty()
+    }
+
+    fun getOrderId(): String {
+        // Throws when the response, its phonepe block or the order id is null; callers must only
+        // reach this once a payment response exists.
+        return viewModel.paymentResponse?.phonepe?.orderId!!
+    }
+
+    fun getTimeSinceStart(): Long {
+        // args.startTime is taken as epoch milliseconds, so the result is elapsed milliseconds;
+        // for example, now 1,000,500 minus start 1,000,000 gives 500.
+        return System.currentTimeMillis() - args.startTime.toLong()
+    }
+
+    fun handlePaymentAction(paymentOption: PaymentAction) {
+        when (paymentOption) {
+
+            is PaymentAction.NavigateToUpiApp -> {
+                // UPI-app and payment-method choices are always deferred and carried out by
+                // handlePendingPaymentAction after buyGoldResponseFlow emits.
+                viewModel.pendingPaymentAction = paymentOption
+            }
+
+            is PaymentAction.NavigateToPaymentMethod -> {
+                viewModel.pendingPaymentAction = paymentOption
+            }
+
+            is PaymentAction.NavigateToNewCard -> {
+                val response = initiatePaymentResponse
+                if (response != null) {
+                    handleNewCardPayment(response)
+                } else {
+                    viewModel.pendingPaymentAction = paymentOption
+                }
+            }
+
+            is PaymentAction.NavigateToSavedCard -> {
+                if (initiatePaymentResponse != null) {
+                    com.google.accompanist.systemuicontroller.c.T(
+                        this,
+                        this,
+                        ActionToSavedCardPayment(
+                            requestId,
+                            initiatePaymentResponse?.amount!!,
+                            initiatePaymentResponse?.juspayPayload!!,
+                            paymentOption.savedCard
+                        ),
+                        false,
+                        null,
+                        null,
+                        126
+                    )
+                } else {
+                    viewModel.pendingPaymentAction = paymentOption
+                }
+            }
+
+            is PaymentAction.NavigateToUpiCollect -> {
+                val response = initiatePaymentResponse
+                if (response != null) {
+                    viewModel.initiateUpiCollect(
+                        InitiateUpiCollectRequest(
+                            response.amount,
+                            getOrderId(),
+                            paymentOption.upiId,
+                            response.paymentProvider.orEmpty()
+                        )
+                    )
+                } else {
+                    viewModel.pendingPaymentAction = paymentOption
+                }
+            }
+
+            is PaymentAction.InitiateUpiIntent -> {
+                val eventBus = org.greenrobot.eventbus.d_2.b()
+                // With no stored response the event is null and null is still handed to the bus.
+                val event = initiatePaymentResponse?.let { res ->
+                    InitiateUpiIntentPaymentEvent(
+                        juspayPaymentInfo = JuspayPaymentInfo(
+                            requestId = requestId,
+                            orderId = getOrderId(),
+                            payerApp = paymentOption.upiApp.packageName,
+                            powerUpOrderToken = getOrderToken(),
+                            source = res.getPaymentInitiateType(),
+                            intentLink = res.phonepe?.intentUrl
+                        ),
+                        gateway = args.flowSource,
+                        initiatePaymentResponse = res
+                    )
+                }
+                eventBus.e(event)
+            }
+
+            is PaymentAction.InitiateOneTimeUpiIntent -> {
+                val eventBus = org.greenrobot.eventbus.d_2.b()
+                val event = initiatePaymentResponse?.let { res ->
+                    InitiateUpiIntentPaymentEvent(
+                        juspayPaymentInfo = JuspayPaymentInfo(
+                            requestId = requestId,
+                            orderId = getOrderId(),
+                            payerApp = paymentOption.upiApp.packageName,
+                            powerUpOrderToken = getOrderToken(),
+                            source = res.getPaymentInitiateType(),
+                            intentLink = res.phonepe?.intentUrl
+                        ),
+                        gateway = res.paymentProvider ?: "PHONE_PE",
+                        initiatePaymentResponse = res
+                    )
+                }
+                eventBus.e(event)
+            }
+
+            is PaymentAction.InitiateOneTimeUpiCollect -> {
+                val orderId = getOrderId()
+                // Throws when no response exists; getOrderId above throws first if the view
+                // model's copy has no order id.
+                val response = initiatePaymentResponse!!
+                val request = InitiateUpiCollectRequest(
+                    response.amount,
+                    orderId,
+                    paymentOption.upiApp.upiId,
+                    "PHONE_PE"
+                )
+                viewModel.initiateUpiCollect(request)
+            }
+
+            is PaymentAction.InitiateOneTimeSavedCard -> {
+                com.google.accompanist.systemuicontroller.c.T(
+                    this,
+                    this,
+                    ActionToSavedCardPayment(
+                        requestId,
+                        initiatePaymentResponse?.amount!!,
+                        initiatePaymentResponse?.juspayPayload!!,
+                        paymentOption.paymentMethod.savedCard!!
+                    ),
+                    false,
+                    null,
+                    null,
+                    126
+                )
+            }
+
+            else -> {}
+        }
+    }
+
+    fun handleNewCardPayment(response: InitiatePaymentResponse?) {
+        // Returns without sending analytics or navigating when there is no response or no payment
+        // payload.
+        val payload = response?.juspayPayload ?: return
+        viewModel.sendNewCardSelectedEvent(getTimeSinceStart(), args.flowType)
+        com.google.accompanist.systemuicontroller.c.T(
+            this,
+            this,
+            ActionToCardPayment(requestId, payload),
+            false,
+            null,
+            null,
+            126
+        )
+    }
+
+    fun getUpiAppNames(paymentMethods: List<PaymentMethod>?): List<String> {
+        // The application context's package manager is used to turn each package name into an app
+        // label.
+        val packageManager = requireContext().applicationContext.packageManager
+
+        // A null list, or one holding no UPI-intent methods, yields an empty list.
+        return paymentMethods
+            ?.filterIsInstance<PaymentMethodUpiIntent>()
+            ?.map { packageManager.getAppNameFromPackage(it.packageName) }
+            ?: emptyList()
+    }
+}

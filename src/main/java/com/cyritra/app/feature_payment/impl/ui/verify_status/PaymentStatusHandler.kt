@@ -1,0 +1,56 @@
+package com.cyritra.app.feature_payment.impl.ui.verify_status
+
+import androidx.work.impl.t
+import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.feature_one_time_payments_common.shared.FetchManualPaymentStatusResponse
+import com.cyritra.app.feature_one_time_payments_common.shared.ManualPaymentStatus
+import com.cyritra.app.feature_payment.ActionToTransactionFailedBottomSheet
+import com.cyritra.app.feature_payment.impl.domain.ManualPaymentStatusFetchedEvent
+import kotlinx.coroutines.CoroutineScope
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * Handles one fetched manual payment status for the fragment; the scope is held but not used by
+ * the shown code.
+ */
+internal class PaymentStatusHandler(
+    private val fragment: VerifyPaymentStatusFragment,
+    private val scope: CoroutineScope
+) {
+
+    suspend operator fun invoke(response: FetchManualPaymentStatusResponse) {
+        // A response without a transaction status is treated as a failure, so it takes the
+        // final-status branch below.
+        when (response.getTxnStatusOrDefault(ManualPaymentStatus.FAILURE)) {
+            ManualPaymentStatus.PROCESSING, ManualPaymentStatus.UNKNOWN -> {
+                // The failed-transaction sheet is offered only when both checks pass; otherwise
+                // the pending status is just published.
+                if (t.N(fragment.oneTimePaymentResultLazy.value.isRetryAllowed) && fragment.oneTimePaymentResultLazy.value.fetchCurrentGoldPriceResponse != null) {
+                    c.T(
+                        fragment,
+                        fragment,
+                        ActionToTransactionFailedBottomSheet(
+                            oneTimePaymentResult = fragment.oneTimePaymentResultLazy.value,
+                            fetchManualPaymentStatusResponse = response,
+                            paymentPageFragmentId = fragment.paymentPageFragmentIdLazy.value
+                        ),
+                        false,
+                        null,
+                        null,
+                        126
+                    )
+                } else {
+                    // Still-pending results are broadcast without leaving the screen, so listeners
+                    // can keep polling or waiting.
+                    EventBus.getDefault().post(ManualPaymentStatusFetchedEvent(response))
+                }
+            }
+            else -> {
+                // Final statuses are published before the fragment is closed, so subscribers
+                // receive the event even though this screen goes away.
+                EventBus.getDefault().post(ManualPaymentStatusFetchedEvent(response))
+                c.o(fragment)
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.cyritra.app.feature_post_setup.domain.model.post_setup_details_v2
+
+import com.cyritra.app.core_base.domain.model.CardLibraryInfo
+import com.cyritra.app.feature_savings_common.shared.data.models.HeaderBannerType
+import com.cyritra.app.feature_savings_common.shared.data.models.PlanSubtitleInfo
+import com.cyritra.app.feature_savings_common.shared.data.models.PostSetupDetailsV2ToolbarData
+import com.cyritra.app.feature_savings_common.shared.data.models.SavingsCtaHolder
+import com.cyritra.app.feature_savings_common.shared.data.models.SavingsHeaderState
+
+import kotlinx.collections.immutable.b
+
+/**
+ * Every section is nullable, so the screen can be built with any of them absent.
+ */
+data class PostSetupDetailsV2ScreenData(
+    val toolbarData: PostSetupDetailsV2ToolbarData?,
+    val headerSectionData: SavingsHeaderState?,
+    val updateSectionData: CardLibraryInfo?,
+    val mandateEducationDetailsData: SavingsCtaHolder?,
+    val gratificationSection: PlanSubtitleInfo?,
+    val footer: b<*>?
+) {
+    /**
+     * False when the header, its sticky info or the banner type is null, since the safe-call chain
+     * then yields null.
+     */
+    fun isPauseBanner() =
+        headerSectionData?.stickyInfoDataResponse?.bannerType == HeaderBannerType.PAUSE_BANNER
+}

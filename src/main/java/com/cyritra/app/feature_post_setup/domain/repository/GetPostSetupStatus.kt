@@ -1,0 +1,7 @@
+package com.cyritra.app.feature_post_setup.domain.repository
+
+/**
+ * Returns the API service result unchanged, with no local mapping applied.
+ */
+suspend fun PostSetupRepository.getPostSetupStatus() =
+    postSetupDataSource.getPostSetupStatus()

@@ -1,0 +1,11 @@
+package com.cyritra.app.feature_post_setup.domain.use_case.impl
+
+import com.cyritra.app.feature_post_setup.domain.repository.PostSetupRepository
+import com.cyritra.app.feature_post_setup.domain.use_case.UpdatePostSetupDataUseCase
+
+/**
+ * Implements UpdatePostSetupDataUseCase, delegating writes to the injected postSetupRepository.
+ */
+internal class UpdatePostSetupUseCase(
+    private val postSetupRepository: PostSetupRepository,
+) : UpdatePostSetupDataUseCase

@@ -1,0 +1,193 @@
+package com.cyritra.app.feature_post_setup.impl.ui.setup_details
+
+import android.os.Bundle
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.internal.b
+import coil3.network.g_2
+import com.bumptech.glide.e_2
+import com.cyritra.app.base.data.event.AppEvent
+import com.cyritra.app.core_preferences.api.PreferencesApi
+import com.cyritra.app.core_preferences.impl.PreferenceWriter
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldUiUtils
+import com.cyritra.app.feature_daily_investment.api.util.DailyInvestmentBuyRequest
+import com.cyritra.app.feature_daily_investment.impl.data.DailySavingsNavigator
+import com.cyritra.app.feature_daily_investment.shared.util.UpdateMandateBottomSheetVariant
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandateWorkflowType
+import com.cyritra.app.feature_post_setup.R
+import com.cyritra.app.feature_post_setup.impl.data.event.RestartMandateSavingsEvent
+import com.cyritra.app.feature_post_setup.ui.setup_details.SetupDetailsEvent
+import com.cyritra.app.feature_post_setup.ui.setup_details.SetupDetailsViewModel
+import com.cyritra.app.core_ui.CoreUiColors
+import com.cyritra.app.core_base.util.CoreUtils
+import com.cyritra.app.core_ui.extension.showSnackbar
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.PostSetupV2
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class PostSetupDetailsV2Fragment : Hilt_PostSetupDetailsV2Fragment() {
+
+    private val androidViewModel by viewModels<PostSetupDetailsV2AndroidViewModel>()
+
+    val viewModel by lazy { androidViewModel.viewModel }
+
+    @Inject
+    lateinit var cacheDataSourceFactory: androidx.media3.datasource.cache.e_2
+
+    @Inject
+    lateinit var dailyInvestmentApi: DailySavingsNavigator
+
+    @Inject
+    lateinit var upiAppChecker: com.bumptech.glide.provider.c
+
+    @Inject
+    lateinit var prefsApi: PreferencesApi
+
+    @Composable
+    override fun Content() {
+        val uiState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
+
+        // Keyed on isLoading, so ScreenShown fires each time loading finishes, including after a
+        // reload, not only once.
+        LaunchedEffect(uiState.isLoading) {
+            if (!uiState.isLoading) {
+                viewModel.onEvent(SetupDetailsEvent.ScreenShown)
+            }
+        }
+
+        // Runs on every recomposition while errorMessage is non-null; the ShowError event is sent
+        // right after the snackbar so the view model can react before the next recomposition.
+        uiState.errorMessage?.let {
+            it.showSnackbar(requireView())
+            viewModel.onEvent(SetupDetailsEvent.ShowError)
+        }
+        val coroutineScope = rememberCoroutineScope()
+        if (!uiState.isLoading) {
+            PostSetupV2(
+                modifier = null,
+                state = uiState,
+                cacheDataSourceFactory = cacheDataSourceFactory,
+                upiAppChecker = upiAppChecker,
+                onEvent = { event ->
+                    coroutineScope.launch {
+                        viewModel.onEvent(event)
+                    }
+                },
+                onStartPennyDropMandate = {
+                    startPennyDropMandate()
+                }
+            )
+
+            // Checked during composition, so navigation to home is requested on any recomposition
+            // while the flag stays true; popping inclusive removes this screen from the back
+            // stack.
+            if (uiState.shouldNavigateToHomeScreen) {
+                U(
+                    b.B("deepLink", "from", "android-app://com.cyritra.app/homePagerFragment/", "deepLink"),
+                    popUpTo = R.id.postSetupDetailsV2Fragment,
+                    inclusive = true
+                )
+            }
+        } else {
+            // While loading, only a full-size background box is drawn and no events are sent.
+            Box(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .background(g_2.j(currentComposer, CoreUiColors.color_bg), RectangleShape)
+            )
+        }
+    }
+
+    /**
+     * Data loading starts before lastActionTime is stamped; both run on each setup call.
+     */
+    override fun setup(savedInstanceState: Bundle?) {
+        viewModel.loadScreenData()
+        viewModel.mutableUiState.update {
+            it.copy(
+                lastActionTime = SetupDetailsViewModel.nowInSeconds()
+            )
+        }
+    }
+
+    /**
+     * An empty paymentGateway means navigating by deeplink inside the app; a null autoPayUPI then
+     * does nothing. A non-empty value is posted instead as an app event on the default EventBus.
+     */
+    fun openUpdateSavingBottomSheet(
+        paymentGateway: String,
+        amount: Float?,
+        autoPayUPI: UpdateMandateBottomSheetVariant?
+    ) {
+        if (paymentGateway.isEmpty()) {
+            autoPayUPI?.let {
+                when (autoPayUPI) {
+                    UpdateMandateBottomSheetVariant.CONTROL -> {
+                        // The CONTROL variant passes the converted amount twice, with fixed true
+                        // and false flags between them.
+                        val deeplink =
+                            "android-app://com.cyritra.app/updateDailySavingBottomSheet/${e_2.R(amount)}/${true}/${false}/${e_2.R(amount)}"
+                        U(deeplink)
+                    }
+                    else -> {
+                        U(
+                            CoreUtils.getUpdateMandateDeeplink(autoPayUPI.name)
+                        )
+                    }
+                }
+            }
+        }
+        else {
+            val paymentGatewayEnumName = paymentGateway.plus("/UPDATE_DS}")
+            val appEvent = AppEvent(62, null, paymentGatewayEnumName, null, null, null)
+            EventBus.getDefault().post(appEvent)
+        }
+    }
+
+    fun startPennyDropMandate(){
+        // The amount comes from the current state snapshot and may be null before settings load.
+        BuyGoldUiUtils.startPennyDropMandate(dailyInvestmentApi, e_2.R(viewModel.uiStateFlow.value.manageSettingsResponse?.amount), MandateWorkflowType.PENNY_DROP, DailyInvestmentBuyRequest(
+            popUpToId = R.id.postSetupDetailsV2Fragment,
+            inAppMandate = (prefsApi as PreferenceWriter).preferences.getInAppMandate(),
+            flowType = "UpdateDailySaving",
+            dailyInvestmentAmount = e_2.R(viewModel.uiStateFlow.value.manageSettingsResponse?.amount)
+        ))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered in onCreate and unregistered in onDestroy, so restart events are received for
+        // the fragment's whole lifetime, including while its view is destroyed.
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    /**
+     * Delivered on the main thread, so the view model event is sent from the UI thread whatever
+     * thread posted it.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRestartMandateSavingsEvent(restartMandateSavingsEvent: RestartMandateSavingsEvent) {
+        viewModel.onEvent(SetupDetailsEvent.RestartMandateSavings(null, false))
+    }
+}

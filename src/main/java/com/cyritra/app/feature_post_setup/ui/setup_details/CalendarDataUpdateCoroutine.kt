@@ -1,0 +1,40 @@
+package com.cyritra.app.feature_post_setup.ui.setup_details
+
+import com.bumptech.glide.e_2
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asPersistentList
+import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalendarViewPageItem
+import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.CalendarMonthData
+import com.cyritra.app.feature_savings_common.shared.util.CalendarDaysSuspendLambda
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// Rebuilds the calendar page for the selected month and publishes it to the view model state.
+internal suspend fun CalendarDataUpdateCoroutine(calendarItem: CalendarMonthData?, viewModel: SetupDetailsViewModel) {
+    // A null month leaves the state untouched: nothing is computed or published.
+    if (calendarItem != null) {
+        val calendarUtil = viewModel.calendarUtil
+        val monthIndex = viewModel.uiState.value.monthIndex
+        val state = viewModel.state
+        val sectionTitle = calendarItem.sectionTile
+        // Day cells are built on Dispatchers.Default, and this coroutine resumes with the finished
+        // list.
+        val days = withContext(Dispatchers.Default, CalendarDaysSuspendLambda(calendarUtil, monthIndex, calendarItem.calendarInfo, false, null))
+        val calendarDays = asPersistentList(days)
+        val userGoalDetails = calendarItem.userGoalDetails
+        val yearAndMonthText = calendarUtil.getYearAndMonthText(state.value.monthIndex)
+        val startEpoch = e_2.T(calendarItem.startDate)
+        val isPreviousEnabled = calendarUtil.isBeforeMonthStart(viewModel.uiState.value.monthIndex, startEpoch)
+        val endEpoch = e_2.T(calendarItem.endDate)
+        val isNextEnabled = calendarUtil.isAfterMonthEnd(viewModel.uiState.value.monthIndex, endEpoch)
+        val legends = calendarItem.calendarStatusLegendList
+        val footerData = calendarItem.footerData
+        val ladderData = calendarItem.ladderData
+        // The page is always given order 20 and no saving operations.
+        val viewPageItem = CalendarViewPageItem(20, calendarDays, null, yearAndMonthText, isPreviousEnabled, isNextEnabled, ladderData, userGoalDetails, legends, sectionTitle, footerData)
+        // Compare-and-set retry: if another writer replaces the state between read and write, the
+        // copy is rebuilt from the newer value so its other fields survive.
+        do {
+            val value = state.value
+        } while (!state.compareAndSet(value, value.copy(calendarViewPageItem = viewPageItem)))
+    }
+}

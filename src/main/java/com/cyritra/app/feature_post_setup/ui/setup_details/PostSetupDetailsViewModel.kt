@@ -1,0 +1,208 @@
+package com.cyritra.app.feature_post_setup.ui.setup_details
+
+import com.cyritra.app.core_base.domain.model.ScreenData
+import com.cyritra.app.core_preferences.api.PreferencesApi
+import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.PauseDetailsUseCase
+import com.cyritra.app.feature_post_setup.domain.model.CalendarDayGroupItem
+import com.cyritra.app.feature_post_setup.domain.model.SetupDetailsModel
+import com.cyritra.app.feature_post_setup.domain.model.PostSetupUserData
+import com.cyritra.app.feature_post_setup.domain.model.setting.ManageSettingsResponse
+import com.cyritra.app.feature_post_setup.domain.use_case.FetchPostSetupDsFailureInfoUseCase
+import com.cyritra.app.feature_post_setup.domain.use_case.FetchPostSetupGenericFaqUseCase
+import com.cyritra.app.feature_post_setup.domain.use_case.FetchPostSetupQuickActionsUseCase
+import com.cyritra.app.feature_post_setup.domain.use_case.FetchPostSetupSavingOperationsUseCase
+import com.cyritra.app.feature_post_setup.domain.use_case.FetchPostSetupUserDataUseCase
+import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalendarViewPageItem
+import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.CalendarDataDetails
+import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.CalendarMonthData
+import com.cyritra.app.feature_savings_common.shared.domain.use_case.DisableUserSavingsUseCase
+import com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchPostSetupCalendarDataUseCase
+import com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchUserSavingsDetailsUseCase
+import com.cyritra.app.feature_savings_common.shared.util.CalendarUtil
+import com.cyritra.app.feature_settings.domain.use_case.UpdateSavingPauseDurationUseCase
+import com.cyritra.app.feature_user_api.domain.use_case.UpdatePauseSavingUseCase
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseFactory
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+internal class PostSetupDetailsViewModel(
+    private val fetchPostSetupUserDataUseCase: FetchPostSetupUserDataUseCase,
+    private val fetchPostSetupCalenderDataUseCase: FetchPostSetupCalendarDataUseCase,
+    private val fetchPostSetupSavingOperationsUseCase: FetchPostSetupSavingOperationsUseCase,
+    private val fetchPostSetupQuickActionsUseCase: FetchPostSetupQuickActionsUseCase,
+    private val fetchPostSetupGenericFaqUseCase: FetchPostSetupGenericFaqUseCase,
+    private val fetchUserSavingsDetailsUseCase: FetchUserSavingsDetailsUseCase,
+    private val fetchPostSetupDSFailureInfoUseCase: FetchPostSetupDsFailureInfoUseCase,
+    private val updatePauseSavingUseCase: UpdatePauseSavingUseCase,
+    private val updateSavingPauseDurationUseCase: UpdateSavingPauseDurationUseCase,
+    private val disableUserSavingsUseCase: DisableUserSavingsUseCase,
+    private val calendarUtil: CalendarUtil,
+    val pauseDetailsUseCase: PauseDetailsUseCase,
+    private val analyticsApi: AnalyticsApi,
+    prefsApi: PreferencesApi,
+    private val viewModelScope: CoroutineScope
+) {
+    var userSetupData: SetupDetailsModel? = null
+    var calendarData: CalendarViewPageItem? = null
+    var monthlyCalendarSummary: CalendarDayGroupItem? = null
+    var isRefreshing: Boolean = false
+    var isSavingPaused: Boolean = false
+
+    /**
+     * Read once at construction; a lifecycle change saved to preferences later is not seen here.
+     */
+    val userLifecycle: String? = prefsApi.getUserLifecycle()
+
+    /**
+     * The month index and currentMonth are fixed when the view model is created and do not change
+     * while it lives, even if the date moves into a new month.
+     */
+    private var currentMonthIndex = calendarUtil.getCurrentMonthIndex()
+
+    val currentMonth: String = calendarUtil.getMonthName(currentMonthIndex)
+
+    var calenderMonth: String = ""
+
+    var retryCount: Int = 0
+    var lastSelectedPosition: Int = 0
+    var isDataLoaded: Boolean = false
+    var dataJob: Job? = null
+    var isPauseDialogVisible: Boolean = false
+    var isDisableDialogVisible: Boolean = false
+    var isFaqVisible: Boolean = false
+    var isBottomSheetVisible: Boolean = false
+
+    val currentDate: String =
+        com.google.android.play.core.appupdate.b.y(
+            com.google.android.play.core.splitinstall.q.j(kotlinx.datetime.b0.Companion),
+            "dd-MM-yyyy"
+        )
+
+    /**
+     * Starts as "active" before any data has loaded, so readers see an active status by default.
+     */
+    var dsStatus: String? = "active"
+
+    val selectedDateState = MutableStateFlow<String?>(null)
+    /**
+     * A MutableSharedFlow built with no arguments keeps no replay, so events emitted while nothing
+     * collects are not delivered to collectors that subscribe later.
+     */
+    val navigationEvents = MutableSharedFlow<PostSetupDetailsNavigationEvent>()
+    /**
+     * State flows start at ApiResponseFactory.none() and keep only their latest value, so a
+     * collector that subscribes late still gets the current result.
+     */
+    val userSetupState =
+        MutableStateFlow<RestClientResult<ApiResponse<PostSetupUserData>>>(ApiResponseFactory.none())
+    val calendarState =
+        MutableStateFlow<RestClientResult<ApiResponse<CalendarDataDetails>>>(ApiResponseFactory.none())
+    val savingOperationsState =
+        MutableStateFlow<RestClientResult<ApiResponse<CalendarMonthData>>>(ApiResponseFactory.none())
+    val quickActionsState =
+        MutableStateFlow<RestClientResult<ApiResponse<ScreenData>>>(ApiResponseFactory.none())
+    val settingsState =
+        MutableStateFlow<RestClientResult<ApiResponse<ManageSettingsResponse>>>(ApiResponseFactory.none())
+    val refreshEvents = MutableSharedFlow<Boolean>()
+    val faqState = MutableStateFlow<RestClientResult<ApiResponse<FaqDetails>>>(ApiResponseFactory.none())
+    val pauseEvents = MutableSharedFlow<Boolean>()
+    val disableEvents = MutableSharedFlow<Boolean>()
+    val toastEvents = MutableSharedFlow<Boolean>()
+    val dsFailureState = MutableStateFlow<RestClientResult<ApiResponse<DsFailureInfoResponse>>>(
+        ApiResponseFactory.none()
+    )
+    val pauseDetailsState =
+        MutableStateFlow<RestClientResult<ApiResponse<PauseDetailsResponse>>>(ApiResponseFactory.none())
+    val dialogEvents = MutableSharedFlow<String?>()
+    /**
+     * Starts as true from construction, before any data is loaded.
+     */
+    var isInitialized = true
+
+    /**
+     * Each call starts a new collector without stopping earlier ones, so repeated calls can leave
+     * several collectors all emitting into userSetupState; the latest emission wins.
+     */
+    fun loadScreenData() {
+        viewModelScope.launch {
+            fetchPostSetupUserDataUseCase.fetchPostSetupUserData().collect {
+                userSetupState.emit(it)
+            }
+        }
+    }
+
+    /**
+     * This uses let rather than ?.let, so the map is built even when no user data has loaded;
+     * every field then falls back to 0, 0f or an empty string, and the map always carries the same
+     * keys.
+     */
+    fun getScreenProperties(postSetupScreenState: String) =
+        userSetupState.value.data?.data.let { data ->
+            mapOf(
+                "cal_month_success_days_count" to (monthlyCalendarSummary?.calendarSummary?.successInfo?.daysCount ?: 0),
+                "cal_month_success_amount" to (monthlyCalendarSummary?.calendarSummary?.successInfo?.amount ?: 0f),
+                "cal_month_failed_days_count" to (monthlyCalendarSummary?.calendarSummary?.failureInfo?.daysCount ?: 0),
+                "cal_month_failed_amount" to (monthlyCalendarSummary?.calendarSummary?.failureInfo?.amount ?: 0f),
+                "cal_month_inprogress_days_count" to (monthlyCalendarSummary?.calendarSummary?.pendingInfo?.daysCount ?: 0),
+                "cal_month_inprogress_amount" to (monthlyCalendarSummary?.calendarSummary?.pendingInfo?.amount ?: 0f),
+                "current_month" to currentMonth,
+                "calender_month" to calenderMonth,
+                "current_date" to currentDate,
+                "is_current_month" to (currentMonth == calenderMonth),
+                "total_savings" to (data?.totalSavings ?: 0f),
+                "daily_savings_spins" to (data?.dailySavingsSpins ?: 0),
+                "active_days_count" to (data?.activeDaysCount ?: 0),
+                "post_setup_screen_state" to postSetupScreenState,
+                "UserLifecycle" to (userLifecycle ?: "")
+            )
+        }
+
+    /**
+     * Each default is read from the matching state's current value at call time, on the caller's
+     * thread, before the coroutine starts. A caller that passes only one fresh section keeps the
+     * last loaded value for every other section, or null where that state holds no data.
+     */
+    fun reloadData(
+        updatedUserData: PostSetupUserData? = userSetupState.value.data?.data,
+        updatedCalendarData: CalendarDataDetails? = calendarState.value.data?.data,
+        updatedCalenderData: CalendarMonthData? = savingOperationsState.value.data?.data,
+        updatedManageSetting: ManageSettingsResponse? = settingsState.value.data?.data,
+        updatedQuickActionsData: ScreenData? = quickActionsState.value.data?.data
+    ) {
+        // Cancelling the previous job drops a rebuild that has not run yet, so when reloads come
+        // in quick succession the model is normally built from the latest arguments.
+        dataJob?.cancel()
+        dataJob = viewModelScope.launch(Dispatchers.Default) {
+            // The model is assigned from Dispatchers.Default, so readers on other threads may
+            // briefly see the previous model or null.
+            userSetupData = SetupDetailsModel(
+                userData = updatedUserData,
+                calendarData = updatedCalendarData,
+                calendarMonthData = updatedCalenderData,
+                manageSettings = updatedManageSetting,
+                quickActions = updatedQuickActionsData
+            )
+        }
+    }
+
+    /**
+     * Sends the same UserLifecycle key as getScreenProperties, with an empty string when no
+     * lifecycle is stored.
+     */
+    fun trackBackButtonClicked() {
+        analyticsApi.postEvent(
+            "PostSetupDS_ScreenClicked",
+            mapOf(
+                "button_type" to "back",
+                "UserLifecycle" to (userLifecycle ?: "")
+            )
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package com.cyritra.app.feature_post_setup.ui.setup_details
+
+import com.cyritra.internal.library.jar_core_network.api.util.collectResult
+import kotlinx.coroutines.CoroutineScope
+
+class PostSetupLoader(
+    private val viewModel: SetupDetailsViewModel
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Fetches the post-setup summary and routes loading, success, error and completion to separate
+     * lambdas, each bound to this view model.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        val postSetupDetailsSummaryFlow = viewModel.fetchPostSetupDetailsSummaryUseCase.fetchPostSetupDetailsSummary()
+        postSetupDetailsSummaryFlow.collectResult(
+            SummaryLoadingLambda(viewModel, null),
+            SummarySuccessLambda(viewModel, null),
+            SetupDetailsErrorLambda(viewModel, null, 3),
+            onCompletion = SummaryCompletionLambda(viewModel, null)
+        )
+    }
+}

@@ -1,0 +1,4 @@
+package com.cyritra.app.feature_post_setup.ui.setup_details;
+
+// Marker for events of the setup details screen.
+public interface SetupDetailsEvent {}

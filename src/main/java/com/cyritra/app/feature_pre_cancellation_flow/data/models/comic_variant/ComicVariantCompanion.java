@@ -1,0 +1,12 @@
+package com.cyritra.app.feature_pre_cancellation_flow.data.models.comic_variant;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ComicVariantCompanion {
+    @NotNull
+    public final KSerializer serializer() {
+        return NudgeContainerResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package com.cyritra.app.feature_pre_cancellation_flow.data.models.common.proceed_talk_to_us_bs_data
+
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Both lists default to null when absent, so an empty sheet and a missing one are only told apart
+ * by checking null.
+ */
+@Serializable
+internal data class PauseSavingsBsResponse(
+    @SerialName("pauseCards")
+    val pauseCards: ImmutableList<PauseCardResponse>? = null,
+    @SerialName("title")
+    val title: ImmutableList<TextResponseData>? = null
+)

@@ -1,0 +1,16 @@
+package com.cyritra.app.feature_pre_cancellation_flow.data.models.common.proceed_talk_to_us_bs_data
+
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.serialization.Serializable
+
+/**
+ * Every property defaults to null, so a payload may omit any field and still decode. Options and
+ * title stay untyped Any lists.
+ */
+@Serializable
+data class ReduceSavingsBsResponse(
+    val image: String? = null,
+    val optionsResponse: ImmutableList<Any>? = null,
+    val title: ImmutableList<Any>? = null,
+    val currentMandateAmount : Float? = null,
+)

@@ -1,0 +1,12 @@
+package com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class FinancialProblemsOptionListCompanion {
+    @NotNull
+    public final KSerializer serializer() {
+        return PauseDurationCardResponseSerializer.INSTANCE;
+    }
+}

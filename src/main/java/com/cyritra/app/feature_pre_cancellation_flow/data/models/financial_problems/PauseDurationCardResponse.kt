@@ -1,0 +1,19 @@
+package com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems
+
+import kotlinx.collections.immutable.b
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so a response that omits any key still deserializes. The list
+ * fields also allow null entries.
+ */
+@Serializable
+data class PauseDurationCardResponse(
+    val backgroundGradient: b<String>? = null,
+    val borderGradient: b<String>? = null,
+    val title: List<TextElement?>? = null,
+    val days: List<TextElement?>? = null,
+    val icon: String? = null,
+    val selectedIcon: String? = null,
+    val pauseDuration: String? = null,
+)

@@ -1,0 +1,20 @@
+package com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems
+
+import kotlinx.collections.immutable.b
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The JSON key "imageUrl" is read into image. All other fields use their property names and
+ * default to null when absent.
+ */
+@Serializable
+data class StopDsConfirmationBsResponse(
+    @SerialName("imageUrl")
+    val image: String? = null,
+    val primaryDescription : b<TextElement>? = null,
+    val secondaryDescription: String? = null,
+    val primaryCtaDetails: CtaDetails? = null,
+    val secondaryCtaDetails: CtaDetails? = null,
+    val title: b<TextElement>? = null,
+)

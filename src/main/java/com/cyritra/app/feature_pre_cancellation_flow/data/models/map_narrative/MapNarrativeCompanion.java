@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_pre_cancellation_flow.data.models.map_narrative;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Every call returns the same shared MapNarrativeSerializer INSTANCE.
+ */
+public final class MapNarrativeCompanion {
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        return MapNarrativeSerializer.INSTANCE;
+    }
+}

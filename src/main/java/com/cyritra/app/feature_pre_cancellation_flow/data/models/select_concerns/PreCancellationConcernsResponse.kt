@@ -1,0 +1,23 @@
+package com.cyritra.app.feature_pre_cancellation_flow.data.models.select_concerns
+
+import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.CtaDetails
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.serialization.Serializable
+
+/**
+ * All fields are nullable with null defaults, so an absent key decodes to null rather than
+ * failing. The Any lists carry no element type, and the lists are ImmutableList, so callers cannot
+ * modify them after decoding.
+ */
+@Serializable
+data class PreCancellationConcernsResponse(
+    val toolbar: ImmutableList<Any>? = null,
+    val greetings: ImmutableList<Any>? = null,
+    val title: ImmutableList<Any>? = null,
+    val jarExpertIcon: String? = null,
+    val problemCards: ImmutableList<Any>? = null,
+    val submitCta: CtaDetails? = null,
+    val finalRedirectDeepLink: String? = null,
+    val audioUrl: String? = null,
+    val screenVariant: String? = null,
+)

@@ -1,0 +1,20 @@
+package com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases_impl
+
+import androidx.datastore.core.u
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
+import com.cyritra.app.feature_pre_cancellation_flow.data.repository.PreCancellationRepository
+import com.cyritra.app.feature_pre_cancellation_flow.data.repository.ServiceCallTwo
+import com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases.FetchContinueSavingsStaticDataUseCase
+
+/**
+ * Uses the repository only to build the call object that FlowHelper consumes.
+ */
+internal class FetchContinueSavingsStaticDataUseCaseImpl(private val repository: PreCancellationRepository) :
+    FetchContinueSavingsStaticDataUseCase {
+
+    override suspend fun invoke(): u {
+        // Each invocation wraps a new ServiceCallTwo, so no call object is shared between
+        // invocations.
+        return FlowHelper.toFlow(ServiceCallTwo(repository))
+    }
+}

@@ -1,0 +1,10 @@
+package com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases_impl
+
+import com.cyritra.app.feature_pre_cancellation_flow.data.repository.PreCancellationRepository
+import com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases.SubmitCancellationReasonUseCase
+
+internal class SubmitCancellationReasonUseCaseImpl(
+    private val repository: PreCancellationRepository
+) : SubmitCancellationReasonUseCase {
+
+}

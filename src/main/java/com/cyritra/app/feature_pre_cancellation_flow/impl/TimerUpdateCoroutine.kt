@@ -1,0 +1,27 @@
+package com.cyritra.app.feature_pre_cancellation_flow.impl
+
+import com.cyritra.app.base.util.countDownTimer
+import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.FomoScreenDataModelResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+
+internal class TimerUpdateCoroutine(
+    private val screenData: FomoScreenDataModelResponse,
+    private val controller: PreCancellationController,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // A null timerDuration starts no timer, and any existing timerJob is left as it is.
+        screenData.timerDuration?.toLong()?.let {
+            // The timer runs in appScope, so it outlives the passed scope; on timeout it cancels
+            // itself and then that scope.
+            controller.timerJob = countDownTimer(
+                coroutineScope = controller.appScope,
+                timerTimeout = it,
+                action = {
+                    controller.timerJob?.cancel()
+                    scope.cancel()
+                }
+            )
+        }
+    }
+}

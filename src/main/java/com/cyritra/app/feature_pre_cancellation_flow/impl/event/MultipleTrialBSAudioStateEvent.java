@@ -1,0 +1,33 @@
+package com.cyritra.app.feature_pre_cancellation_flow.impl.event;
+
+import androidx.camera.core.impl.n0;
+
+public final class MultipleTrialBSAudioStateEvent {
+    public final boolean shouldPlay;
+
+    public MultipleTrialBSAudioStateEvent(boolean shouldPlay) {
+        this.shouldPlay = shouldPlay;
+    }
+
+    /**
+     * 1231 and 1237 are the values Boolean.hashCode gives for true and false, so hashes match the
+     * boxed flag.
+     */
+    public final int hashCode() {
+        return this.shouldPlay ? 1231 : 1237;
+    }
+
+    public final String toString() {
+        return n0.M(new StringBuilder("MultipleTrialBSAudioStateEvent(shouldPlay="), this.shouldPlay, ')');
+    }
+
+    /**
+     * Equality depends only on shouldPlay, matching hashCode.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof MultipleTrialBSAudioStateEvent) && this.shouldPlay == ((MultipleTrialBSAudioStateEvent) obj).shouldPlay;
+    }
+}

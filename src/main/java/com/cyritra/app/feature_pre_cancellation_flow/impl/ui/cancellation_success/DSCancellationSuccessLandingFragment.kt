@@ -1,0 +1,50 @@
+package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.cancellation_success
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.slidingpanelayout.widget.d_2
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
+import com.cyritra.app.feature_lending_common.impl.ui.tooltip.internals.CancellationSuccessScreen
+import com.cyritra.app.feature_payment.impl.ui.payment_option.adapter_delegates.ActionHandler
+import com.cyritra.app.feature_pre_cancellation_flow.ui.cancellation_success.CancellationSuccessViewModel
+import com.cyritra.app.feature_pre_cancellation_flow.ui.cancellation_success.ExperimentScreenShown
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+internal class DSCancellationSuccessLandingFragment :
+    Hilt_DSCancellationSuccessLandingFragment() {
+    @Inject
+    lateinit var volumeManager: d_2
+    private val viewModelLazy = viewModels<DSCancellationSuccessScreenAndroidViewModel>()
+    /**
+     * Built on first ScreenContent call and read from the Android ViewModel, which owns the screen
+     * model across configuration changes.
+     */
+    private val screenModelLazy = lazy<CancellationSuccessViewModel> {
+        viewModelLazy.value.instance
+    }
+
+    @Composable
+    override fun ScreenContent() {
+        val screenModel = screenModelLazy.value
+        // Collection pauses while the lifecycle is below STARTED.
+        val uiState by EnumEntriesHelper.toStateFlow(screenModel.uiState)
+                .collectAsStateWithLifecycle()
+        // Fires on every recomposition in which the response is present, not once per load.
+        if (uiState.landingPageResponse != null) {
+            screenModel.handleEvent(ExperimentScreenShown(volume = volumeManager.i()))
+        }
+        CancellationSuccessScreen(
+            Modifier.fillMaxSize(),
+            uiState,
+            // Handles the actions raised by the screen
+            remember(this) { ActionHandler(this, 11) }
+        )
+    }
+}

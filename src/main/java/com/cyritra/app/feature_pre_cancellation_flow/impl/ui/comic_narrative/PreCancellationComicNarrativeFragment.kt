@@ -1,0 +1,338 @@
+package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.comic_narrative
+
+import android.os.Bundle
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.core.hardware.fingerprint.b
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.slidingpanelayout.widget.d_2
+
+import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.base.data.event.AppEvent
+import com.cyritra.app.base.data.event.BottomNavMenuEvent
+import com.cyritra.app.base.util.orFalse
+import com.cyritra.app.base.util.sound.SoundPlayer
+import com.cyritra.app.core_preferences.api.PreferencesApi
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.app.feature_lending_common.shared.util.CommonGptBottomSheet
+import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.continueSavingsSheet
+import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.APPreCancellationCtaActionType
+import com.cyritra.app.feature_pre_cancellation_flow.data.network.JarExpertAudioState
+import com.cyritra.app.feature_pre_cancellation_flow.impl.event.MultipleTrialBSAudioStateEvent
+import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.comic_narrative.component.comicNarrativeScreen
+import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.comic_narrative.ComicNarrativeActionHandler
+import com.cyritra.app.feature_pre_cancellation_flow.ui.comic_narrative.ComicNarrativeEvent
+import com.cyritra.app.feature_pre_cancellation_flow.ui.comic_narrative.ComicNarrativeViewModel
+import com.cyritra.app.feature_pre_cancellation_flow.ui.comic_narrative.ContinueSavingWhileLoanAnalyticsEvents
+import com.cyritra.app.feature_pre_cancellation_flow.ui.comic_narrative.ForegroundMenuClickEvent
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import java.lang.ref.WeakReference
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+@AndroidEntryPoint
+internal class PreCancellationComicNarrativeFragment : Hilt_PreCancellationComicNarrativeFragment() {
+
+    @Inject
+    lateinit var prefsApi: PreferencesApi
+
+    /**
+     * The Android ViewModel only holds the shared ComicNarrativeViewModel, which is fetched lazily
+     * on first use.
+     */
+    private val viewModelProvider by viewModels<PreCancellationComicNarrativeViewModelAndroid>()
+    private val viewModel: ComicNarrativeViewModel by lazy { viewModelProvider.getInstance() }
+    private var soundPlayer: SoundPlayer? = null
+    private var slidingPanelHelper: d_2? = null
+    /**
+     * Holds the one pending mute, unmute, replay, pause or resume call, and each new call cancels
+     * the previous one so only the latest audio command runs.
+     */
+    private var audioJob: Job? = null
+
+    @Composable
+    override fun Content() {
+        val uiState by viewModel.uiState.toCommonStateFlow().collectAsStateWithLifecycle()
+        val audioUrlState = viewModel.audioUrlFlow.collectAsStateWithLifecycle(initialValue = null)
+
+        BackHandler {
+            handleUiEvent(ComicNarrativeActionHandler.Back)
+        }
+
+        val comicData = uiState.comicData
+        val screenData = comicData?.screenData
+        val mediaUrl = screenData?.mediaUrl
+
+        // When the media URL changes or this leaves composition, any pending audio command is
+        // cancelled so it cannot act on a different clip.
+        DisposableEffect(mediaUrl) {
+            onDispose {
+                audioJob?.cancel()
+            }
+        }
+
+        if (uiState.comicData != null) {
+            // Keyed on Unit inside the null check, so the variant event is posted once, the first
+            // time comic data is present.
+            LaunchedEffect(Unit) {
+                postComicVariantEvent()
+            }
+        }
+
+        // Starts playback each time a new non-null audio URL is emitted. The initial null does
+        // nothing.
+        LaunchedEffect(audioUrlState.value) {
+            audioUrlState.value?.let { audioUrl ->
+                launchAudioSession(audioUrl)
+            }
+        }
+
+        LaunchedEffect(uiState.shouldDismiss) {
+            if (uiState.shouldDismiss.orFalse()) {
+                c.o(this@PreCancellationComicNarrativeFragment)
+            }
+        }
+
+        if (uiState.comicData != null) {
+            comicNarrativeScreen(
+                null,
+                uiState,
+                { event -> handleUiEvent(event) },
+                { event -> viewModel.postAction(event) }
+            )
+        }
+
+        if (uiState.showCommonBottomSheet.orFalse()) {
+            uiState.commonBottomSheetData?.let { bottomSheetDetails ->
+                viewModel.postAction(ContinueSavingWhileLoanAnalyticsEvents.ViewedEvent)
+                // Closing the sheet lets the narration resume, provided nothing else blocks it.
+                continueSavingsSheet(
+                    state = bottomSheetDetails,
+                    onDismiss = { startAudioIfNeeded() },
+                    onAction = { postComicVariantEvent() },
+                )
+            }
+        }
+
+        if (uiState.showChangeFrequencyBottomSheet.orFalse()) {
+            uiState.changeFrequencyData?.let { sheetDetails ->
+                viewModel.postAction(ForegroundMenuClickEvent.FGMenuBSViewedEvent)
+                CommonGptBottomSheet(
+                    null,
+                    sheetDetails,
+                    { eventAction ->
+                        handleUiEvent(eventAction)
+                    },
+                    {
+                        startAudioIfNeeded()
+                    }
+                )
+            }
+        }
+
+        // Runs whenever either sheet's visibility flag changes, so audio resumes once both sheets
+        // are hidden. startAudioIfNeeded checks the flags itself.
+        LaunchedEffect(
+            key1 = uiState.showChangeFrequencyBottomSheet,
+            key2 = uiState.showCommonBottomSheet,
+        ) {
+            startAudioIfNeeded()
+        }
+    }
+
+    private fun postComicVariantEvent() {
+        // Reads the latest state directly, because this is called from callbacks outside
+        // composition.
+        val uiState = viewModel.uiState.toCommonStateFlow().value
+
+        val narrativeViewData = uiState.comicData
+
+        val comicVariantInfo = narrativeViewData?.variantName
+        // A missing variant name is sent as an empty string, so the event is always posted.
+        EventBus.getDefault().post(BottomNavMenuEvent(comicVariantInfo.orEmpty()))
+    }
+
+    private fun launchAudioSession(audioUrl: String) {
+        b(prefsApi, requireContext())
+
+        // Swallows any failure from playSound, so a bad URL or network error cannot crash the
+        // fragment.
+        val coroutineExceptionHandler = CoroutineExceptionHandler { _, _ -> }
+
+        // Tied to the view lifecycle and run on the IO dispatcher, so loading stops when the view
+        // is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
+            soundPlayer?.playSound(audioUrl)
+        }
+    }
+
+    private fun handleUiEvent(event: ComicNarrativeEvent) {
+        when (event) {
+            ComicNarrativeActionHandler.Back -> {
+                viewModel
+                    .postAction(ComicNarrativeEvent.SendClickedEvent("back"))
+
+                c.o(this)
+            }
+
+            is ComicNarrativeEvent.OnCTAClicked -> {
+                val ctaText = event.ctaData.text.orEmpty()
+
+                viewModel
+                    .postAction(ComicNarrativeEvent.SendClickedEvent(ctaText))
+
+                val actionType = event.ctaData.actionType
+
+                when (actionType) {
+                    APPreCancellationCtaActionType.CONTINUE_SAVING -> {
+                        c.U(
+                            this, this,
+                            "android-app://com.cyritra.app/preCancellationBreakSaving",
+                            false, null, null, null, 62
+                        )
+                    }
+
+                    APPreCancellationCtaActionType.CLOSE_AUDIO -> {
+                        viewModel.postAction(ComicNarrativeEvent.StopAudioAction())
+                    }
+
+                    APPreCancellationCtaActionType.CALL_SUPPORT -> {
+                        val callSupport = event.ctaData.value.orEmpty()
+                        EventBus.getDefault().post(AppEvent.CallSupport(callSupport))
+                    }
+
+                    APPreCancellationCtaActionType.PLAY_CTA_AUDIO -> {
+                        viewModel.postAction(ComicNarrativeEvent.PlayCtaAudioAction(true))
+                    }
+
+                    else -> Unit
+                }
+            }
+
+            is ComicNarrativeEvent.ChangeAudioState -> {
+                // The ViewModel is told about the state change first, and then the local player is
+                // driven to match it.
+                viewModel.postAction(event)
+                when (event.currentAudioState) {
+                    JarExpertAudioState.MUTE_AUDIO -> {
+                        audioJob?.cancel()
+                        audioJob = uiScope.launch {
+                            soundPlayer?.mute()
+                        }
+                    }
+
+                    JarExpertAudioState.UN_MUTE_AUDIO -> {
+                        audioJob?.cancel()
+                        audioJob = uiScope.launch {
+                            soundPlayer?.unmute()
+                        }
+                    }
+
+                    JarExpertAudioState.REPLAY_AUDIO -> {
+                        audioJob?.cancel()
+                        audioJob = uiScope.launch {
+                            soundPlayer?.replay()
+                        }
+                    }
+
+                    else -> Unit
+                }
+            }
+
+            else -> viewModel.postAction(event)
+        }
+    }
+
+    /**
+     * Resumes only when the audio has not ended and neither bottom sheet is showing. A null sheet
+     * flag counts as not showing.
+     */
+    private fun startAudioIfNeeded() {
+        val ctaState = viewModel.uiState.toCommonStateFlow().value
+        if (ctaState.audioState != JarExpertAudioState.AUDIO_ENDED &&
+            !ctaState.showChangeFrequencyBottomSheet.orFalse() &&
+            !ctaState.showCommonBottomSheet.orFalse()
+        ) {
+            audioJob?.cancel()
+            audioJob = uiScope.launch {
+                soundPlayer?.resume()
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        EventBus.getDefault().register(this)
+        // The player exists only if a context is available at creation. Otherwise every audio call
+        // below is a no-op through the safe call.
+        soundPlayer = context?.let { currentContext ->
+            SoundPlayer(WeakReference(currentContext), false) {
+                // When playback finishes, the ViewModel is marked as AUDIO_ENDED, which later
+                // stops startAudioIfNeeded from resuming.
+                viewModel.postAction(ComicNarrativeEvent.ChangeAudioState(JarExpertAudioState.AUDIO_ENDED))
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMultipleTrialBSAudioStateEvent(multipleTrialBSAudioStateEvent: MultipleTrialBSAudioStateEvent) {
+        if (multipleTrialBSAudioStateEvent.shouldPlayAudio)
+            startAudioIfNeeded()
+        else {
+            // Pauses the player and records AUDIO_ENDED, so later resume calls such as onResume
+            // leave the audio silent.
+            audioJob?.cancel()
+            audioJob = uiScope.launch {
+                soundPlayer?.pause()
+            }
+            handleUiEvent(ComicNarrativeEvent.ChangeAudioState(JarExpertAudioState.AUDIO_ENDED))
+        }
+    }
+
+    override fun onDestroyView() {
+        // Cancels any pending audio command before the view and its scope go away.
+        audioJob?.cancel()
+        super.onDestroyView()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Cancels any pending command before pausing, so a resume that was queued cannot restart
+        // audio while the screen is in the background.
+        audioJob?.cancel()
+        audioJob = uiScope.launch {
+            soundPlayer?.pause()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Resumes audio on return only under the same conditions as startAudioIfNeeded.
+        startAudioIfNeeded()
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Unregisters in onDestroy, matching the register call in onCreate, so this fragment stops
+        // getting events after it is destroyed.
+        EventBus.getDefault().unregister(this)
+    }
+}

@@ -1,0 +1,336 @@
+package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.concerns_type.financial_problems
+
+import android.os.Bundle
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.k3
+import androidx.compose.runtime.n
+import androidx.compose.runtime.o
+import androidx.compose.runtime.r1
+import androidx.compose.runtime.t
+import androidx.compose.runtime.x0
+import androidx.compose.ui.q
+import androidx.compose.ui.text.font.z
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.slidingpanelayout.widget.d_2
+import com.fasterxml.jackson.annotation.n0
+import com.cyritra.app.base.data.event.BottomNavMenuEvent
+import com.cyritra.app.base.util.sound.SoundPlayer
+import com.cyritra.app.core_compose_ui.component.ErrorMessageToast
+import com.cyritra.app.core_preferences.api.PreferencesApi
+import com.cyritra.app.feature_kyc.impl.ui.v3.verification_status.StatefulFragmentAction
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ContinueSavingsSection
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FinancialProblemSolutionsContent
+import com.cyritra.app.feature_lending_common.impl.ui.pan.verifyYourPan.RecomposeAction
+import com.cyritra.app.feature_pre_cancellation_flow.data.network.JarExpertAudioState
+import com.cyritra.app.feature_pre_cancellation_flow.impl.event.AudioStateEvent
+import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.ChangeAudioStateEvent
+import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.FinancialProblemSolutionScreenUiState
+import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.FinancialProblemsViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import java.lang.ref.WeakReference
+import javax.inject.Inject
+import kotlinx.coroutines.b0
+import kotlinx.coroutines.g0
+import kotlinx.coroutines.g2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+@AndroidEntryPoint
+internal class FinancialProblemsLandingFragment : Hilt_FinancialProblemsLandingFragment() {
+
+    /**
+     * Null when the fragment had no context in onCreate; its completion callback stops the audio.
+     */
+    var soundPlayer: SoundPlayer? = null
+
+    @Inject
+    lateinit var prefsApi: PreferencesApi
+
+    @Inject
+    lateinit var paneLayout: d_2
+
+    /**
+     * Holds the latest resume or pause job so a new one can cancel it first and two audio commands
+     * never run at once.
+     */
+    private var audioJob: g2? = null
+
+    val androidViewModel by viewModels<FinancialProblemSolutionsAndroidViewModel>()
+
+    /**
+     * Resolves through the Hilt ViewModel, so the shared view model lives as long as that
+     * ViewModel, not the fragment view.
+     */
+    private val viewModelLazy = lazy(FinancialProblemsLandingCallback(this, 2))
+
+    val viewModel: FinancialProblemsViewModel
+        get() = viewModelLazy.value as FinancialProblemsViewModel
+
+    override fun RenderContent(composer: o, changed: Int) {
+        val composerImpl = composer as t
+        composerImpl.e0(2026544064)
+        val dirty = (if (composerImpl.i(this)) 4 else 2) or changed
+        if (composerImpl.T(dirty and 1, (dirty and 3) != 2)) {
+            // Each callback is remembered and only recreated when this fragment instance changes.
+            val backChanged = composerImpl.i(this)
+            var onBack = composerImpl.Q()
+            val empty: x0 = n.a
+            // Callbacks are rebuilt only when the fragment instance changes, keeping lambda
+            // identity stable across recompositions.
+            if (backChanged || onBack === empty) {
+                onBack = FinancialProblemsLandingCallback(this, 4)
+                composerImpl.n0(onBack)
+            }
+            // Registers the back handler: it logs a "back" click before navigating away.
+            n0.a(false, onBack as Function0<*>, composerImpl, 0, 1)
+            val uiState = androidx.lifecycle.compose.d_2.c(viewModel.uiState, null, null, composerImpl, 0, 7)
+            val errorMessage = (uiState.value as FinancialProblemSolutionScreenUiState).errorMessage
+            // Distinct group keys for the toast and no-toast branches keep the slot table
+            // consistent when the error appears or clears.
+            if (errorMessage == null) {
+                composerImpl.c0(-1580742569)
+            } else {
+                composerImpl.c0(-1580742568)
+                val dismissChanged = composerImpl.i(this)
+                var onDismiss = composerImpl.Q()
+                if (dismissChanged || onDismiss === empty) {
+                    onDismiss = FinancialProblemsLandingCallback(this, 5)
+                    composerImpl.n0(onDismiss)
+                }
+                ErrorMessageToast(errorMessage, onDismiss as Function0<*>, composerImpl, 0)
+            }
+            composerImpl.q(false)
+            // The progress bar is driven by state on every recomposition, so it follows isLoading
+            // without extra bookkeeping.
+            if ((uiState.value as FinancialProblemSolutionScreenUiState).isLoading) {
+                showProgressBar()
+            } else {
+                dismissProgressBar()
+            }
+            if ((uiState.value as FinancialProblemSolutionScreenUiState).screenData == null) {
+                composerImpl.c0(-1580447325)
+            } else {
+                composerImpl.c0(-1580447324)
+                val effectKey = Unit
+                val effectChanged = composerImpl.i(this)
+                var onScreenDataLoaded = composerImpl.Q()
+                if (effectChanged || onScreenDataLoaded === empty) {
+                    onScreenDataLoaded = ScreenDataLoadedEffect(this, null)
+                    composerImpl.n0(onScreenDataLoaded)
+                }
+                // Keyed on Unit, so the screen-data effect runs once when data first arrives and
+                // is not restarted by later changes.
+                a0.f(composerImpl, effectKey, onScreenDataLoaded as Function2<*, *, *>)
+            }
+            composerImpl.q(false)
+            val headerText = getHeaderText()
+            val headerChanged = composerImpl.i(this)
+            var headerEffect = composerImpl.Q()
+            if (headerChanged || headerEffect === empty) {
+                headerEffect = FinancialProblemsLandingHandler(this, 0)
+                composerImpl.n0(headerEffect)
+            }
+            // Rerun whenever the header text changes; reduceDSInfo takes precedence over
+            // continueDSInfo.
+            a0.d(headerText, headerEffect as Function1<*, *>, composerImpl)
+            // The effect restarts when any audio field changes; audioTrackUrl appears twice, which
+            // adds no extra trigger.
+            val audioKeys = arrayOf<Any?>(
+                (uiState.value as FinancialProblemSolutionScreenUiState).audioTrackId,
+                (uiState.value as FinancialProblemSolutionScreenUiState).audioTrackUrl,
+                (uiState.value as FinancialProblemSolutionScreenUiState).audioTrackUrl,
+                (uiState.value as FinancialProblemSolutionScreenUiState).audioTitle,
+                (uiState.value as FinancialProblemSolutionScreenUiState).audioSubtitle
+            )
+            // The effect is also rebuilt when the state holder changes, because it reads from that
+            // holder.
+            val audioEffectChanged = composerImpl.i(this) or composerImpl.g(uiState)
+            var audioEffect = composerImpl.Q()
+            if (audioEffectChanged || audioEffect === empty) {
+                audioEffect = AudioDataChangedEffect(this, uiState, null)
+                composerImpl.n0(audioEffect)
+            }
+            a0.i(audioKeys, audioEffect as Function2<*, *, *>, composerImpl)
+            val screenState: k3 = uiState
+            val modifier = q.b
+            val contentState = screenState.value as FinancialProblemSolutionScreenUiState
+            val firstActionChanged = composerImpl.i(this)
+            var firstAction = composerImpl.Q()
+            if (firstActionChanged || firstAction === empty) {
+                firstAction = FinancialProblemsLandingHandler(this, 1)
+                composerImpl.n0(firstAction)
+            }
+            val onFirstAction = firstAction as Function1<*, *>
+            val secondActionChanged = composerImpl.i(this)
+            var secondAction = composerImpl.Q()
+            if (secondActionChanged || secondAction === empty) {
+                secondAction = FinancialProblemsLandingHandler(this, 2)
+                composerImpl.n0(secondAction)
+            }
+            val onSecondAction = secondAction as Function1<*, *>
+            val thirdActionChanged = composerImpl.i(this)
+            var thirdAction = composerImpl.Q()
+            if (thirdActionChanged || thirdAction === empty) {
+                thirdAction = FinancialProblemsLandingHandler(this, 3)
+                composerImpl.n0(thirdAction)
+            }
+            FinancialProblemSolutionsContent(
+                modifier,
+                contentState,
+                onFirstAction,
+                onSecondAction,
+                thirdAction as Function1<*, *>,
+                composerImpl,
+                6
+            )
+            val continueState = screenState.value as FinancialProblemSolutionScreenUiState
+            val shownChanged = composerImpl.i(this)
+            var onContinueShown = composerImpl.Q()
+            if (shownChanged || onContinueShown === empty) {
+                onContinueShown = FinancialProblemsLandingCallback(this, 6)
+                composerImpl.n0(onContinueShown)
+            }
+            val onShown = onContinueShown as Function0<*>
+            val stateActionChanged = composerImpl.i(this) or composerImpl.g(screenState)
+            var stateAction = composerImpl.Q()
+            if (stateActionChanged || stateAction === empty) {
+                stateAction = StatefulFragmentAction(19, this, screenState)
+                composerImpl.n0(stateAction)
+            }
+            val onStateAction = stateAction as Function0<*>
+            val continueChanged = composerImpl.i(this)
+            var onContinue = composerImpl.Q()
+            if (continueChanged || onContinue === empty) {
+                onContinue = FinancialProblemsLandingCallback(this, 1)
+                composerImpl.n0(onContinue)
+            }
+            ContinueSavingsSection(
+                null,
+                continueState,
+                onShown,
+                onStateAction,
+                onContinue as Function0<*>,
+                composerImpl,
+                0
+            )
+        } else {
+            composerImpl.W()
+        }
+        val scope: r1? = composerImpl.u()
+        if (scope != null) {
+            // Lets the runtime recompose this content alone with the same changed flags.
+            scope.d = RecomposeAction(this, changed, 16)
+        }
+    }
+
+    /**
+     * Returns null when screen data is missing or has neither info block.
+     */
+    fun getHeaderText(): String? {
+        return when {
+            viewModel.uiState.value.screenData?.reduceDSInfo != null -> {
+                viewModel.uiState.value.screenData?.reduceDSInfo?.headerText
+            }
+
+            viewModel.uiState.value.screenData?.continueDSInfo != null -> {
+                viewModel.uiState.value.screenData?.continueDSInfo?.headerText
+            }
+
+            else -> null
+        }
+    }
+
+    /*
+    * Posts the current screen variant name on the event bus
+    * */
+    fun postScreenVariantEvent() {
+        EventBus.getDefault()
+            .post(
+                BottomNavMenuEvent(
+                    financialProblemsScreenVariant = viewModel.uiState.value.screenData?.financialProblemsScreenVariant?.name
+                        ?: ""
+                )
+            )
+    }
+
+    fun playAudioUrl(url: String) {
+        androidx.core.hardware.fingerprint.b(prefsApi, requireContext())
+        val exceptionHandler = z(b0.a, 13)
+        // Runs on a background dispatcher under the view lifecycle, so playback setup stops when
+        // the view is destroyed; failures go to the handler instead of crashing.
+        g0.E(
+            viewLifecycleOwner.lifecycleScope,
+            kotlinx.coroutines.scheduling.d_2.b_3.plus(exceptionHandler),
+            null,
+            PlayAudioUrlTask(this, url, null),
+            2
+        )
+    }
+
+    fun resumeAudioIfNeeded() {
+        val uiState = viewModel.uiState
+        // Resumes only if the track has not ended and every audio field, transcript included, is
+        // non-blank; otherwise nothing is queued.
+        if (uiState.value.audioState != JarExpertAudioState.AUDIO_ENDED &&
+            !androidx.work.impl.t.N(uiState.value.audioTrackId) &&
+            !androidx.work.impl.t.N(uiState.value.audioTrackUrl) &&
+            !androidx.work.impl.t.N(uiState.value.transcript) &&
+            !androidx.work.impl.t.N(uiState.value.audioTitle) &&
+            !androidx.work.impl.t.N(uiState.value.audioSubtitle)
+        ) {
+            audioJob?.cancel(null)
+            audioJob = g0.E(uiScope, null, null, ResumeAudioTask(this, null), 3)
+        }
+    }
+
+    fun stopAudio() {
+        audioJob?.cancel(null)
+        audioJob = g0.E(uiScope, null, null, PauseAudioTask(this, null), 3)
+        // Marks the audio as ended, which keeps later resume calls from restarting it until the
+        // state changes.
+        viewModel.onEvent(ChangeAudioStateEvent(JarExpertAudioState.AUDIO_ENDED))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered for the whole fragment lifetime, not the view's, so audio events reach it
+        // while the view is recreated; unregistered in onDestroy.
+        EventBus.getDefault().register(this)
+        soundPlayer = context?.let {
+            SoundPlayer(WeakReference(it), false, FinancialProblemsLandingCallback(this, 3))
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+    }
+
+    override fun onDestroyView() {
+        // Cancelled before the view goes away so no audio task outlives it.
+        audioJob?.cancel(null)
+        super.onDestroyView()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMultipleTrialBSAudioStateEvent(multipleTrialBSAudioStateEvent: AudioStateEvent) {
+        // Playing events resume only when resumeAudioIfNeeded allows it; any other event stops and
+        // marks the audio ended.
+        if (multipleTrialBSAudioStateEvent.isPlaying) resumeAudioIfNeeded()
+        else stopAudio()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        audioJob?.cancel(null)
+        // Pausing does not mark the audio ended, so onResume can pick it back up.
+        audioJob = g0.E(uiScope, null, null, PauseAudioTask(this, null), 3)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        resumeAudioIfNeeded()
+    }
+}

@@ -1,0 +1,193 @@
+package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.concerns_type.stop_ds_confirmation
+
+import _COROUTINE.StyledTextList
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
+import com.cyritra.app.core_compose_ui.component.ImageComponent
+import com.cyritra.app.core_compose_ui.component.debounceClickable
+import com.cyritra.app.core_compose_ui.theme.AppTypography
+import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
+import com.cyritra.app.core_compose_ui.theme.ThemeLocals
+import com.cyritra.app.core_compose_ui.utils.buildStyledText
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.scaledSp
+import com.cyritra.app.core_ui.DrawableResources
+import com.cyritra.app.feature_mandate_payment.impl.ui.component.MandatePaymentBottomSheetComponent
+import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.StopDsConfirmationBsResponse
+import com.cyritra.app.feature_pre_cancellation_flow.ui.stop_ds_confirmation.StopDsConfirmationEvent
+
+/**
+ * Renders the stop-daily-savings confirmation sheet; a null response still draws the close button,
+ * divider, empty texts and the CTA component, so the sheet never fails on missing data.
+ */
+@Composable
+internal fun StopDsConfirmationContent(
+    response: StopDsConfirmationBsResponse?,
+    onAction: (StopDsConfirmationEvent) -> Unit
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(
+                color = ThemeLocals.colors.sheetBackground,
+                shape = RoundedCornerShape(topStart = scaledDp(16), topEnd = scaledDp(16))
+            )
+            .padding(start = scaledDp(16), end = scaledDp(16), top = scaledDp(16), bottom = scaledDp(8)),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        // The close icon sits alone at the end of a full-width row so it stays in the top-right
+        // corner regardless of title width.
+        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+            ImageComponent(
+                source = DrawableResources.core_ui_ic_cross_outline,
+                contentDescription = null,
+                modifier = Modifier
+                    .size(scaledDp(14))
+                    .debounceClickable {
+                        // Closing goes through onAction rather than dismissing here, so the caller
+                        // decides how back navigation is handled.
+                        onAction(StopDsConfirmationEvent.NavigateBack)
+                    },
+            )
+        }
+
+        // The title block is skipped entirely when the response or its title is null, which also
+        // drops its 14 top padding.
+        response?.title?.let {
+            StyledTextList(
+                Modifier.padding(top = scaledDp(14)),
+                it,
+                ComposeColorPalette.accentTextColor,
+                AppTypography.default.headingStyle.copy(
+                    color = ComposeColorPalette.headingTextColor,
+                    fontWeight = FontWeight(900),
+                    textAlign = TextAlign.Center,
+                    lineHeight = scaledSp(20)
+                )
+            )
+        }
+
+        // Centering the image over the 1-unit line inside a Box makes the line appear to pass
+        // behind the image.
+        Box(
+            contentAlignment = Alignment.Center,
+            modifier = Modifier.padding(top = scaledDp(40))
+        ) {
+            // Thin gradient line drawn behind the image
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(scaledDp(1))
+                    .background(
+                        brush = Brush.d(
+                            listOf(
+                                Color.Transparent,
+                                ComposeColorPalette.dividerGradientColor,
+                                Color.Transparent
+                            )
+                        )
+                    )
+            ) {
+            }
+            ImageComponent(
+                source = response?.imageUrl,
+                contentDescription = null,
+                modifier = Modifier.height(scaledDp(115.5))
+            )
+        }
+
+        // A missing primary description renders as an empty styled text, keeping the 26 top
+        // padding in the layout.
+        Text(
+            text = buildStyledText(response?.primaryDescription.orEmpty()),
+            modifier = Modifier.padding(top = scaledDp(26))
+        )
+
+        Spacer(modifier = Modifier.height(scaledDp(14)))
+
+        // Secondary description falls back to an empty string so the text slot keeps its position
+        // between the spacers.
+        Text(
+            text = response?.secondaryDescription.orEmpty(),
+            modifier = Modifier,
+            style = AppTypography.default.bodyStyle.copy(
+                color = ComposeColorPalette.subtitleTextColor,
+                fontSize = scaledSp(10),
+                fontWeight = FontWeight.l,
+                textAlign = TextAlign.Center
+            )
+        )
+
+        Spacer(modifier = Modifier.height(scaledDp(28)))
+
+        val primaryCtaDetails = response?.primaryCtaDetails
+        val secondaryCtaDetails = response?.secondaryCtaDetails
+
+        // Keyed on response and onAction so the lambda is rebuilt when either changes, avoiding a
+        // stale response in the CTA type it reports.
+        val primaryCtaClick = remember(response, onAction) {
+            {
+                // The source label distinguishes which button was pressed; ctaType may be null
+                // when the response or its CTA details are missing.
+                onAction(
+                    StopDsConfirmationEvent.SendPopupCtaClicked(
+                        source = "PrimaryClicked",
+                        ctaType = response?.primaryCtaDetails?.type
+                    )
+                )
+            }
+        }
+
+        // Same keying as the primary click so both handlers always read the current response.
+        val secondaryCtaClick = remember(response, onAction) {
+            {
+                onAction(
+                    StopDsConfirmationEvent.SendPopupCtaClicked(
+                        source = "SecondaryClicked",
+                        ctaType = response?.secondaryCtaDetails?.type
+                    )
+                )
+            }
+        }
+
+        // Title is passed as null because this sheet draws its own styled title above.
+        MandatePaymentBottomSheetComponent(
+            modifier = Modifier,
+            primaryCtaDetails = primaryCtaDetails,
+            secondaryCtaDetails = secondaryCtaDetails,
+            title = null,
+            primaryCtaClick = primaryCtaClick,
+            secondaryCtaClick = secondaryCtaClick,
+            text = {
+                Text(
+                    text = it,
+                    modifier = Modifier.fillMaxWidth(),
+                    style = AppTypography.default.bodyStyle.copy(
+                        fontSize = 12.sp,
+                        color = ComposeColorPalette.accentTextColor,
+                        fontWeight = FontWeight.W400
+                    )
+                )
+            }
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.component
+
+import androidx.compose.runtime.MutableState
+import com.airbnb.lottie.compose.i
+import com.airbnb.lottie.compose.q
+import com.bumptech.glide.e_2
+
+internal suspend fun AnimationPlaybackCoroutine(
+    composition: i,
+    playState: MutableState<Boolean>,
+    progressState: q,
+) {
+    // Does nothing while paused; the call runs only when playState is true.
+    if (playState.value) {
+        e_2.c0(composition, progressState.value, 1f)
+    }
+}

@@ -1,0 +1,51 @@
+package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.experiment_screens
+
+import androidx.compose.animation.core.c0
+import androidx.compose.animation.core.e_2
+import androidx.compose.animation.core.f
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
+/**
+ * Plays the narrative reveal. When not yet shown it runs the timed sequence; otherwise it jumps to
+ * the end state and reports completion.
+ */
+suspend fun NarrativeSequenceAnimation(
+    isShown: MutableState<Boolean>,
+    alphaAnimatable: e_2<Float, *>,
+    firstStageVisible: MutableState<Boolean>,
+    secondStageVisible: MutableState<Boolean>,
+    finishedState: MutableState<Boolean>,
+    completedState: MutableState<Boolean>,
+    onComplete: () -> Unit
+) {
+    if (!isShown.value) {
+        alphaAnimatable.c(
+            0f,
+            f.u<Float>(
+                1000,
+                0,
+                c0.a
+            )
+        )
+        firstStageVisible.value = true
+        // The second stage follows the first by 120 ms, so the two appear staggered.
+        delay(120)
+        secondStageVisible.value = true
+        delay(1000)
+        finishedState.value = true
+    } else {
+        alphaAnimatable.f(0f)
+        firstStageVisible.value = true
+        secondStageVisible.value = true
+
+        // The 50 ms pauses make finished and completed change one after the other, and both change
+        // before onComplete runs.
+        delay(50)
+        finishedState.value = true
+
+        delay(50)
+        completedState.value = true
+        onComplete()
+    }
+}

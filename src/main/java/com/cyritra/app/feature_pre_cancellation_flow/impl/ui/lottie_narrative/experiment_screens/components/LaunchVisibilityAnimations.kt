@@ -1,0 +1,23 @@
+package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.experiment_screens.components
+
+import androidx.compose.animation.core.c2
+import androidx.compose.animation.core.e_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Both launches return at once, so the two run concurrently as children of the receiver scope.
+ * This function returns before either finishes.
+ */
+suspend fun CoroutineScope.LaunchVisibilityAnimations(
+    alphaAnimatable: e_2<Float, *>,
+    animationSpec: c2<Float>,
+    scaleAnimatable: e_2<Float, *>
+) {
+    launch {
+        ShowAlphaAnimation(alphaAnimatable, animationSpec)
+    }
+    launch {
+        HideAlphaAnimation(scaleAnimatable, animationSpec)
+    }
+}

@@ -1,0 +1,15 @@
+package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.map_narrative
+
+/**
+ * Coroutine class to handle audio resume operation
+ */
+class AudioResumeCoroutine(
+    val fragment: PreCancellationMapNarrativeFragment
+) {
+    /**
+     * A null soundPlayer makes this a no-op.
+     */
+    fun invoke() {
+        fragment.soundPlayer?.pause()
+    }
+}

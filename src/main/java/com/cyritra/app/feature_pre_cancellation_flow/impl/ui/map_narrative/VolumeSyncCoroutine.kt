@@ -1,0 +1,18 @@
+package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.map_narrative
+
+import com.cyritra.app.feature_pre_cancellation_flow.ui.map_narrative.VolumeChangedEvent
+
+/**
+ * Coroutine class to report the current volume to the view model
+ */
+class VolumeSyncCoroutine(
+    val fragment: PreCancellationMapNarrativeFragment
+) {
+    /**
+     * Reads the level from volumeManager at call time, so each call reports the current value
+     * rather than a cached one.
+     */
+    fun invoke() {
+        fragment.getViewModel().handleEvent(VolumeChangedEvent(fragment.volumeManager.i()))
+    }
+}

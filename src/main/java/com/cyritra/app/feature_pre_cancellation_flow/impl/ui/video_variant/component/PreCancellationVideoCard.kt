@@ -1,0 +1,112 @@
+package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.video_variant.component
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.media3.datasource.cache.e_2
+import com.cyritra.app.core_compose_ui.component.JarImage
+import com.cyritra.app.core_compose_ui.component.PlayCachedVideo
+import com.cyritra.app.core_compose_ui.component.clickableWithoutRipple
+import com.cyritra.app.core_compose_ui.utils.sdp
+import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.VideoNarrativeProgressBar
+import com.cyritra.app.feature_pre_cancellation_flow.R
+
+@Composable
+internal fun AnimatedVisibilityScope.PreCancellationVideoCard(
+    title: String,
+    dataSource: e_2,
+    muted: Boolean,
+    onPlayingChange: (Boolean) -> Unit,
+    onPlaybackStateChange: (Boolean) -> Unit,
+    isPlaying: Boolean,
+    onVideoEnd: (Boolean) -> Unit,
+    isLooping: Boolean,
+    showProgressBar: Boolean,
+    onVolumeToggle: (Boolean) -> Unit,
+) {
+    Box(
+        modifier = Modifier.fillMaxWidth()
+    ) {
+        // Height is fixed at 420.sdp, and only the bottom corners are rounded, by 12.sdp each.
+        PlayCachedVideo(
+            videoTitle = title,
+            mediaItem = dataSource,
+            isMuted = muted,
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(420.sdp)
+                .background(
+                    color = Color.Transparent,
+                    shape = RoundedCornerShape(bottomEnd = 12.sdp, bottomStart = 12.sdp)
+                )
+                .clip(RoundedCornerShape(bottomEnd = 12.sdp, bottomStart = 12.sdp)),
+            showSeekbar = false,
+            onPlaybackEnded = { isEnded ->
+                onPlaybackStateChange(isEnded)
+                if (isPlaying && isEnded) {
+                    // Only an end seen while isPlaying is true stops playback and reports the
+                    // video end, so the callback pair fires once per playing run rather than on
+                    // every ended report.
+                    onPlayingChange(false)
+                    onVideoEnd(true)
+                }
+            },
+            isPlaying = isPlaying,
+            showController = true,
+            isLooping = isLooping,
+        )
+        // Dims the video while the progress bar is shown
+        if (showProgressBar) {
+            // Drawn after the video so it sits over it; matchParentSize keeps it from enlarging
+            // the outer Box.
+            Box(
+                modifier = Modifier
+                    .matchParentSize()
+                    .background(color = Color.Black.copy(alpha = 0.7f), shape = RectangleShape)
+            )
+        }
+        // Declared after the dim layer so the volume icon stays above it and clickable at the
+        // top-left.
+        Box(
+            modifier = Modifier
+                .wrapContentSize()
+                .padding(start = 16.sdp, top = 16.sdp)
+                .align(Alignment.TopStart)
+        ) {
+            JarImage(
+                if (muted) R.drawable.feature_pre_cancellation_ic_volume_off else R.drawable.feature_pre_cancellation_ic_volume_on,
+                null,
+                Modifier
+                    .size(24.sdp)
+                    .clickableWithoutRipple {
+                        // Passes the requested new muted state, the inverse of the current one,
+                        // rather than toggling in place.
+                        onVolumeToggle(!muted)
+                    },
+                colorFilter = ColorFilter.tint(Color.White),
+            )
+        }
+        // Drawn last so the progress bar sits above the dim layer and the volume icon.
+        if (showProgressBar) {
+            // When finished, playing is turned off and the end is reported; before that, playing
+            // stays on and end is reported false.
+            VideoNarrativeProgressBar { isFinished ->
+                onPlayingChange(!isFinished)
+                onVideoEnd(isFinished)
+            }
+        }
+    }
+}

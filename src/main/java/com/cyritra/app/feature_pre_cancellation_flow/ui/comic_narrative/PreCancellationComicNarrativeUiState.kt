@@ -1,0 +1,21 @@
+package com.cyritra.app.feature_pre_cancellation_flow.ui.comic_narrative
+
+import com.cyritra.app.feature_pre_cancellation_flow.data.models.change_frequency.ChangeFrequencyState
+import com.cyritra.app.feature_pre_cancellation_flow.data.models.comic_variant.NarrativeResponse
+import com.cyritra.app.feature_pre_cancellation_flow.data.models.common.ContinueSavingsResponse
+import com.cyritra.app.feature_pre_cancellation_flow.data.network.JarExpertAudioState
+
+/**
+ * Single immutable screen state; loaders replace it through copy so unrelated fields survive each
+ * update. The nullable Boolean flags leave "not decided yet" distinct from false, and the
+ * responses stay null until their fetch completes.
+ */
+internal data class PreCancellationComicNarrativeUiState constructor(
+    val isLoading: Boolean,
+    val preCancellationComicNarrativeResponse: NarrativeResponse?,
+    val showContinueSavingsDialog: Boolean?,
+    val continueSavingsResponse:ContinueSavingsResponse?,
+    val preCancellationChangeFrequencyResponse: ChangeFrequencyState?,
+    val showChangeFrequencyBottomSheet: Boolean?,
+    val currentAudioState: JarExpertAudioState,
+)

@@ -1,0 +1,35 @@
+package com.cyritra.app.feature_pre_cancellation_flow.ui.comic_narrative;
+
+import androidx.camera.core.impl.n0;
+
+public final class VolumeChangedEvent implements ComicNarrativeEvent {
+    public final float volume;
+
+    public VolumeChangedEvent(float volume) {
+        this.volume = volume;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VolumeChangedEvent)) {
+            return false;
+        }
+        VolumeChangedEvent event = (VolumeChangedEvent) obj;
+        // Float.compare rather than == makes NaN equal to NaN and keeps 0.0f apart from -0.0f,
+        // matching the bit-based hashCode.
+        return Float.compare(this.volume, event.volume) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.floatToIntBits(this.volume);
+    }
+
+    @Override
+    public final String toString() {
+        return n0.J(new StringBuilder("SendShownEvent(volume="), this.volume, ')');
+    }
+}

@@ -1,0 +1,437 @@
+package com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems
+
+import com.cyritra.app.feature_pre_cancellation_flow.data.network.JarExpertAudioState
+import com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases.FetchContinueSavingsStaticDataUseCase
+import com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases.FetchFinancialProblemSolutionUseCase
+import com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases.FetchPauseDSBottomSheetDataUseCase
+import com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases.FetchReduceDSBottomSheetDataUseCase
+import com.cyritra.app.feature_savings_common.shared.domain.use_case.UpdateDailyInvestmentStatusUseCase
+import com.cyritra.app.feature_daily_investment.shared.domain.use_case.UpdateSavingPauseDurationUseCase
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class FinancialProblemsViewModel(
+    private val fetchFinancialProblemSolutionUseCase: FetchFinancialProblemSolutionUseCase,
+    private val fetchReduceDSBottomSheetDataUseCase: FetchReduceDSBottomSheetDataUseCase,
+    private val fetchPauseDSBottomSheetDataUseCase: FetchPauseDSBottomSheetDataUseCase,
+    private val fetchContinueSavingsStaticDataUseCase: FetchContinueSavingsStaticDataUseCase,
+    private val updateDailyInvestmentStatusUseCase: UpdateDailyInvestmentStatusUseCase,
+    private val updateSavingPauseDurationUseCase: UpdateSavingPauseDurationUseCase,
+    coroutineScopeFactory: androidx.lifecycle.viewmodel.internal.a?,
+    private val analyticsApi: AnalyticsApi
+) {
+
+    /**
+     * The scope is created on first use. It falls back to a main-dispatcher scope only when no
+     * coroutineScopeFactory is supplied.
+     */
+    val viewModelScope: CoroutineScope by lazy { coroutineScopeFactory ?: CoroutineScope(Dispatchers.Main) }
+
+    private val uiState = MutableStateFlow(
+        FinancialProblemSolutionScreenUiState(isLoading = false, currentAudioState = JarExpertAudioState.UN_MUTE_AUDIO)
+    )
+
+    init {
+        // This launch and the one below are independent, so either result can reach the state
+        // first. Screens must cope with one of the responses still being null.
+        viewModelScope.launch {
+            val response = fetchFinancialProblemSolutionUseCase()
+            uiState.update { it.copy(financialProblemsSavingResponse = response) }
+        }
+        viewModelScope.launch {
+            // The reduce and pause sheet data are fetched one after the other. Both are published
+            // in a single update, so the state never holds only one of them from this launch.
+            val reduceBottomSheetData = fetchReduceDSBottomSheetDataUseCase()
+            val pauseBottomSheetData = fetchPauseDSBottomSheetDataUseCase()
+            uiState.update {
+                it.copy(
+                    reducedSavingsBottomSheetDataResponse = reduceBottomSheetData,
+                    pauseSavingsBottomSheetDataResponse = pauseBottomSheetData
+                )
+            }
+        }
+    }
+
+    /**
+     * Actions that have no branch here are ignored.
+     */
+    fun onEvent(event: FinancialProblemsAction) {
+        when (event) {
+            ClearErrorEvent -> uiState.update {
+                it.copy(errorMessage = null)
+            }
+
+            is ChangeAudioStateEvent -> uiState.update {
+                it.copy(currentAudioState = event.audioState)
+            }
+
+            is UpdateInputEvent -> {
+                // The flag is stored before the click event is posted. The event is sent whether
+                // the sheet is being opened or closed.
+                uiState.update { it.copy(showReduceSavingsBottomSheet = event.value) }
+                sendDSCancellationReasonScreenClickedEvent(
+                    ctaText = uiState.value.financialProblemsSavingResponse?.reduceSavingsVariant?.primaryCta?.text
+                        ?: ""
+                )
+            }
+
+            is UpdatePauseInputEvent -> {
+                uiState.update { it.copy(showPauseSavingsBottomSheet = event.value) }
+                // Side effects run only when the pause sheet is being shown, not when it is
+                // hidden.
+                if (event.value) {
+                    // A duration exists only when a pause card was selected and its index is
+                    // inside pauseOptions. Otherwise both the success event and the pause update
+                    // are skipped, but the click event below is still sent.
+                    val pauseDuration = uiState.value.selectedPauseCardIndex?.let { index ->
+                        uiState.value.financialProblemsSavingResponse?.pauseSavingsVariant?.pauseOptions
+                            ?.getOrNull(index)?.duration
+                    }
+                    if (pauseDuration != null) {
+                        analyticsApi.postEvent(
+                            eventName = "Shown_Success_PauseDailySavingsPopUp",
+                            properties = mapOf(
+                                "flow" to "Financial Issues",
+                                "pause_duration" to pauseDuration
+                            )
+                        )
+                        // This runs in the background. The click event below is posted without
+                        // waiting for it.
+                        viewModelScope.launch {
+                            updateSavingPauseDurationUseCase(pauseDuration)
+                        }
+                    }
+                    sendDSCancellationReasonScreenClickedEvent(
+                        ctaText = uiState.value.financialProblemsSavingResponse?.pauseSavingsVariant?.primaryCta?.text
+                            ?: ""
+                    )
+                }
+            }
+
+            is ResetEvent -> {
+                // The click event below is sent for every reset, whatever value the dialog flag
+                // takes.
+                uiState.update {
+                    it.copy(
+                        showContinueSavingsDialog = event.value
+                    )
+
+                }
+                // When the response has both variants, the reduce variant's continue CTA is
+                // reported. When it has neither, no click event is sent.
+                if (uiState.value.financialProblemsSavingResponse?.reduceSavingsVariant != null) {
+                    sendDSCancellationReasonScreenClickedEvent(
+                        ctaText = uiState.value.financialProblemsSavingResponse?.reduceSavingsVariant?.continueCta?.text
+                            ?: ""
+                    )
+                } else if (uiState.value.financialProblemsSavingResponse?.pauseSavingsVariant != null) {
+                    sendDSCancellationReasonScreenClickedEvent(
+                        ctaText = uiState.value.financialProblemsSavingResponse?.pauseSavingsVariant?.continueCta?.text
+                            ?: ""
+                    )
+                }
+            }
+
+            is UpdateReduceAmount -> {
+                // The order matters here. The next update reads uiState.value.reduceDsAmount, so
+                // the amount must be stored first. Text that does not parse as a number stores
+                // null.
+                uiState.update {
+                    it.copy(
+                        reduceDsAmount = event.amount?.toFloatOrNull()
+                    )
+                }
+                // Fills the "{0}" placeholder of the CTA texts with the entered amount
+                uiState.update { state ->
+                    state.copy(
+                        reducedSavingsBottomSheetDataResponse = state.reducedSavingsBottomSheetDataResponse?.let { response ->
+                            response.copy(
+                                reduceDailySavingsBottomSheet = response.reduceDailySavingsBottomSheet?.let { bottomSheet ->
+                                    bottomSheet.copy(
+                                        bottomSheetVariant = bottomSheet.bottomSheetVariant?.let { variant ->
+                                            variant.copy(
+                                                ctaDetails = variant.ctaDetails?.map { textData ->
+                                                    textData.copy(
+                                                        text = textData.text.replace(
+                                                            "{0}",
+                                                            uiState.value.reduceDsAmount.toString()
+                                                        )
+                                                    )
+                                                }
+                                            )
+                                        }
+                                    )
+                                }
+                            )
+                        }
+                    )
+                }
+            }
+
+            is SelectPauseCardEvent -> uiState.update {
+                it.copy(selectedPauseCardIndex = event.index)
+            }
+
+            is PauseDurationEvent -> {
+                // The reported button text comes from the pause sheet's CTA, not from what the
+                // user tapped.
+                sendBottomSheetClickedEvent(
+                    pill = null,
+                    type = "PauseDuration",
+                    buttonClicked = uiState.value.pauseSavingsBottomSheetDataResponse?.pauseDailySavingsBottomSheet?.cta?.text
+                        ?: ""
+                )
+                // The continue-savings static data is fetched again on each confirmation, and the
+                // newest result replaces the previous one.
+                viewModelScope.launch {
+                    val staticData = fetchContinueSavingsStaticDataUseCase()
+                    uiState.update { it.copy(continueSavingsStaticData = staticData) }
+                }
+            }
+
+            is ResetSavingsStateEvent -> uiState.update {
+                it.copy(navigateToHomeWithSavingPaused = false)
+            }
+
+            is ReduceSavingsEvent -> {
+                // The reported button text always comes from the first pill, whichever pill was
+                // chosen.
+                val buttonClicked =
+                    uiState.value.reducedSavingsBottomSheetDataResponse?.reduceDailySavingsBottomSheet?.pills
+                        ?.get(0)?.cta?.text ?: ""
+                sendBottomSheetClickedEvent(
+                    pill = event.amount,
+                    type = "Reduce savings",
+                    buttonClicked = buttonClicked
+                )
+                viewModelScope.launch {
+                    val staticData = fetchContinueSavingsStaticDataUseCase()
+                    uiState.update { it.copy(continueSavingsStaticData = staticData) }
+                }
+                val amount = event.amount
+                // The amount is stored in the state before the daily investment update is
+                // launched. The stored value therefore does not depend on whether that call
+                // succeeds.
+                uiState.update { it.copy(reduceDsAmount = amount) }
+                viewModelScope.launch {
+                    updateDailyInvestmentStatusUseCase(amount)
+                }
+            }
+
+            is ConcernIndexEvent -> {
+                val buttonClicked =
+                    uiState.value.reducedSavingsBottomSheetDataResponse?.reduceDailySavingsBottomSheet?.pills
+                        ?.get(0)?.cta?.text ?: ""
+                // getOrNull means an index outside the pill list gives a null amount instead of
+                // throwing.
+                val pill = uiState.value.reducedSavingsBottomSheetDataResponse?.reduceDailySavingsBottomSheet?.pills
+                    ?.getOrNull(event.value)?.amount
+                sendBottomSheetClickedEvent(
+                    pill = com.bumptech.glide.e_2.R(pill),
+                    type = "Reduce savings",
+                    buttonClicked = buttonClicked
+                )
+                // Every CTA text is replaced by the first label of the selected pill. It becomes
+                // an empty string when that pill or label is missing. The selected index is stored
+                // even when it is out of range.
+                uiState.update { state ->
+                    val selectedPillText =
+                        uiState.value.reducedSavingsBottomSheetDataResponse?.reduceDailySavingsBottomSheet?.pills
+                            ?.getOrNull(event.value)?.labels?.firstOrNull()?.text
+                    state.copy(
+                        reducedSavingsBottomSheetDataResponse = state.reducedSavingsBottomSheetDataResponse?.let { response ->
+                            response.copy(
+                                reduceDailySavingsBottomSheet = response.reduceDailySavingsBottomSheet?.let { bottomSheet ->
+                                    bottomSheet.copy(
+                                        bottomSheetVariant = bottomSheet.bottomSheetVariant?.let { variant ->
+                                            variant.copy(
+                                                ctaDetails = variant.ctaDetails?.map { textData ->
+                                                    textData.copy(text = selectedPillText ?: "")
+                                                }
+                                            )
+                                        }
+                                    )
+                                }
+                            )
+                        },
+                        selectedReduceDsPillIndex = event.value,
+                    )
+                }
+            }
+
+            is TriggerEvent.DSCancellationReasonScreenClicked -> sendDSCancellationReasonScreenClickedEvent(
+                ctaText = event.buttonClicked
+            )
+
+            is TriggerEvent.VolumeChangedEvent -> sendVolumeChangedEvent(volume = event.volume)
+
+            is TriggerEvent.DSCancellationBottomSheetShownEvent -> {
+                sendBottomSheetShownEvent(type = event.type)
+            }
+
+            is TriggerEvent.DSCancellationPopupShownEvent -> {
+                analyticsApi.postEvent(
+                    eventName = "DSCancellation_PopupShown",
+                    properties = mapOf("Type" to event.type)
+                )
+            }
+
+            is TriggerEvent.DSCancellationPopupClickedEvent -> {
+                val eventKeysAndValues = mapOf(
+                    "Type" to event.type,
+                    "Button" to event.buttonClicked
+                )
+                analyticsApi.postEvent(
+                    eventName = "DSCancellation_PopupClicked",
+                    properties = eventKeysAndValues
+                )
+            }
+
+            is TriggerEvent.LottiePlayedEvent -> {
+                // The reason falls back to an empty string while the response has not loaded yet.
+                val reason = uiState.value.financialProblemsSavingResponse
+                    ?.getReason()
+                    .orEmpty()
+                val savingResponse = uiState.value.financialProblemsSavingResponse
+                // The reduce variant's lottie takes precedence over the pause variant's.
+                // context_shown is sent as an empty string when there is no response or neither
+                // variant exists.
+                val contextShown = if (savingResponse != null) {
+                    val reduceSavingsVariant = savingResponse.reduceSavingsVariant
+                    if (reduceSavingsVariant != null) {
+                        androidx.compose.ui.geometry.c.x(reduceSavingsVariant.lottie?.url)
+                    } else {
+                        savingResponse.pauseSavingsVariant?.let {
+                            androidx.compose.ui.geometry.c.x(it.lottie?.url)
+                        }
+                    }
+                } else {
+                    null
+                }
+                val eventKeysAndValues = mapOf(
+                    "reason" to reason,
+                    "context_shown" to (contextShown ?: "")
+                )
+                analyticsApi.postEvent(
+                    eventName = "Lottie_Played",
+                    properties = eventKeysAndValues
+                )
+            }
+
+            else -> {}
+        }
+    }
+
+    private fun sendBottomSheetShownEvent(type: String) {
+        // The amount comes from the pill at the stored selected index. getOrNull keeps an
+        // out-of-range index from throwing.
+        val selectedPillAmount = com.bumptech.glide.e_2.R(
+            uiState.value.reducedSavingsBottomSheetDataResponse?.reduceDailySavingsBottomSheet?.pills
+                ?.getOrNull(com.bumptech.glide.e_2.S(uiState.value.selectedReduceDsPillIndex))?.amount
+        )
+        // Only the "Reduce savings" type carries button and amount fields, and both amount keys
+        // carry the same value. Every other type sends just its type.
+        val eventKeysAndValues = if (type == "Reduce savings") {
+            val buttonClicked =
+                uiState.value.reducedSavingsBottomSheetDataResponse?.reduceDailySavingsBottomSheet?.pills
+                    ?.get(0)?.cta?.text ?: ""
+            mapOf(
+                "Type" to type,
+                "Button" to buttonClicked,
+                "amount_entered" to selectedPillAmount,
+                "Option selected" to selectedPillAmount
+            )
+        } else {
+            mapOf(
+                "Type" to type
+            )
+        }
+        analyticsApi.postEvent(
+            eventName = "DSCancellation_BSShown", properties = eventKeysAndValues
+        )
+    }
+
+    fun sendDSCancellationReasonScreenClickedEvent(ctaText: String) {
+        // The state is read once into a local so that every property in the event comes from the
+        // same snapshot.
+        val uiState = uiState.value
+        val reason = uiState.financialProblemsSavingResponse
+            ?.getReason()
+            .orEmpty()
+
+        val variantName = uiState.financialProblemsSavingResponse?.screenVariant?.name
+            .orEmpty()
+
+        // PauseDuration is empty when no pause card is selected or the index is outside
+        // pauseOptions.
+        val selectedPauseDuration = uiState.selectedPauseCardIndex?.let { index ->
+            uiState.financialProblemsSavingResponse?.pauseSavingsVariant?.pauseOptions?.getOrNull(index)?.duration
+        }
+
+        val eventProperties =
+            mapOf(
+                "Button" to ctaText,
+                "reason" to reason,
+                "variant" to variantName,
+                "PauseDuration" to selectedPauseDuration.orEmpty()
+            )
+        analyticsApi.postEvent(
+            eventName = "DSCancellation_ExtensionScreenClicked",
+            properties = eventProperties
+        )
+    }
+
+    private fun sendVolumeChangedEvent(volume: Float) {
+        // This is the same single-snapshot read as in the click event. Despite the event name, it
+        // reports volume changes.
+        val uiState = uiState.value
+        val variantName = uiState.financialProblemsSavingResponse?.screenVariant?.name
+            .orEmpty()
+
+        val reason = uiState.financialProblemsSavingResponse
+            ?.getReason()
+            .orEmpty()
+
+        val eventKeysAndValues = mapOf(
+            "variant" to variantName,
+            "reason" to reason,
+            "volume" to volume
+        )
+        analyticsApi.postEvent(
+            eventName = "DSCancellation_ExtensionScreenLaunched",
+            properties = eventKeysAndValues
+        )
+    }
+
+    /**
+     * The event carries Button and amount_entered only when the clicked text equals the first
+     * pill's CTA text. Any other click reports pill_selected instead.
+     */
+    fun sendBottomSheetClickedEvent(
+        pill: Float?, type: String, buttonClicked: String
+    ) {
+        // When there are no pills the text is empty. An empty buttonClicked then also matches and
+        // takes the Button branch.
+        val ds = uiState.value.reducedSavingsBottomSheetDataResponse?.reduceDailySavingsBottomSheet?.pills
+            ?.get(0)?.cta?.text
+            ?: ""
+        // The pill value reaches both branches through the same conversion, so only the key names
+        // differ.
+        val eventKeysAndValues = if (buttonClicked == ds) {
+            mapOf(
+                "Type" to type, "Button" to buttonClicked, "amount_entered" to com.bumptech.glide.e_2.R(pill)
+            )
+        } else {
+            mapOf(
+                "Type" to type, "pill_selected" to com.bumptech.glide.e_2.R(pill)
+            )
+        }
+        analyticsApi.postEvent(
+            eventName = "DSCancellation_BSClicked", properties = eventKeysAndValues
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package com.cyritra.app.feature_pre_cancellation_flow.ui.landing
+
+import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.CtaDetails
+import kotlinx.serialization.Serializable
+
+/**
+ * Only totalSavings lacks a default, so a payload without it fails to deserialize.
+ */
+@Serializable
+internal data class FOMOProjectedGrowthScreenResponse(
+    val lottieUrl: String? = null,
+    val title: String? = null,
+    val sliderTitle: List<LandingSliderData>? = null,
+    val projectedGrowths: List<LandingSliderData>? = null,
+    val primaryCta: CtaDetails? = null,
+    val secondaryCta: CtaDetails? = null,
+    val totalSavings: List<LandingSliderData>,
+    val activeDailySavings: KycFailureHandler? = null
+)

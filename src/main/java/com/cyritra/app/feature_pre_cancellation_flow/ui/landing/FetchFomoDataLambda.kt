@@ -1,0 +1,11 @@
+package com.cyritra.app.feature_pre_cancellation_flow.ui.landing
+
+import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
+
+suspend fun FetchFomoDataLambda(viewModel: FomoLandingViewModel) {
+    // Loading is ignored, and only success updates uiState.
+    viewModel.fetchContinueSavingsStaticDataUseCase.fetchPreCancellationData().collectWithHandlers(
+        onSuccess = { UpdateFomoResponseLambda(it, viewModel) },
+        onLoading = { }
+    )
+}

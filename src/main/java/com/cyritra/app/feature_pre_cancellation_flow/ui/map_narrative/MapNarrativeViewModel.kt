@@ -1,0 +1,186 @@
+package com.cyritra.app.feature_pre_cancellation_flow.ui.map_narrative
+
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toCommonFlow
+import com.cyritra.app.feature_pre_cancellation_flow.data.network.JarExpertAudioState
+import com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases.FetchContinueSavingsStaticDataUseCase
+import com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases.FetchPreCancellationMapNarrativeUseCase
+import com.cyritra.internal.library.jar_core_network.api.util.collectFlows
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+internal class MapNarrativeViewModel(
+    private val fetchPreCancellationMapNarrativeUseCase: FetchPreCancellationMapNarrativeUseCase,
+    private val fetchContinueSavingsStaticDataUseCase: FetchContinueSavingsStaticDataUseCase,
+    viewModelScopeFactory: androidx.lifecycle.viewmodel.internal.a?,
+    private val analyticsApi: AnalyticsApi
+) {
+
+    /**
+     * Until the fetches succeed, both responses stay null and audio starts unmuted. Readers must
+     * handle the null responses.
+     */
+    private val _uiState = MutableStateFlow(
+        PreCancellationMapNarrativeUiState(
+            isLoading = false,
+            preCancellationMapNarrativeResponse = null,
+            showContinueSavingsDialog = null,
+            continueSavingsModalResponse = null,
+            currentAudioState = JarExpertAudioState.UN_MUTE_AUDIO
+        )
+    )
+
+    /**
+     * This flow keeps no replay, so an error emitted before anyone collects is not replayed to
+     * later collectors.
+     */
+    private val _errorFlow = MutableSharedFlow<String>()
+    val errorFlow = _errorFlow.toCommonFlow()
+
+    init {
+        // The scope is built lazily and falls back to a Main-dispatched scope when no factory
+        // scope is passed. Both fetches below run in that same scope.
+        val viewModelScope by lazy { viewModelScopeFactory ?: CoroutineScope(Dispatchers.Main) }
+
+        // Both fetches run as separate coroutines, so neither waits for the other, and their
+        // results can arrive in either order.
+        viewModelScope.launch {
+            fetchPreCancellationMapNarrativeUseCase.execute().collectFlows(
+                onLoading = {
+                    _uiState.update {
+                        // isLoading tracks only the narrative fetch. The static-data fetch below
+                        // passes no onLoading handler.
+                        it.copy(isLoading = true)
+                    }
+                },
+                onSuccess = { response ->
+                    _uiState.update { state ->
+                        state.copy(
+                            isLoading = false,
+                            preCancellationMapNarrativeResponse = response
+                        )
+                    }
+                },
+                onFailure = { errorMessage ->
+                    _errorFlow.emit(errorMessage)
+                },
+                onComplete = {
+                    _uiState.update {
+                        // onFailure does not touch isLoading, so this handler is what clears the
+                        // spinner after an error.
+                        it.copy(isLoading = false)
+                    }
+                }
+            )
+        }
+
+        viewModelScope.launch {
+            // A success here updates only the modal data and leaves isLoading unchanged. Failures
+            // share the same error stream as the narrative fetch.
+            fetchContinueSavingsStaticDataUseCase.execute().collectFlows(
+                onSuccess = { response ->
+                    _uiState.update { it.copy(continueSavingsModalResponse = response) }
+                }, onFailure = { errorMessage ->
+                    _errorFlow.emit(errorMessage)
+                }
+            )
+        }
+    }
+
+    /**
+     * Returns an empty string when the response, its details or its texts are missing. Analytics
+     * therefore never receives null for "reason".
+     */
+    private fun getNarrativeText() =
+        _uiState.toCommonStateFlow().value.preCancellationMapNarrativeResponse?.details?.texts?.let {
+            androidx.compose.ui.geometry.c.x(it)
+        } ?: ""
+
+    /**
+     * Analytics events read the current state, so events sent before the narrative loads carry
+     * empty "variant" and "reason" values.
+     */
+    fun handleEvent(event: MapNarrativeAction) {
+        when (event) {
+            is DismissEvent -> _uiState.update { it.copy(showContinueSavingsDialog = true) }
+            is ChangeAudioStateEvent -> _uiState.update {
+                it.copy(
+                    currentAudioState = event.currentAudioState
+                )
+            }
+
+            is VolumeChangedEvent -> {
+                // The "variant" value falls back to an empty string for the same reason "reason"
+                // does.
+                analyticsApi.trackEventWithRestriction(
+                    eventName = "DSCancellation_ExtensionScreenLaunched",
+                    mapOf(
+                        "variant" to (_uiState.value.preCancellationMapNarrativeResponse?.variant
+                            ?: ""),
+                        "reason" to getNarrativeText(),
+                        "volume" to event.volume
+                    )
+                )
+            }
+
+            is SendClickedEvent -> {
+                analyticsApi.trackEventWithRestriction(
+                    eventName = "DSCancellation_ExtensionScreenClicked",
+                    mapOf(
+                        "Button" to event.buttonType,
+                        "reason" to getNarrativeText(),
+                        "variant" to (_uiState.value.preCancellationMapNarrativeResponse?.variant
+                            ?: "")
+                    )
+                )
+            }
+
+            is ContextLottiePlayedEvent -> {
+                // "context_shown" falls back to an empty string when no description is available.
+                analyticsApi.trackEventWithRestriction(
+                    eventName = "Lottie_Played",
+                    mapOf(
+                        "reason" to getNarrativeText(),
+                        "context_shown" to (androidx.compose.ui.geometry.c.x(
+                            _uiState.toCommonStateFlow().value.preCancellationMapNarrativeResponse?.details?.response?.description
+                        ) ?: "")
+                    )
+                )
+            }
+
+            is LottiePlayedEvent -> {
+                analyticsApi.trackEventWithRestriction(
+                    eventName = "DSCancellation_LottiePlayed",
+                    androidx.lifecycle.viewmodel.internal.b.s(
+                        "Type",
+                        androidx.compose.ui.geometry.c.x(
+                            _uiState.toCommonStateFlow().value.preCancellationMapNarrativeResponse?.details?.texts
+                        ) ?: ""
+                    )
+                )
+            }
+
+            is MapNarrativeActionMapping -> {
+                // The popup type is a fixed label and does not depend on the narrative response.
+                analyticsApi.trackEventWithRestriction(
+                    eventName = "DSCancellation_PopupShown",
+                    androidx.lifecycle.viewmodel.internal.b.s("Type", "Continue savings")
+                )
+            }
+
+            is SendPopClickedEvent -> {
+                // The "Type" label here must match the one sent with the PopupShown event.
+                analyticsApi.trackEventWithRestriction(
+                    eventName = "DSCancellation_PopupClicked",
+                    mapOf("Type" to "Continue savings", "Button" to event.clickType)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.cyritra.app.feature_pre_cancellation_flow.ui.select_concerns;
+
+import unnamed.ComposeHelpersKt;
+
+/**
+ * Immutable event carrying the position of the chosen concern; equality and hash code depend only
+ * on that index.
+ */
+public final class ConcernSelected implements SelectConcernsEvent {
+    public final int index;
+
+    public ConcernSelected(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final String toString() {
+        return ComposeHelpersKt.appendIntAndChar(new StringBuilder("ConcernSelected(index="), this.index, ')');
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ConcernSelected)) {
+            return false;
+        }
+        ConcernSelected concernSelected = (ConcernSelected) obj;
+        return this.index == concernSelected.index;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The index itself serves as the hash, so equal indices always hash alike, negative ones
+        // included.
+        return this.index;
+    }
+}

@@ -1,0 +1,38 @@
+package com.cyritra.app.feature_pre_cancellation_flow.ui.video_variant;
+
+import androidx.camera.core.impl.n0;
+
+/**
+ * Volume event typed as KycFailureHandler; equality and hash code rely on the float bits.
+ */
+public final class VideoSendShownEvent implements KycFailureHandler {
+    public final float volume;
+
+    public VideoSendShownEvent(float f) {
+        this.volume = f;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VideoSendShownEvent)) {
+            return false;
+        }
+        VideoSendShownEvent videoSendShownEvent = (VideoSendShownEvent) obj;
+        return Float.compare(this.volume, videoSendShownEvent.volume) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.floatToIntBits(this.volume);
+    }
+
+    @Override
+    public final String toString() {
+        // The printed text matches TransactionSendShownEvent's, so logs alone cannot tell these
+        // two apart.
+        return n0.J(new StringBuilder("SendShownEvent(volume="), this.volume, ')');
+    }
+}

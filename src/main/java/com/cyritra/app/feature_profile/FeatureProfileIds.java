@@ -1,0 +1,108 @@
+package com.cyritra.app.feature_profile;
+
+/**
+ * View, destination and action IDs for the profile feature; the fields are mutable and not final.
+ */
+public abstract class FeatureProfileIds {
+    /**
+     * Action IDs share this number space with views, so a single ID can name either kind.
+     */
+    public static int EditVpaFragment = 2131361800;
+    public static int action_editProfileNumberDialogFragment_to_editProfileVerifyOtpFragment = 2131361916;
+    public static int action_editProfileVerifyOtpFragment_to_editProfileNumberSuccessFragment = 2131361917;
+    public static int action_profileFragment_to_editProfilePicDialogFragment = 2131362008;
+    public static int animTick = 2131362174;
+    public static int animationView = 2131362185;
+    public static int barrier = 2131362243;
+    public static int barrierHeader = 2131362246;
+    public static int barrierOtp = 2131362249;
+    public static int btnBack = 2131362316;
+    public static int btnDevTools = 2131362339;
+    public static int btnGetOtp = 2131362351;
+    public static int btnPrimary = 2131362386;
+    public static int btnSave = 2131362402;
+    public static int btnSecondary = 2131362404;
+    public static int btnVerify = 2131362432;
+    public static int celebrationFragment = 2131362530;
+    public static int clAge = 2131362561;
+    public static int clEmail = 2131362600;
+    public static int clName = 2131362628;
+    public static int clNumber = 2131362635;
+    public static int clProfileHeader = 2131362652;
+    public static int cvProfileAgeContainer = 2131362858;
+    public static int cvProfileGenderContainer = 2131362859;
+    public static int cvProfileNameContainer = 2131362860;
+    public static int cvProfilePicContainer = 2131362861;
+    public static int editEmailDialogFragment = 2131362992;
+    public static int editProfileAgeDialogCmpFragment = 2131362994;
+    public static int editProfileAgeDialogFragment = 2131362995;
+    public static int editProfileGenderDialogFragment = 2131362996;
+    public static int editProfileNameDialogFragment = 2131362997;
+    public static int editProfileNumberDialogFragment = 2131362998;
+    public static int editProfilePicDialogFragment = 2131362999;
+    public static int editProfileSuccessLayout = 2131363000;
+    public static int editProfileVerifyOtp = 2131363001;
+    public static int etAge = 2131363043;
+    public static int etEmail = 2131363053;
+    public static int etName = 2131363054;
+    public static int etNumber = 2131363055;
+    public static int flList = 2131363200;
+    public static int guidelineCenter = 2131363362;
+    public static int headingTv = 2131363388;
+    public static int ivEditProfilePic = 2131363586;
+    public static int ivFrame = 2131363607;
+    public static int ivGoldenProfilePic = 2131363611;
+    public static int ivHeaderBackground = 2131363616;
+    public static int ivIcon = 2131363623;
+    public static int ivProfile = 2131363666;
+    public static int ivProfilePicture = 2131363667;
+    public static int ivStatus = 2131363695;
+    public static int llHeaderUserDetails = 2131363942;
+    public static int logoutConfirmationFragment = 2131363989;
+    public static int membershipAndKycCard = 2131364049;
+    public static int newProfileFragment = 2131364146;
+    public static int otpView = 2131364218;
+    public static int ppGoldenFrame = 2131364287;
+    public static int profileFragment = 2131364320;
+    public static int profileListCompose = 2131364321;
+    public static int profileScrollView = 2131364322;
+    public static int profile_navigation = 2131364323;
+    public static int rvGender = 2131364475;
+    public static int rvProfilePic = 2131364494;
+    public static int seperator = 2131364585;
+    public static int tooltipCall = 2131364857;
+    public static int tooltipOtp = 2131364859;
+    public static int trackMySavingsCta = 2131364894;
+    public static int tvAge = 2131364950;
+    public static int tvCallTimer = 2131365001;
+    public static int tvCancel = 2131365002;
+    public static int tvChange = 2131365007;
+    public static int tvChooseFromGallery = 2131365012;
+    public static int tvCountryCode = 2131365038;
+    public static int tvDescription = 2131365106;
+    public static int tvEditEmail = 2131365129;
+    public static int tvEditProfileAge = 2131365130;
+    public static int tvEditProfileGender = 2131365131;
+    public static int tvEditProfileName = 2131365132;
+    public static int tvEditProfileNumber = 2131365133;
+    public static int tvEditProfilePic = 2131365134;
+    public static int tvError = 2131365138;
+    public static int tvGender = 2131365193;
+    public static int tvHeaderCta = 2131365226;
+    public static int tvHeaderCtaLine = 2131365227;
+    public static int tvHeaderEnterOtp = 2131365230;
+    public static int tvHeaderMemberId = 2131365235;
+    public static int tvHeaderMobile = 2131365236;
+    public static int tvHeaderName = 2131365237;
+    public static int tvHelp = 2131365258;
+    public static int tvNumberAlreadyExists = 2131365364;
+    public static int tvOtpError = 2131365390;
+    public static int tvPrivacyPolicy = 2131365424;
+    public static int tvResendOtp = 2131365450;
+    public static int tvSubTitle = 2131365535;
+    public static int tvSuccessDes = 2131365541;
+    public static int tvTakeSelfie = 2131365552;
+    public static int tvTitle = 2131365577;
+    public static int tvTnC = 2131365580;
+    public static int tvTrackMyCta = 2131365597;
+}

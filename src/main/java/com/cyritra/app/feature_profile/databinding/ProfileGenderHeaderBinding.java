@@ -1,0 +1,54 @@
+package com.cyritra.app.feature_profile.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.common.reflect.d_2;
+import com.cyritra.app.feature_profile.R.id;
+
+/**
+ * Holds the views of one profile gender header layout. The root is the view passed to bind, cast
+ * to ConstraintLayout.
+ */
+public final class ProfileGenderHeaderBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+
+    public final AppCompatImageView ivStatus;
+
+    public final AppCompatTextView tvGender;
+
+    public ProfileGenderHeaderBinding(ConstraintLayout rootView, AppCompatImageView ivStatus, AppCompatTextView tvGender) {
+        this.rootView = rootView;
+        this.ivStatus = ivStatus;
+        this.tvGender = tvGender;
+    }
+
+    @NonNull
+    public static ProfileGenderHeaderBinding bind(@NonNull View view) {
+        // Holds the id being looked up, so a missing view can be reported by name.
+        int missingId = id.ivStatus;
+        // Each lookup runs only after the one before it succeeds, so the first absent id is the
+        // one left in missingId.
+        AppCompatImageView ivStatus = (AppCompatImageView) d_2.m(missingId, view);
+        if (ivStatus != null) {
+            missingId = id.tvGender;
+            AppCompatTextView tvGender = (AppCompatTextView) d_2.m(missingId, view);
+            if (tvGender != null) {
+                return new ProfileGenderHeaderBinding((ConstraintLayout) view, ivStatus, tvGender);
+            }
+        }
+        // Reached when any lookup returns null. The message names the resource of the first id
+        // that was not found.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_profile.domain.model.newProfile;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Companion that exposes the generated serializer.
+ */
+public final class NewProfileSectionSerializerHolder {
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        // Returns the same serializer object on each call.
+        return NewProfileSectionSerializer.INSTANCE;
+    }
+}

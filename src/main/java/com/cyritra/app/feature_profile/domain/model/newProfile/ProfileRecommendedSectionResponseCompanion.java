@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_profile.domain.model.newProfile;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Companion that exposes the generated serializer.
+ */
+public final class ProfileRecommendedSectionResponseCompanion {
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        // Returns the single shared serializer object rather than a fresh one.
+        return ProfileRecommendedSectionResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package com.cyritra.app.feature_profile.domain.model.newProfile
+
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.serialization.Serializable
+
+/**
+ * All fields are optional, so callers must handle null for each one.
+ */
+@Serializable
+data class ProfileSectionItem(
+    val cardList: ImmutableList<NewProfileCardData>? = null,
+    val sectionBgMediaType: String? = null,
+    val sectionBgMediaUrl: String? = null,
+    val sectionTitle: CardText? = null,
+    val sectionType: String? = null,
+    val userUpiId: String? = null
+)

@@ -1,0 +1,19 @@
+package com.cyritra.app.feature_profile.domain.model.newProfile
+
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so a response missing any key still deserializes; callers must
+ * handle each section being absent.
+ */
+@Serializable
+internal data class ProfileUserDetailResponse(
+    val userDetails: UserDetails2? = null,
+    val profileSectionBgMediaType: String? = null,
+    val profileSectionBgMediaUrl: String? = null,
+    val settingSectionsList: ImmutableList<ProfileSection>? = null,
+    val profileSectionBottomBgMediaUrl: String? = null,
+    val toolBarDetails: ProfileToolBarDetailsResponse? = null,
+    val headerCtaDetails: ProfileHeaderCtaResponse? = null
+)

@@ -1,0 +1,19 @@
+package com.cyritra.app.feature_profile.domain.model.newProfile
+
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * JSON key "profileSectionCardList" maps to cardList. Every field defaults to null, so absent keys
+ * still decode; the list and its items may be null.
+ */
+@Serializable
+data class RecommendedSectionDetails(
+    @SerialName("profileSectionCardList")
+    val cardList: ImmutableList<ProfileSectionCard?>? = null,
+    val sectionBgMediaType: String? = null,
+    val sectionBgMediaUrl: String? = null,
+    val sectionTitle: CardText? = null,
+    val sectionType: String? = null
+)

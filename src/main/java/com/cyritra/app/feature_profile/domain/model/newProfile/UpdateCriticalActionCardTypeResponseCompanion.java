@@ -1,0 +1,16 @@
+package com.cyritra.app.feature_profile.domain.model.newProfile;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Companion that exposes the generated serializer.
+ */
+public final class UpdateCriticalActionCardTypeResponseCompanion {
+    /**
+     * Returns the shared serializer singleton, so every call yields the same reference.
+     */
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        return UpdateCriticalActionCardTypeResponseSerializer.INSTANCE;
+    }
+}

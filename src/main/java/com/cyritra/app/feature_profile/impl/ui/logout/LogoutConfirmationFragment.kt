@@ -1,0 +1,96 @@
+package com.cyritra.app.feature_profile.impl.ui.logout
+
+import androidx.core.text.HtmlCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment
+import com.cyritra.app.core_network.event.LogoutEvent
+import com.cyritra.app.core_ui.extension.setDebouncedClickListener
+import com.cyritra.app.feature_profile.databinding.FragmentLogoutConfirmationBinding
+import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import javax.inject.Inject
+
+@AndroidEntryPoint
+internal class LogoutConfirmationFragment :
+    BaseBottomSheetDialogFragment<FragmentLogoutConfirmationBinding>() {
+
+    @Inject
+    lateinit var analyticsHandler: AnalyticsApi
+
+    override fun getConfig() = BaseBottomSheetDialogFragment.defaultConfig
+
+    override fun getInflater() = FragmentLogoutConfirmationBinding::inflate
+
+    /**
+     * Scoped to this fragment, so the same holder, and the instance it builds, survives
+     * configuration changes.
+     */
+    private val viewModelProvider by viewModels<LogoutViewModelAndroid> { defaultViewModelProviderFactory }
+
+    private val viewModel by lazy {
+        viewModelProvider.instance
+    }
+
+    override fun setupView() {
+        // The fetch is started once per setupView, while collection below restarts on every return
+        // to STARTED.
+        viewModel.fetchLogoutData()
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                // Every outcome except loading calls notifyHostActivity, so the host hears back on
+                // success, failure, API error and empty alike.
+                viewModel.logoutResultState.collectWithHandlers(
+                    onLoading = {
+                        notifyFragmentInteractionListener()
+                    },
+                    onSuccess = {
+                        notifyHostActivity()
+
+                        with(requireBinding()) {
+                            // The icon is only replaced when a URL exists; the texts are set even
+                            // when the fields are null.
+                            it?.imageUrl?.let { url -> ivIcon.setImageUrl(url) }
+                            tvTitle.setText(it?.title)
+                            tvDescription.setText(it?.description)
+                            btnPrimary.setText(it?.primaryButtonText.orEmpty())
+                            // The secondary label is HTML, rendered with legacy paragraph
+                            // handling.
+                            btnSecondary.setText(
+                                it?.secondaryButtonText?.let { html ->
+                                    HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)
+                                }
+                            )
+                        }
+                    },
+                    onFailure = { _, _ ->
+                        notifyHostActivity()
+                    },
+                    onApiError = { _, _ ->
+                        notifyHostActivity()
+                    },
+                    onEmpty = {
+                        notifyHostActivity()
+                    }
+                )
+            }
+        }
+
+        // The 1000 ms debounce drops repeated taps within a second.
+        requireBinding().btnSecondary.setDebouncedClickListener(1000L) {
+            dismiss()
+        }
+
+        requireBinding().btnPrimary.setDebouncedClickListener(1000L) {
+            analyticsHandler.trackEvent("Success_UserLoggedOut")
+            dismiss()
+            // No logout happens here; it is left to whoever subscribes to LogoutEvent.
+            EventBus.getDefault().post(LogoutEvent("LogoutConfirmationDialog"))
+        }
+    }
+}

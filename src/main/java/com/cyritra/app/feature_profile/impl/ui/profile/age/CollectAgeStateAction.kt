@@ -1,0 +1,23 @@
+package com.cyritra.app.feature_profile.impl.ui.profile.age
+
+import androidx.paging.n1
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toCommonFlow
+import com.cyritra.internal.library.jar_core_network.api.util.collectNetworkFlow
+import kotlinx.coroutines.CoroutineScope
+
+class CollectAgeStateAction(
+    private val fragment: EditProfileAgeDialogFragment
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Routes loading, success and error of the state flow to the fragment's handlers.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.viewModel.state.toCommonFlow()
+            .collectNetworkFlow(
+                doOnLoading = FragmentBaseSetupAction(fragment),
+                doOnSuccess = UserLoadedHandler(fragment),
+                doOnError = n1(fragment, null, 14)
+            )
+    }
+}

@@ -1,0 +1,18 @@
+package com.cyritra.app.feature_profile.impl.ui.profile.age
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.cyritra.app.feature_profile.R
+import com.cyritra.app.feature_profile.databinding.FragmentDialogEditProfileAgeBinding
+
+internal object EditProfileAgeBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentDialogEditProfileAgeBinding> {
+  override operator fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): FragmentDialogEditProfileAgeBinding {
+    // Always inflated detached; attaching is done below only when asked.
+    val inflated =  p1.inflate(R.layout.fragment_dialog_edit_profile_age, p2, false)
+    if (p3) {
+      // Attaching requires a parent, so a null parent with true throws.
+      p2!!.addView(inflated)
+    }
+    return FragmentDialogEditProfileAgeBinding.bind(inflated)
+  }
+}

@@ -1,0 +1,52 @@
+package com.cyritra.app.feature_profile.impl.ui.profile.age
+
+import android.view.View
+import com.cyritra.app.base.util.getSnackBarOffset
+import com.cyritra.app.core_base.domain.model.User
+import com.cyritra.app.core_ui.extension.snackBar
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithProperties
+import com.cyritra.app.feature_profile.shared.StringResources
+
+internal class EditProfileAgeClickLambda(
+    private val rcvr: EditProfileAgeDialogFragment,
+    private val switchingField: Int
+) : Function1<Any?, Unit> {
+  operator override fun invoke(p1: Any?): Unit {
+    // 0 is cancel, 1 is save, any other value fills the input from a User.
+    when (switchingField) { 
+      0 -> {
+        p1 as View
+        rcvr.dismiss()
+        rcvr.analyticsHandler.trackEvent("Clicked_Cancel_AgePopUp")
+      }
+      1 -> {
+        p1 as View
+        val age = rcvr.viewModel.age
+        // A null age means nothing valid was entered, so a snackbar asks for one and nothing is
+        // saved.
+        if (age != null) {
+          rcvr.viewModel.setAgeOnCachedUser(age)
+          rcvr.analyticsHandler.trackEventWithProperties("Clicked_Save_AgePopUp", mapOf("age" to age))
+        } else {
+          val message = com.google.accompanist.systemuicontroller.c.f(rcvr, rcvr, StringResources.selectAge)
+          message.snackBar(
+            rcvr.binding.root,
+            translationY = rcvr.getSnackBarOffset(),
+            accessibilityText = message
+          )
+        }
+      }
+      else ->  {
+          // The argument may be null, and a user without an age leaves the input unchanged.
+          p1 as User?
+        val age = p1?.age
+        if (age != null) {
+          rcvr.binding.ageInput.setText(age.toString())
+          // Moves the cursor to the end of the newly set text.
+          rcvr.binding.ageInput.setSelection(com.bumptech.glide.e_2.S(rcvr.binding.ageInput.text?.length))
+        }
+      }
+    }
+  }
+}

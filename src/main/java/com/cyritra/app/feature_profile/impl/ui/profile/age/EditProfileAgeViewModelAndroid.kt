@@ -1,0 +1,35 @@
+package com.cyritra.app.feature_profile.impl.ui.profile.age
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.cyritra.app.core_preferences.api.PreferencesApi
+import com.cyritra.app.feature_user_api.domain.use_case.UpdateUserUseCase
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class EditProfileAgeViewModelAndroid @Inject constructor(
+    private val prefs: PreferencesApi,
+    private val serializer: JsonSerializer,
+    private val updateUserUseCase: UpdateUserUseCase
+) : ViewModel() {
+
+    /**
+     * Built once per Android ViewModel and tied to viewModelScope, so its work is cancelled when
+     * this ViewModel is cleared.
+     */
+    private val viewModel by lazy {
+        AgeViewModel(
+            coroutineScope = viewModelScope,
+            prefs = prefs,
+            updateUserUseCase = updateUserUseCase,
+            jsonSerializer = serializer
+        )
+    }
+
+    /**
+     * Returns the same AgeViewModel on every access.
+     */
+    val instance: AgeViewModel get() = viewModel
+}

@@ -1,0 +1,22 @@
+package com.cyritra.app.feature_profile.impl.ui.profile.email
+
+import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.core_base.domain.model.User
+import com.cyritra.app.core_ui.extension.ViewExtensions
+import com.cyritra.app.feature_profile.shared.StringResources
+
+/**
+ * Runs for each successful user result: rebuilds the dialog's views, then swaps the edit form for
+ * the success layout.
+ */
+class UserBindingLambda(private val fragment: EditEmailDialogFragment) : suspend (User) -> Unit {
+    override suspend fun invoke(user: User) {
+        fragment.setupViews()
+        fragment.binding.successLayout.emailLayout.text = c.f(fragment, fragment, StringResources.emailUpdatedSuccessfully)
+        val constraintLayout = fragment.binding.cvProfileNameContainer
+        val li = fragment.binding.successLayout.root
+
+        // Index 1 selects which action EditEmailActionLambda performs for the name container.
+        ViewExtensions.setupNameContainer(constraintLayout, li, EditEmailActionLambda(fragment, 1))
+    }
+}

@@ -1,0 +1,20 @@
+package com.cyritra.app.feature_profile.impl.ui.profile.gender
+
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.asCoreFlow
+import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
+import kotlinx.coroutines.CoroutineScope
+
+class LifecycleCollectCoroutine(
+    val fragment: EditProfileGenderDialogFragment
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Shows the loader on load and hands the User to the success handler. The two-argument
+        // handler ignores both values and only hides the progress bar, leaving the form open.
+        fragment.viewModel.updateEvents.asCoreFlow().collectWithHandlers(
+            ShowGenderLoadingCoroutine(fragment),
+            GenderUpdateSuccessCoroutine(fragment),
+            { _, _ -> fragment.dismissProgressBar() }
+        )
+    }
+}

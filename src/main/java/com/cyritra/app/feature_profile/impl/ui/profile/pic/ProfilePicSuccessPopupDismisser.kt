@@ -1,0 +1,16 @@
+package com.cyritra.app.feature_profile.impl.ui.profile.pic
+
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
+import kotlinx.coroutines.delay
+
+/**
+ * Suspends for the full delay, so it must run in a scope that outlives the three seconds.
+ */
+suspend fun EditProfilePicDialogFragment.ProfilePicSuccessPopupDismisser() {
+    analytics().trackEvent("Shown_Success_ProfilePicturePopUp")
+
+    // Keep the success popup visible briefly before closing
+    delay(3000)
+    // The state-loss variant lets the dismiss go through even after the state has been saved.
+    dismissAllowingStateLoss()
+}

@@ -1,0 +1,11 @@
+package com.cyritra.app.feature_profile.impl.ui.profile.pic
+
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
+import kotlinx.coroutines.delay
+
+suspend fun EditProfilePicDialogFragment.ProfilePicSuccessPopupDismisserAlt() {
+    analytics().trackEvent("Shown_Success_ProfilePicturePopUp")
+    // Three seconds, the same wait as ProfilePicSuccessPopupDismisser.
+    delay(3000)
+    dismissAllowingStateLoss()
+}

@@ -1,0 +1,46 @@
+package com.cyritra.app.feature_profile.ui
+
+import androidx.camera.core.impl.y0
+import com.cyritra.app.core_base.domain.model.User
+import com.cyritra.app.core_preferences.impl.PreferenceWriter
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
+import kotlinx.coroutines.flow.update
+
+class KycNameUpdateLambda(private val viewModel: ProfileViewModel2) {
+    /**
+     * Merges the name fields from the fetched user into the stored user, then saves and publishes
+     * the result.
+     */
+    suspend fun invoke(user: User?) {
+        // Prefer the locally stored user, falling back to the fetched one
+        var user1 = (viewModel.preferences as PreferenceWriter).let {
+            it.userPrefs.fetchUserKey()?.let {
+                // A blank stored key counts as missing, so the fetched user is used instead of
+                // failing to decode.
+                if(it.isNotBlank())
+                    NetworkFlowUtils.json.decodeFromString<User>(it)
+                else null
+            } ?: user
+        }
+        // Even with no user at all, the flag is still set so the update is marked done.
+        if (user1 == null) {
+            // Marks the KYC name as updated in the user preferences
+            y0.F((viewModel.preferences as PreferenceWriter).userPrefs, "IS_USER_KYC_NAME_UPDATED", true, Boolean::class)
+            return
+        }
+        // The name fields always come from the fetched user, so a null fetched user clears them on
+        // the stored copy.
+        user1?.name = user?.name
+        user1?.firstName = user?.firstName
+        user1?.lastName = user?.lastName
+        (viewModel.preferences as PreferenceWriter).setUserKey(
+            NetworkFlowUtils.json.encodeToString(
+                user1
+            )
+        )
+        // State is emitted only after the key is saved, so observers see what was persisted.
+        viewModel.selectedUserState.emit(user1)
+        viewModel.profileUiState.update { it.copy(user = user1) }
+        y0.F((viewModel.preferences as PreferenceWriter).userPrefs, "IS_USER_KYC_NAME_UPDATED", true, Boolean::class)
+    }
+}

@@ -1,0 +1,5 @@
+package com.cyritra.app.feature_profile.ui
+
+class NoOpSuspendLambda2 {
+    suspend operator fun invoke() {}
+}

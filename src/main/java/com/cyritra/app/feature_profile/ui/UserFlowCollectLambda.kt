@@ -1,0 +1,24 @@
+package com.cyritra.app.feature_profile.ui
+
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
+import com.cyritra.app.feature_user_api.domain.network.FetchUserRequest
+import com.cyritra.app.feature_user_api.domain.use_case.impl.UserUseCaseImplTwelve
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
+
+/**
+ * Fetches the user details, ignores loading states, and applies the KYC name update on success.
+ */
+class UserFlowCollectLambda(private val viewModel: ProfileViewModel2) {
+    suspend fun invoke() {
+        // The cast requires the details use case to be a UserUseCaseImplTwelve.
+        NetworkFlowUtils.collectResult(
+            source = FlowBuilders.createFlow(
+                FetchUserRequest(
+                    userRepository = (viewModel.fetchUserDetailsUseCase as UserUseCaseImplTwelve).userRepository
+                )
+            ),
+            onLoading = NoOpSuspendLambda2(),
+            onSuccess = KycNameUpdateLambda(viewModel)
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package com.cyritra.app.feature_profile.ui
+
+import androidx.lifecycle.viewmodel.internal.a
+import com.cyritra.app.core_base.domain.model.User
+import com.cyritra.app.core_preferences.api.PreferencesApi
+import com.cyritra.app.feature_homepage.shared.ui.help_videos.TaggedEventCollector
+import com.cyritra.app.feature_user_api.domain.use_case.UpdateUserUseCase
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+/**
+ * Holds the preferences and use case the user update lambdas work through, plus a shared event
+ * stream.
+ */
+class UserUpdateViewModel(
+    scope: a,
+    val prefs: PreferencesApi,
+    val updateUserUseCase: UpdateUserUseCase,
+    serializer: JsonSerializer
+) {
+    val scope: CoroutineScope = scope
+    /**
+     * Without replay, events emitted while no one collects are lost.
+     */
+    val events: MutableSharedFlow<Any?> = MutableSharedFlow()
+
+    /**
+     * Each result of the update flow goes to the collector with tag 28, which selects how it is
+     * handled.
+     */
+    suspend fun updateUser(user: User?) {
+        updateUserUseCase.updateUserFlow(user).collect(TaggedEventCollector(this, 28))
+    }
+}

@@ -1,0 +1,17 @@
+package com.cyritra.app.feature_profile.ui.newProfile
+
+import com.cyritra.app.feature_profile.domain.model.newProfile.NewProfileUiState
+
+/**
+ * Completion handler: clears the same flag SetFlagTrueAction sets.
+ */
+class ClearFlagAction(private val viewModel: NewProfileViewModel) : suspend () -> Unit {
+
+    override suspend fun invoke() {
+        val uiState = viewModel._uiState
+        var value: NewProfileUiState
+        do {
+            value = uiState.value
+        } while (!uiState.compareAndSet(value, value.copy(isCriticalActionCardsLoading = false)))
+    }
+}

@@ -1,0 +1,21 @@
+package com.cyritra.app.feature_profile.ui.newProfile
+
+import com.cyritra.app.feature_profile.domain.model.newProfile.NewProfileUiState
+
+/**
+ * Completion handler: clears both beta sheet flags set by EnableDefaultFlagsAction.
+ */
+class ResetFlagsAction(private val viewModel: NewProfileViewModel) : suspend () -> Unit {
+
+    override suspend fun invoke() {
+        val uiState = viewModel._uiState
+        var value: NewProfileUiState
+        do {
+            value = uiState.value
+        } while (!uiState.compareAndSet(
+                value,
+                value.copy(isBetaAppBottomSheetLoading = false, isBetaAppBottomSheetRequestInProgress = false)
+            )
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.cyritra.app.feature_profile.ui.newProfile.ui
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+
+@OptIn(ExperimentalMaterial3Api::class)
+private suspend fun AwaitDelayEffect(sheetState: SheetState) {
+    // This returns the sheet call's result directly and does no extra state handling.
+    return sheetState.e()
+}

@@ -1,0 +1,69 @@
+package com.cyritra.app.feature_quiz.impl.ui.leader_board
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import analytics2.ViewModelDelegate
+import androidx.work.impl.t
+import com.fasterxml.jackson.annotation.n0
+import com.cyritra.app.core_compose_ui.component.TextComponent2
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.AccountCredentialsHelper
+import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.experiment_screens.ExperimentScreenLambda
+import com.cyritra.app.feature_quiz.shared.presentation.leader_board.JarQuizLeaderBoardViewModel
+import com.cyritra.app.feature_quiz.shared.presentation.leader_board.LoadLeaderBoard
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class JarQuizLeaderBoardFragment : Hilt_JarQuizLeaderBoardFragment() {
+
+    /**
+     * The Android ViewModel is scoped to this fragment's store, and its factory is the fragment's
+     * default factory, supplied by flag 0.
+     */
+    val viewModelLazy = ViewModelDelegate(JarQuizLeaderBoardViewModelAndroid::class, { viewModelStore },
+        { LeaderBoardCallback(this, 0).invoke() as ViewModelProvider.Factory }, { defaultViewModelCreationExtras })
+
+    /**
+     * The shared view model comes from the Android ViewModel's getInstance, so it lives as long as
+     * that ViewModel does.
+     */
+    val viewModel by lazy { LeaderBoardCallback(this, 1).invoke() as JarQuizLeaderBoardViewModel }
+
+    @Composable
+    override fun Content() {
+        val state = EnumEntriesHelper.toStateFlow(viewModel.state).collectAsStateWithLifecycle()
+        val showFaqSection = state.value.showFaqSection
+        // Back closes the FAQ if it is open and otherwise leaves the screen (see flag 2 of
+        // LeaderBoardCallback).
+        n0.a(onBack = { LeaderBoardCallback(this, 2).invoke() })
+        state.value.errorMessage?.let { charSequence ->
+            TextComponent2.ErrorWithRetry(charSequence, { LeaderBoardCallback(this, 3).invoke() })
+        }
+        val leagues = state.value.leagueData
+        val leagueDetails = state.value.leagueDetails
+        // The header is drawn only after both the leagues and their details have arrived.
+        if (leagueDetails != null && leagues != null) {
+            AccountCredentialsHelper.LeaderboardLeagueHeader(
+                leagues,
+                leagueDetails,
+                LeaderBoardActionListener(this)
+            )
+        }
+        // The FAQ content is shown only while showFaqSection is non-null.
+        t.g(state.value.showFaqSection != null, content = {
+            ExperimentScreenLambda(
+                5,
+                showFaqSection, this@JarQuizLeaderBoardFragment
+            ).invoke(this, currentComposer, 0)
+        })
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Loading starts in onCreate, so recomposition never triggers it again.
+        viewModel.onAction(LoadLeaderBoard)
+    }
+}

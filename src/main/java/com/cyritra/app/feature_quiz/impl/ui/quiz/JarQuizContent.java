@@ -1,0 +1,26 @@
+package com.cyritra.app.feature_quiz.impl.ui.quiz;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose content lambda that renders the quiz fragment's Content, ignoring the incoming changed
+ * flags.
+ */
+public final class JarQuizContent implements Function2 {
+    public final JarQuizFragment fragment;
+
+    public JarQuizContent(JarQuizFragment fragment, int i) {
+        this.fragment = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        this.fragment.Content((Composer) obj, a0.M(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package com.cyritra.app.feature_quiz.shared.data.model.cta
+
+import kotlinx.collections.immutable.b
+
+/**
+ * Every field is nullable, so a missing value reaches the UI as null and each consumer has to pick
+ * its own fallback.
+ */
+data class JarQuizCtaData(
+    val text: String?,
+    val textColor: String?,
+    val deepLink: String?,
+    val showShimmer: Boolean?,
+    val backgroundColor: String?,
+    val strokeColor: String?,
+    val shadowColor: String?,
+    val startIcon: String?,
+    val endIcon: String?,
+    val secondaryBackgroundColor: String?,
+    val strokeColorsList: b<String>?,
+    val decorationIcon: String?,
+)

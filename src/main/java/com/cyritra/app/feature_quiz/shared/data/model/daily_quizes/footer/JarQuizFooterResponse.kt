@@ -1,0 +1,22 @@
+package com.cyritra.app.feature_quiz.shared.data.model.daily_quizes.footer
+
+import com.cyritra.app.core_base.domain.model.card_library.TextData
+import com.cyritra.app.feature_quiz.shared.data.model.cta.JarQuizCtaResponse
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.serialization.Serializable
+
+/**
+ * Fields default to null so partial footers decode; quizFooterType stays a plain string, so
+ * unknown types never fail decoding.
+ */
+@Serializable
+data class JarQuizFooterResponse(
+    val quizFooterType: String? = null,
+    val header: TextData? = null,
+    val description: TextData? = null,
+    val backGroundColours: ImmutableList<String>? = null,
+    val ctaDetails: JarQuizCtaResponse ? = null,
+    val redirectionDate: String? = null,
+    val secondaryCtaDetails: JarQuizCtaResponse? = null,
+    val theme: String? = null,
+)

@@ -1,0 +1,27 @@
+package com.cyritra.app.feature_quiz.shared.data.model.landing_static.daily_quiz
+
+import kotlinx.collections.immutable.b
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Each key is optional and decodes to null when it is absent. The tournamentDays elements use
+ * JarQuizDayData directly, with no separate response type.
+ */
+@Serializable
+internal data class JarQuizDailyChallengesResponse(
+    @SerialName("tournamentId")
+    val tournamentId: String? = null,
+
+    @SerialName("title")
+    val title: String? = null,
+
+    @SerialName("subTitle")
+    val subTitle: String? = null,
+
+    @SerialName("jumpCtaText")
+    val jumpCtaText: String? = null,
+
+    @SerialName("tournamentDays")
+    val tournamentDays: b<JarQuizDayData>? = null
+)

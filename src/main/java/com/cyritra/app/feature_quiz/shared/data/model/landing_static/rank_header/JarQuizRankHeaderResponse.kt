@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_quiz.shared.data.model.landing_static.rank_header
+
+import com.cyritra.app.feature_quiz.shared.data.model.landing_static.rank_card.RankCardResponse
+import kotlinx.serialization.Serializable
+
+/**
+ * Both parts default to null, so a payload missing either key still decodes instead of throwing a
+ * MissingFieldException.
+ */
+@Serializable
+data class JarQuizRankHeaderResponse(
+    val leaderboardHeader: LeaderboardHeaderResponse? = null,
+    val rankCard: RankCardResponse? = null
+)

@@ -1,0 +1,17 @@
+package com.cyritra.app.feature_quiz.shared.data.model.leader_board_league
+
+import com.cyritra.app.feature_quiz.shared.data.model.icon_button.IconButtonResponse
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so absent JSON keys decode without error; SerialName pins the wire
+ * keys, so renaming a property leaves the format unchanged.
+ */
+@Serializable
+data class JarQuizLeaderBoardLeagueResponse(
+    @SerialName("title") val title: String? = null,
+    @SerialName("leagues") val leagues: ImmutableList<JarQuizLeagueItemResponse>? = null,
+    @SerialName("knowMoreIcon") val knowMoreIcon: IconButtonResponse? = null,
+)

@@ -1,0 +1,18 @@
+package com.cyritra.app.feature_quiz.shared.data.model.leader_board_league_details
+
+import com.cyritra.app.core_base.domain.model.card_library.Infographic
+import com.cyritra.app.feature_quiz.shared.data.model.landing_static.rank_header.LeaderboardHeaderData
+import com.cyritra.app.feature_quiz.shared.data.model.landing_static.rank_header.PlayerData
+import kotlinx.collections.immutable.ImmutableList
+
+/**
+ * Domain form of the league details response. Every field stays nullable, so screens must handle a
+ * missing header, player list, user rank or thumbnail.
+ */
+internal data class JarQuizLeaderBoardLeagueDetailsData(
+    val header: LeaderboardHeaderData?,
+    val players: ImmutableList<PlayerData>?,
+    val userRank: PlayerData?,
+    val thumbnail: Infographic?,
+    val secondaryThumbnail: Infographic?,
+)

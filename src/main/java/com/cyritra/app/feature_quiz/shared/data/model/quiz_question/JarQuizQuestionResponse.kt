@@ -1,0 +1,27 @@
+package com.cyritra.app.feature_quiz.shared.data.model.quiz_question
+
+import com.cyritra.app.core_base.domain.model.card_library.TextData
+import com.cyritra.app.feature_quiz.shared.data.model.cta.JarQuizCtaResponse
+import com.cyritra.app.feature_quiz.shared.data.model.daily_quizes.footer.FooterResponse
+import com.cyritra.app.feature_quiz.shared.data.model.quiz_question.television_content.QuizTelevisionContentResponse
+import com.cyritra.app.feature_quiz.shared.data.model.quiz_question.timer.JarQuizTimerResponse
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.serialization.Serializable
+
+/**
+ * Wire model for a quiz question. Every field defaults to null, so a field missing from the
+ * payload decodes as null instead of failing. Its property order differs from the display model,
+ * so map fields by name, not by position.
+ */
+@Serializable
+data class JarQuizQuestionResponse(
+    val answers: ImmutableList<Answer>? = null,
+    val cta: JarQuizCtaResponse? = null,
+    val questionId: String? = null,
+    val televisionContent: QuizTelevisionContentResponse? = null,
+    val timer: JarQuizTimerResponse? = null,
+    val userChallengeId: String? = null,
+    val headerText: TextData? = null,
+    val subHeaderText: TextData? = null,
+    val footerResponse: FooterResponse? = null
+)

@@ -1,0 +1,19 @@
+package com.cyritra.app.feature_quiz.shared.data.model.quiz_question.television_content
+
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The wire key "subDescription" maps to secondaryDescription; renaming the property needs no
+ * server change. Absent keys decode as null.
+ */
+@Serializable
+data class JarQuizTelevisionContentResponse(
+    val description: ImmutableList<String>? = null,
+    @SerialName("subDescription")
+    val secondaryDescription: ImmutableList<String>? = null,
+    val icon: String? = null,
+    val title: ImmutableList<String>? = null,
+    val footerIcon: String? = null
+)

@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_quiz.shared.data.repository
+
+class LeaderBoardRepositoryFetchById constructor(
+    private val repository: JarQuizRepository,
+    private val leagueId: String
+) {
+    /**
+     * leagueId is bound at construction, so one instance serves only one league.
+     */
+    suspend operator fun invoke() = repository.dataSource.getLeagueDetails(
+        leagueId = leagueId
+    )
+}

@@ -1,0 +1,37 @@
+package com.cyritra.app.feature_quiz.shared.presentation.home
+
+import androidx.camera.core.impl.y0
+import com.cyritra.app.core_preferences.impl.PreferenceWriter
+import com.cyritra.app.feature_quiz.shared.data.model.daily_quizes.DailyQuizData
+import kotlinx.coroutines.flow.update
+
+class DailyQuizStateUpdate(private val viewModel: JarQuizLandingViewModel) : suspend (DailyQuizData) -> Unit {
+    override suspend fun invoke(value: DailyQuizData) {
+        val prefs = viewModel.prefsApi as PreferenceWriter
+        // reminderSet and isReminderStateShown can only be true when the stored reminder date
+        // equals today's date.
+        val reminderSetDate = prefs.prefsStore.getJarQuizReminderDate() == viewModel.getTodayDate()
+        // the shown flag only holds for the day the reminder was set
+        if(!reminderSetDate) {
+            y0.F(
+                prefs.prefsStore,
+                "JAR_QUIZ_REMINDER_SET_STATE_SHOWN",
+                false,
+                Boolean::class
+            )
+        }
+        // refreshApiCount is read from viewModel.state.value outside the update lambda, so a
+        // retried update reuses the same base count.
+        viewModel.state.update {
+            it.copy(
+                reminderSet = prefs.prefsStore.getJarQuizReminderDate() == viewModel.getTodayDate(),
+                isReminderStateShown = prefs.prefsStore.getJarQuizReminderDate() == viewModel.getTodayDate() && y0.B(prefs.prefsStore, "JAR_QUIZ_REMINDER_SET_STATE_SHOWN", false, Boolean::class) as Boolean,
+                dailyQuizData = value,
+                refreshApiCount = viewModel.state.value.refreshApiCount + 1,
+                showShimmer = false
+            )
+        }
+        // This analytics event is posted after every successful load, not only after a user tap.
+        viewModel.handleAction(OnPostAnalytics(SendClickEvent("calendar")))
+    }
+}

@@ -1,0 +1,184 @@
+package com.cyritra.app.feature_quiz.shared.presentation.home
+
+import com.cyritra.app.core_preferences.api.PreferencesApi
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.app.feature_quiz.shared.data.model.daily_quizes.quiz_chellenge.JarQuizState
+import com.cyritra.app.feature_quiz.shared.data.model.landing_static.daily_quiz.QuizDayData
+import com.cyritra.app.feature_quiz.shared.domain.use_case.FetchJarQuizDailyChallengeDataUseCase
+import com.cyritra.app.feature_quiz.shared.domain.use_case.FetchJarQuizFaqUseCase
+import com.cyritra.app.feature_quiz.shared.domain.use_case.FetchJarQuizLandingDataUseCase
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the quiz landing screen state and turns HomeAction values into state updates, loader
+ * launches and analytics events, all on the injected scope.
+ */
+class JarQuizLandingViewModel(
+    private val fetchJarQuizLandingDataUseCase: FetchJarQuizLandingDataUseCase,
+    private val fetchJarQuizDailyChallengeDataUseCase: FetchJarQuizDailyChallengeDataUseCase,
+    private val fetchJarQuizFaqUseCase: FetchJarQuizFaqUseCase,
+    private val prefsApi: PreferencesApi,
+    private val analyticsApi: AnalyticsApi,
+    private val coroutineScope: CoroutineScope,
+) {
+
+    /**
+     * Every change goes through update, so concurrent launches replace fields atomically instead
+     * of overwriting each other's copies.
+     */
+    val state = MutableStateFlow(JarQuizLandingState())
+
+    fun handleAction(action: HomeAction) {
+        when (action) {
+            // --- Day selection with optional API refresh ---
+            is OnDaySelected -> {
+                // The static refresh and the per-day load run as separate launches, so the
+                // selected day is set before either finishes and their results can land in any
+                // order.
+                if (action.shouldRefreshStatic) {
+                    coroutineScope.launch { HomeDataLoader(this@JarQuizLandingViewModel, false) }
+                }
+                val selectedDate = action.selectedDay.date
+                coroutineScope.launch { QuizHomeLoader(this@JarQuizLandingViewModel, selectedDate) }
+                selectDay(action.selectedDay)
+                return
+            }
+            ClearErrorAction -> { state.update { it.copy(errorMessage = null) }; return }
+            RetryAction ->  {
+                // Resetting refreshApiCount before relaunching gives the retry a fresh count.
+                state.update { it.copy(refreshApiCount = 0) }
+                coroutineScope.launch { HomeInitLauncher(this@JarQuizLandingViewModel) }; }
+            SetReminderAction -> {
+                kotlin.run {
+                    // Once a reminder is set, a tap is only logged with the secondary CTA text;
+                    // the stored reminder date is never rewritten.
+                    if (state.value.isReminderSet) {
+                        val d = state.value.dailyQuizChallengeData
+                        val text = d?.footer?.secondaryCta?.text ?: ""
+                        trackEvent(SendClickEvent(text))
+                        return@run
+                    }
+                    val text = state.value.dailyQuizChallengeData?.footer?.primaryCta?.text ?: ""
+                    trackEvent(SendClickEvent(text))
+                    val reminderDate =
+                        state.value.dailyQuizChallengeData?.footer?.reminderDate ?: ""
+                    // A missing footer stores an empty string as the reminder date while still
+                    // marking the reminder as set.
+                    prefsApi.jarQuizReminderDate = reminderDate
+                    state.update { it.copy(isReminderSet = true) }
+                }
+            }
+            QuizHomeEventWrapper -> {  clearCachedLandingData() }
+            QuizHomeFooter ->  {
+                trackEvent(SendClickEvent("Faq"))
+                coroutineScope.launch { HomeDataLoader2(this@JarQuizLandingViewModel) }
+            }
+            ReminderStateShownAction -> {
+                prefsApi.isJarQuizReminderSetStateShown = true
+                state.update { it.copy(isReminderSetStateShown = true) }
+            }
+
+            is OnPostAnalytics -> trackEvent(action.action)
+
+        }
+    }
+
+    fun selectDay(selectedDay: QuizDayData) {
+        state.update { it.copy(selectedDay = selectedDay) }
+    }
+
+    private fun trackEvent(event: HomeEvent) {
+        when (event) {
+            SendShownEvent -> {
+                val d = state.value.dailyQuizChallengeData
+                // CTA reported: primary text while no reminder is set, secondary text once set,
+                // and the challenge CTA only when there is no footer.
+                val text =  if (d?.footer != null && !state.value.isReminderSet)
+                    d.footer?.primaryCta?.text else if (d?.footer != null)
+                    d.footer?.secondaryCta?.text else  d?.challenge?.cta?.text
+                val paramMap = buildEventParams()
+                paramMap["coupon_shown"] = if (state.value.landingStaticData?.couponData == null) "no" else "yes"
+                val rankCard = state.value.landingStaticData?.rankHeader?.rankCard
+                paramMap["score"] = com.bumptech.glide.e_2.S(rankCard?.score).toString()
+                paramMap["rank"] = com.fasterxml.jackson.databind.d_2.C(rankCard?.rank)
+                paramMap["CTA"] = text.orEmpty()
+
+                analyticsApi.trackEventWithRestriction("Quiz_Landing_Page_Shown", paramMap)
+                // Records that the shown event has fired for this state.
+                state.update { it.copy(isShownEventTriggered = true) }
+            }
+
+            is SendClickEvent -> {
+                val paramMap = buildEventParams()
+                paramMap["click_type"] = event.clickType
+                analyticsApi.trackEventWithRestriction("Quiz_Landing_Page_Clicked", paramMap)
+            }
+        }
+    }
+
+    private fun buildEventParams(): LinkedHashMap<String, Any> {
+        val type = state.value.tournamentCampaign.orEmpty()
+        val flowContextValue = state.value.flowContext.orEmpty()
+        val challenge = state.value.dailyQuizChallengeData?.challenge
+        // An unknown challenge state string maps to NO_STATE; no challenge gives an empty value.
+        val quizState = challenge
+            ?.let { quizChallenge ->
+                JarQuizState.entries
+                    .find { it.name == quizChallenge.state }
+                    ?: JarQuizState.NO_STATE
+            }
+            ?.name
+            .orEmpty()
+        // A present coupon means the tournament is reported as "ended", otherwise "live".
+        val declaration = if (state.value.landingStaticData?.couponData == null) "live" else "ended"
+        val dayTypeValue = state.value.selectedDay?.date.let { selectedDate ->
+            val today = getTodayDate()
+            when {
+                selectedDate == today -> 0   // Today
+                // Dates are compared as strings, so past and future are only right when dates sort
+                // lexically. Example: "2024-01-05" < "2024-01-10" yields -1. A null selected day
+                // compares as empty and so counts as past unless today is also empty, in which
+                // case it is 0.
+                selectedDate.orEmpty() < today    -> -1  // Past
+                else                              -> 1   // Future (or unknown)
+            }
+        }
+        val dayType = dayTypeValue.toString()
+        val screenName = state.value.selectedDay?.text.orEmpty()
+
+        return linkedMapOf(
+            "type" to type,
+            "flow_context" to flowContextValue,
+            "quiz_state" to quizState,
+            "state" to declaration,
+            "day_type" to dayType,
+            "screen_Name" to screenName
+        )
+    }
+
+    /**
+     * Today is the first tournament day flagged current, or empty when none is flagged or data is
+     * missing.
+     */
+    private fun getTodayDate(): String =
+        state.value.landingStaticData
+            ?.dailyQuizChallenges
+            ?.tournamentDays
+            ?.firstOrNull { androidx.work.impl.t.N(it.isCurrentDay) }
+            ?.date.orEmpty()
+
+    private fun clearCachedLandingData() {
+        // Dismissing the intro sheet also marks it shown so it is not offered again.
+        state.update { it.copy(showIntroLottieBottomSheet = null, isIntroLottieShown = true) }
+    }
+
+    fun clearTransientState() {
+        state.update { it.copy(showFaqBottomSheet = null) }
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package com.cyritra.app.feature_quiz.shared.presentation.quiz;
+
+/**
+ * Marker type for quiz events; it has no members of its own.
+ */
+public interface QuizEvent {
+}

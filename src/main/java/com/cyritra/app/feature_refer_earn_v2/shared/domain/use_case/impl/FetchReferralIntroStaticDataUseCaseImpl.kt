@@ -1,0 +1,15 @@
+package com.cyritra.app.feature_refer_earn_v2.shared.domain.use_case.impl
+
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.requestAsFlow
+import com.cyritra.app.feature_refer_earn_v2.shared.domain.repository.ReferEarnV2Repository
+import com.cyritra.app.feature_refer_earn_v2.shared.domain.repository.ReferralIntroStaticDataFetch
+import com.cyritra.app.feature_refer_earn_v2.shared.domain.use_case.FetchReferralIntroStaticDataUseCase
+
+internal class FetchReferralIntroStaticDataUseCaseImpl(private val referEarnV2Repository: ReferEarnV2Repository) : FetchReferralIntroStaticDataUseCase {
+
+    /**
+     * Each call builds a new fetcher. The view model stores this flow's values in introScreenData.
+     */
+    override suspend fun invoke() =
+        requestAsFlow(ReferralIntroStaticDataFetch(referEarnV2Repository)::invoke)
+}

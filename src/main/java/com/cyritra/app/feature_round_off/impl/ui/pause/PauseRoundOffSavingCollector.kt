@@ -1,0 +1,18 @@
+package com.cyritra.app.feature_round_off.impl.ui.pause
+
+import com.cyritra.app.feature_round_off.impl.ui.invest_money.RoundOffFlowCollector
+
+/**
+ * Returns early when no option is selected; otherwise collects the round-off update with the
+ * option's enum name.
+ */
+internal suspend fun PauseRoundOffViewModel.collectSavingOption() {
+    if (pauseSavingOptionWrapper == null) return
+    pauseSavingOptionWrapper?.let { pauseSavingOptionWrapper ->
+        updatePauseSavingUseCase.getUserFlowWithParams(
+            isActive = true,
+            pauseSavingOption = pauseSavingOptionWrapper.pauseSavingOption.name,
+            updateSavingType = "ROUND_OFFS"
+        ).collect(RoundOffFlowCollector(this, 2))
+    }
+}

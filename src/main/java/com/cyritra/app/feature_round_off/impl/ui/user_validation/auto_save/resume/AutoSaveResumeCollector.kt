@@ -1,0 +1,18 @@
+package com.cyritra.app.feature_round_off.impl.ui.user_validation.auto_save.resume
+
+import com.cyritra.app.core_base.util.BaseConstants.SavingsSubscriptionSetupType
+import com.cyritra.app.feature_round_off.impl.ui.invest_money.RoundOffFlowCollector
+import com.cyritra.app.feature_spin.api.SpinUtils
+
+/**
+ * Sets up a round-off savings subscription for the given amount and collects the result on this
+ * view model.
+ */
+suspend fun RoundOffAutoSaveResumeViewModel.updateSavingsSubscription(amount: Float) {
+    SpinUtils.updateSavingsSubscription(
+        isAutoInvestResetRequiredUseCase,
+        amount,
+        "ROUND_OFFS",
+        SavingsSubscriptionSetupType.SETUP,
+    ).collect(RoundOffFlowCollector(this, 10))
+}

@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_round_off.shared.domain.model;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Returns RoundOffItem's INSTANCE field rather than building a serializer on each call.
+ */
+public final class RoundOffRequestCompanion {
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        return RoundOffItem.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_round_off.shared.domain.model;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Returns RoundOffStepsDataSerializer's INSTANCE field rather than building a serializer on each
+ * call.
+ */
+public final class RoundOffResponseCompanion {
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        return RoundOffStepsDataSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_round_off.shared.domain.model;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Returns RoundOffBreakUpSerializer's INSTANCE field rather than building a serializer on each
+ * call.
+ */
+public final class RoundOffStateCompanion {
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        return RoundOffBreakUpSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_round_off.shared.domain.model;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Returns InitialRoundOffSerializer's INSTANCE field rather than building a serializer on each
+ * call.
+ */
+public final class RoundOffSummaryCompanion {
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        return InitialRoundOffSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_savings_common.shared.data.models;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Returns UserDailySavingsDetailsSerializer's INSTANCE field rather than building a serializer on
+ * each call.
+ */
+public final class CycleCompanion {
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        return UserDailySavingsDetailsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package com.cyritra.app.feature_savings_common.shared.data.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * All fields default to null, so any subset of keys in the payload decodes.
+ */
+@Serializable
+data class DailyTrackerResponse(
+    val backgroundImageUrl: String? = null,
+    val ctaDetails: CtaData? = null,
+    val dailyTrackerInfoList: List<DailyTrackerData?>? = null,
+    val primaryText: String? = null,
+    val secondaryText: String? = null
+)

@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_savings_common.shared.data.models
+
+import androidx.compose.ui.text.AnnotatedString
+
+data class HeaderSectionData(
+    val title: String?,
+    val backGroundUrl: String?,
+    val backgroundColors: List<Long>?,
+    val mandateText: kotlinx.collections.immutable.b<AnnotatedString>?,
+    val infoPills: kotlinx.collections.immutable.b<InfoPillData>?,
+    val stickyInfoDataResponse: HeaderBannerData?,
+    val roundOffDetails: RoundOffDetailsData?
+)

@@ -1,0 +1,10 @@
+package com.cyritra.app.feature_savings_common.shared.data.models
+
+/**
+ * Toolbar data with title, status and logo
+ */
+internal data class PostSetupDetailsV2ToolbarData(
+    val title: String?,
+    val status: kotlinx.collections.immutable.b<PostSetupDetailsV2ToolbarStatus>?,
+    val logoUrl: String?
+)

@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_savings_common.shared.data.models;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Returns the INSTANCE field of CancellationLandingPageDetailsSerializer, so no serializer is
+ * built per call.
+ */
+public final class SessionCompanion {
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        return CancellationLandingPageDetailsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_savings_common.shared.data.models;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Returns VoucherSerializer's INSTANCE field rather than building a serializer on each call.
+ */
+public final class VoucherCompanion {
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        return VoucherSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_savings_common.shared.domain.model;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DetailCompanion {
+    @NotNull
+    public final KSerializer serializer() {
+        // Returns the existing DetailSerializer.INSTANCE; no serializer is built per call.
+        return DetailSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package com.cyritra.app.feature_savings_common.shared.domain.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Missing keys decode to null, since every field defaults to null.
+ */
+@Serializable
+data class DsWorking(
+@SerialName("header")
+val header: String? = null,
+@SerialName("steps")
+val steps: List<DsWorkingStep>? = null,
+@SerialName("bottomText")
+val bottomText: String? = null,
+@SerialName("order")
+val order: Int? = null,){
+
+}

@@ -1,0 +1,12 @@
+package com.cyritra.app.feature_savings_common.shared.domain.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields default to null, so an empty object decodes.
+ */
+@Serializable
+data class FooterItem(
+    val order: Int? = null,
+    val footer: List<String>? = null
+)

@@ -1,0 +1,11 @@
+package com.cyritra.app.feature_savings_common.shared.domain.model
+
+enum class GoalProgressStatus {
+    ACTIVE,
+    SETUP;
+
+    /**
+     * The empty companion object lets callers attach extension functions to the type.
+     */
+    companion object
+}

@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_savings_common.shared.domain.model;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SavingsDataCompanion {
+    @NotNull
+    public final KSerializer serializer() {
+        // Returns the existing SavingsDataSerializer.INSTANCE rather than building a new one.
+        return SavingsDataSerializer.INSTANCE;
+    }
+}

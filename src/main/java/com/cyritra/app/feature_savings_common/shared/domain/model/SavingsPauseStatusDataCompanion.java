@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_savings_common.shared.domain.model;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SavingsPauseStatusDataCompanion {
+    @NotNull
+    public final KSerializer serializer() {
+        // Returns the existing SavingsPauseStatusDataSerializer.INSTANCE; no serializer is built
+        // per call.
+        return SavingsPauseStatusDataSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_savings_common.shared.domain.model;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ValidityCompanion {
+    @NotNull
+    public final KSerializer serializer() {
+        // Returns the existing ValiditySerializer.INSTANCE; no serializer is built per call.
+        return ValiditySerializer.INSTANCE;
+    }
+}

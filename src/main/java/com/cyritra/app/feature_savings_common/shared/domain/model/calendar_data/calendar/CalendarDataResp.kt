@@ -1,0 +1,26 @@
+package com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar
+
+import kotlinx.collections.immutable.b
+import kotlinx.serialization.Serializable
+
+/**
+ * Only calendarInfo has no default, so decoding fails when it is absent. Every other field may be
+ * missing from the input and then stays null.
+ */
+@Serializable
+data class CalendarDataResp(
+    val successInfo: CalendarDayCell? = null,
+    val sectionTile: String? = null,
+    val failureInfo: CalendarDayCell? = null,
+    val pendingInfo: CalendarDayCell? = null,
+    val calendarInfo: b<CalendarDayCell>,
+    val ladderData: LadderData? = null,
+    val startDate: Long? = null,
+    val endDate: Long? = null,
+
+    val userGoalDetails: UserGoalDetailsResponse? = null,
+    val calendarCollapsedStateText: String? = null,
+    val dsStartDate: Int? = null,
+    val calendarStatusLegendList: b<CalenderLegendResponse>? = null,
+    val footerData: CalenderFooterDataResponse? = null
+)

@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar
+
+import kotlinx.collections.immutable.b
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The list is read and written under the JSON key quickActionList.
+ */
+@Serializable
+data class CalendarSavingOperations(
+    @SerialName("quickActionList")
+    val savingOperations: b<SavingOperation>
+)

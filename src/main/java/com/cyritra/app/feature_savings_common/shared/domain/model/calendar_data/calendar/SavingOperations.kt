@@ -1,0 +1,17 @@
+package com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Only title is required; other keys may be absent and default to null.
+ */
+@Serializable
+data class SavingOperations(
+    val icon: String? = null,
+    val title: String,
+    val deeplink: String?= null,
+    val description: String? = null,
+    val cardType: String? = null,
+    val isPrimary: Boolean? = null,
+    val quickActionType: String? = null
+)

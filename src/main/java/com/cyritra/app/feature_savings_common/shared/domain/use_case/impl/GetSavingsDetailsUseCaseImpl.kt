@@ -1,0 +1,27 @@
+package com.cyritra.app.feature_savings_common.shared.domain.use_case.impl
+
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
+import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
+import com.cyritra.app.feature_savings_common.shared.domain.repository.SavingsDetailsFlow
+import com.cyritra.app.feature_savings_common.shared.domain.repository.SavingsRepository
+import com.cyritra.app.feature_savings_common.shared.domain.use_case.DisableUserSavingsUseCase
+
+/**
+ * Implements DisableUserSavingsUseCase while exposing getSavingsDetails; every call builds a new
+ * SavingsDetailsFlow over the shared repository.
+ */
+class GetSavingsDetailsUseCaseImpl(
+    private val savingsCommonRepository: SavingsRepository
+) : DisableUserSavingsUseCase {
+    /**
+     * The trailing positional null fills the SavingsDetailsFlow parameter after type; it has to
+     * stay last because the arguments before it are named.
+     */
+    override suspend fun getSavingsDetails(type: SavingsType) = FlowHelper.createFlow(
+        SavingsDetailsFlow(
+            savingsRepository = savingsCommonRepository,
+            type = type,
+            null
+        )
+    )
+}

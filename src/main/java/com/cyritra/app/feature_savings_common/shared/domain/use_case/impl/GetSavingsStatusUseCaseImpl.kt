@@ -1,0 +1,24 @@
+package com.cyritra.app.feature_savings_common.shared.domain.use_case.impl
+
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
+import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
+import com.cyritra.app.feature_savings_common.shared.domain.repository.SavingsRepository
+import com.cyritra.app.feature_savings_common.shared.domain.repository.SavingsStatusFlow
+import com.cyritra.app.feature_savings_common.shared.domain.use_case.GetSavingsStatusUseCase
+
+class GetSavingsStatusUseCaseImpl(
+    private val savingsCommonRepository: SavingsRepository
+) : GetSavingsStatusUseCase {
+    /**
+     * Each call returns a fresh flow for one type and enabled pair; the trailing null must stay
+     * positional after the named arguments.
+     */
+    override suspend fun getSavingsStatus(type: SavingsType, enabled: Boolean) = FlowHelper.createFlow(
+        SavingsStatusFlow(
+            savingsRepository = savingsCommonRepository,
+            type = type,
+            enabled = enabled,
+            null
+        )
+    )
+}

@@ -1,0 +1,12 @@
+package com.cyritra.app.feature_savings_common.shared.domain.use_case.impl
+
+import com.cyritra.app.feature_savings_common.shared.domain.repository.SavingsRepository
+import com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchUserSavingsDetailsUseCase
+
+/**
+ * Holds the repository but defines no members; all FetchUserSavingsDetailsUseCase behaviour comes
+ * from that interface.
+ */
+class SavingsAutoSaveUseCaseImpl(
+    private val savingsCommonRepository: SavingsRepository
+) : FetchUserSavingsDetailsUseCase

@@ -1,0 +1,12 @@
+package com.cyritra.app.feature_savings_goal.shared.domain.model.goal_detail;
+
+import kotlinx.serialization.KSerializer;
+import org.jetbrains.annotations.NotNull;
+
+public final class SavingsGoalDetailResponseCompanion2 {
+    @NotNull
+    public final KSerializer serializer() {
+        // Serializer accessor; always returns the same static serializer.
+        return SavingsGoalDetailResponseSerializer.INSTANCE;
+    }
+}

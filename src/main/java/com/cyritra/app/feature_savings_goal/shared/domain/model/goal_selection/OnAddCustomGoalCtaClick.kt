@@ -1,0 +1,6 @@
+package com.cyritra.app.feature_savings_goal.shared.domain.model.goal_selection
+
+/**
+ * Event holding only ctaText, so equal texts make equal events.
+ */
+data class OnAddCustomGoalCtaClick(val ctaText: String) : AddressLookupCoroutine

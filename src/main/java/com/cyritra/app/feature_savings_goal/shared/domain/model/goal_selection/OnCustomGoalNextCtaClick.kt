@@ -1,0 +1,6 @@
+package com.cyritra.app.feature_savings_goal.shared.domain.model.goal_selection
+
+/**
+ * Event holding the goal text entered for a custom goal.
+ */
+data class OnCustomGoalNextCtaClick(val enteredGoal: String) : AddressLookupCoroutine

@@ -1,0 +1,48 @@
+package com.cyritra.app.feature_savings_goal.shared.ui
+
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.createDataStore
+import com.cyritra.app.feature_savings_goal.shared.data.repository.FetchByKeyLambda
+import com.cyritra.app.feature_savings_goal.shared.domain.use_case.impl.PostSelectedSavingsGoalUseCaseImpl
+import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
+import com.cyritra.internal.library.jar_core_network.api.util.orFalse
+import kotlinx.coroutines.flow.update
+
+class LoadSavingsGoalsJob(
+    private val viewModel: SavingsGoalDetailViewModel,
+    private val goalName: String
+) {
+    suspend fun run() {
+        // Requires postSelectedSavingsGoalUseCase to be PostSelectedSavingsGoalUseCaseImpl; any
+        // other implementation makes this cast throw.
+        val flow = createDataStore(FetchByKeyLambda((viewModel.postSelectedSavingsGoalUseCase as PostSelectedSavingsGoalUseCaseImpl).repository, goalName))
+        collectWithHandlers(
+            flow,
+            onLoading = {
+                viewModel.uiState.update {
+                    it.copy(isLoading = true)
+                }
+            },
+            onSuccess = { successData ->
+                successData?.let {
+                    // find takes the first recommended range. If none is flagged, or amountInfo or
+                    // targetRange is null, the selection is cleared to null.
+                    viewModel.uiState.update {
+                        it.copy(
+                            isLoading = false,
+                            savingsGoalSelectionResponse = successData,
+                            // Pre-select the range flagged as recommended
+                            selectedAmountRange = successData.amountInfo?.targetRange?.find { amountItem -> amountItem.recommended.orFalse() }
+                        )
+                    }
+                }
+            },
+            onError = { message, _ ->
+                viewModel.uiState.update {
+                    // Loading is cleared before the message is emitted.
+                    it.copy(isLoading = false)
+                }
+                viewModel.events.emit(message)
+            }
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_savings_journey.data.projection_bottom_sheet
+
+import kotlinx.collections.immutable.b
+
+/**
+ * Breakdowns use the imported b type; thumbnailIcon is untyped and nullable.
+ */
+data class ProjectionBreakdownData(
+    val intervalText: String?,
+    val totalProjectedValue: String?,
+    val projectedDescription: String?,
+    val thumbnailIcon: Any?,
+    val monthlyBreakdowns: b<MonthlyBreakDownData>?
+)

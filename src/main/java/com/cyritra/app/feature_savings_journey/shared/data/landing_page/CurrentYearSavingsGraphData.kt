@@ -1,0 +1,12 @@
+package com.cyritra.app.feature_savings_journey.shared.data.landing_page
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The bar list and each of its entries may be null, and missing keys decode as null.
+ */
+@Serializable
+data class CurrentYearSavingsGraphData(
+    val savingsGraphBarList: List<YearlyGraphEntry?>? = null,
+    val maxInvestedValue: Float? = null,
+)

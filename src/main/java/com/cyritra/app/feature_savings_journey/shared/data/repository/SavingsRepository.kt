@@ -1,0 +1,8 @@
+package com.cyritra.app.feature_savings_journey.shared.data.repository
+
+import com.cyritra.app.feature_savings_journey.shared.data.SavingsJourneyApi
+
+/**
+ * The Fetch...Continuation classes reach the API through this public remoteDataSource property.
+ */
+class SavingsRepository(val remoteDataSource: SavingsJourneyApi)

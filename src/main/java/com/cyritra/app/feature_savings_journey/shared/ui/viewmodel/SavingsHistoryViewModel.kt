@@ -1,0 +1,40 @@
+package com.cyritra.app.feature_savings_journey.shared.ui.viewmodel
+
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.asCoreFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.app.feature_savings_journey.shared.domain.use_cases.FetchSavingsHistoryBottomSheetDataUseCase
+import com.cyritra.app.feature_savings_journey.shared.ui.SavingsHistoryUiState
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the history sheet state. Fetches run in the injected scope, so closing that scope cancels
+ * them.
+ */
+internal class SavingsHistoryViewModel(
+    private val viewModelScope: CloseableCoroutineScope,
+    private val analyticsApi: AnalyticsApi,
+    val savingsHistoryBottomSheetDataUseCase: FetchSavingsHistoryBottomSheetDataUseCase,
+) {
+    val mutableState = MutableStateFlow(SavingsHistoryUiState(false, null))
+    val uiState = mutableState.toCommonStateFlow()
+
+    /**
+     * A default SharedFlow has no replay or buffer, so events emitted with no collector are lost.
+     */
+    private val events = MutableSharedFlow<SavingsHistoryUiEvents>()
+    val eventsFlow = events.asCoreFlow()
+
+    /**
+     * Every call launches a new fetch without cancelling earlier ones.
+     */
+    fun fetchSavingsHistoryBottomSheetData(data: String) {
+        viewModelScope.launch {
+            FetchSavingsHistoryJob(this@SavingsHistoryViewModel, data)
+        }
+    }
+
+}

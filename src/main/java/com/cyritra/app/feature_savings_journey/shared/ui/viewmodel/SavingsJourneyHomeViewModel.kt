@@ -1,0 +1,204 @@
+package com.cyritra.app.feature_savings_journey.shared.ui.viewmodel
+
+import com.cyritra.app.core_base.shared.data.dto.MilestoneType
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asForwardingStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.asForwardingFlow
+import com.cyritra.app.feature_savings_journey.shared.domain.use_cases.FetchCurrentMonthSavingsProjectionDataUseCase
+import com.cyritra.app.feature_savings_journey.shared.domain.use_cases.FetchFutureSavingsSectionDataUseCase
+import com.cyritra.app.feature_savings_journey.shared.domain.use_cases.FetchSavingHistoryDataUseCase
+import com.cyritra.app.feature_savings_journey.shared.domain.use_cases.FetchSavingsJourneyDetailsUseCase
+import com.cyritra.app.feature_savings_journey.shared.domain.use_cases.FetchSavingsJourneyNudgesUseCase
+import com.cyritra.app.feature_savings_journey.shared.ui.SavingsJourneyUiState
+import com.cyritra.app.feature_savings_journey.shared.ui.domain.SavingsJourneyEvents
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class SavingsJourneyHomeViewModel(
+    private val savingsJourneyDetailsUseCase: FetchSavingsJourneyDetailsUseCase,
+    private val currentMonthProjectionUseCase: FetchCurrentMonthSavingsProjectionDataUseCase,
+    private val savingsJourneyNudgesUseCase: FetchSavingsJourneyNudgesUseCase,
+    private val savingHistoryUseCase : FetchSavingHistoryDataUseCase,
+    private val futureSavingsSectionUseCase: FetchFutureSavingsSectionDataUseCase,
+    private val analyticsApi: AnalyticsApi,
+    scope: CoroutineScope
+) {
+
+    private val mutableUiState = MutableStateFlow(SavingsJourneyUiState())
+    val uiState = mutableUiState.asForwardingStateFlow()
+
+    private val mutableEvents = MutableSharedFlow<SavingsJourneyEvents>()
+    val events = mutableEvents.asForwardingFlow()
+
+    /**
+     * Card types already reported in this ViewModel's lifetime; the set is never cleared, so each
+     * card type is sent at most once.
+     */
+    private val trackedCardTypes = hashSetOf<String>()
+
+    init {
+        // Each source runs in its own coroutine and writes only its own field through update, so
+        // sections fill in independently and in any order.
+        scope.launch {
+            savingsJourneyDetailsUseCase().collect { landingPage ->
+                mutableUiState.update { it.copy(landingPage = landingPage) }
+            }
+        }
+
+        scope.launch {
+            currentMonthProjectionUseCase().collect { currentSavings ->
+                mutableUiState.update { it.copy(currentSavings = currentSavings) }
+            }
+        }
+
+        scope.launch {
+            savingsJourneyNudgesUseCase().collect { nudges ->
+                mutableUiState.update { it.copy(nudges = nudges) }
+            }
+        }
+
+        scope.launch {
+            savingHistoryUseCase().collect { savingHistory ->
+                mutableUiState.update { it.copy(savingHistory = savingHistory) }
+            }
+        }
+
+        scope.launch {
+            futureSavingsSectionUseCase().collect { futureSavingsSection ->
+                mutableUiState.update { it.copy(futureSavingsSection = futureSavingsSection) }
+            }
+        }
+
+        // This collector listens to the ViewModel's own events flow, so FetchDetails only triggers
+        // a refetch when it is emitted into mutableEvents.
+        scope.launch {
+            // collectLatest cancels the fetch still running when a new FetchDetails arrives, so
+            // only the newest request writes landingPage; the first landingPage collector started
+            // above keeps writing too.
+            events.filterIsInstance<SavingsJourneyEvents.FetchDetails>().collectLatest {
+                savingsJourneyDetailsUseCase().collect { landingPage ->
+                    mutableUiState.update { it.copy(landingPage = landingPage) }
+                }
+            }
+        }
+    }
+
+    // Marks the introduction milestone as completed and stores the completion flag
+    fun updateMilestoneState(isCompleted: Boolean) {
+        // The milestone list is built from the state read here, outside the update block, so a
+        // landingPage arriving between this read and the update can have its milestones replaced
+        // by this older list.
+        val milestones = uiState.value.landingPage?.savingsJourneyDetails?.milestones?.map {
+            if (it.type == MilestoneType.INTRODUCTION) {
+                // Only the INTRODUCTION milestone is rewritten, and only its milestoneType string
+                // changes; its type stays INTRODUCTION, so later lookups by type still find it.
+                it.copy(milestoneType = "COMPLETED_MILESTONE")
+            } else it
+        }
+        // When landingPage is null nothing changes and isCompleted is dropped; when
+        // savingsJourneyDetails is null the milestones are not set.
+        mutableUiState.update { curr ->
+            curr.copy(landingPage = curr.landingPage?.copy(
+                isMilestoneCompleted = isCompleted,
+                savingsJourneyDetails = curr.landingPage.savingsJourneyDetails?.copy(
+                    milestones = milestones
+                )
+            ))
+        }
+    }
+
+    fun trackCardShown(cardType: String, entryType : String) {
+        // Missing values are sent as empty strings so the map keeps its non-null Any values.
+        val currentSavings = uiState.value.currentSavings?.amount ?: ""
+        val totalInvestedAmount = uiState.value.landingPage?.savingsUsersInfo?.totalInvestedValue ?: ""
+        val currentGoalAmount = uiState.value.landingPage?.savingsJourneyDetails?.milestones?.find {
+            it.type == MilestoneType.ACTIVE_MILESTONE
+        }?.goalAmount ?: ""
+        // The year sent is the count of saving history entries, not a calendar year, and is 0 when
+        // history is missing.
+        val currentYear = uiState.value.savingHistory?.savingsHistoryList?.size ?: 0
+        val analyticsProperties = mapOf<String, Any>(
+            "CardType" to cardType,
+            "entry_type" to entryType,
+            "current_savings" to currentSavings,
+            "current_goal_amount" to currentGoalAmount,
+            "totalInvestedAmount" to totalInvestedAmount,
+            "year" to currentYear
+        )
+        // The event is sent only the first time a card type is shown; the properties are still
+        // computed on every call.
+        if(!trackedCardTypes.contains(cardType)){
+            analyticsApi.trackEventWithRestriction(
+                eventName = "SavingsJourney_HomeScreenCardShown", properties = analyticsProperties
+            )
+            trackedCardTypes.add(cardType)
+        }
+    }
+
+    fun trackHomeScreenClicked(clickType: String, entryType: String, position: Int?) {
+        // The milestone card list wins over graph data when both are present; with neither, an
+        // empty variant name is sent.
+        val variantName =
+            if (uiState.value.landingPage?.savingsUsersInfo?.userSavingsMilestoneCardList != null) "milestone_journey_variant"
+            else if (uiState.value.landingPage?.savingsUsersInfo?.currentYearSavingsGraphData != null) "Graph_variant" else null
+        // Nudges are checked in this order, so an update nudge hides a setup nudge, and both hide
+        // the future savings nudge.
+        val cardShown = when {
+            uiState.value.nudges?.dsUpdateNudge != null -> "Update"
+            uiState.value.nudges?.dsSetupNudge != null -> "Manual"
+            uiState.value.nudges?.futureSavingsNudgeList != null -> uiState.value.nudges?.futureSavingsNudgeList?.buttonCta?.text.orEmpty()
+            else -> null
+        }
+        val totalInvestedAmount = uiState.value.landingPage?.savingsUsersInfo?.totalInvestedValue.orEmpty()
+        val currentSavings = uiState.value.currentSavings?.amount.orEmpty()
+        val currentGoalAmount = uiState.value.landingPage?.savingsJourneyDetails?.milestones?.find {
+            it.type == MilestoneType.ACTIVE_MILESTONE
+        }?.goalAmount.orEmpty()
+        val currentYear = uiState.value.savingHistory?.savingsHistoryList?.size ?: 0
+        // A null or out-of-range position gives a null amount, which toString sends as the text
+        // "null".
+        val amountShown = position?.let { pos ->
+            uiState.value.landingPage?.savingsUsersInfo?.currentYearSavingsGraphData?.yearlyGraphEntries?.getOrNull(pos)?.amount
+        }
+        val analyticsProperties = mapOf<String, Any>(
+            "variant_name" to variantName.orEmpty(),
+            "totalInvestedAmount" to totalInvestedAmount,
+            "current_savings" to currentSavings,
+            "current_goal_amount" to currentGoalAmount,
+            "entry_type" to entryType,
+            "card_shown" to cardShown.orEmpty(),
+            "year" to currentYear,
+            "click_type" to clickType,
+            "amount_shown" to amountShown.toString()
+        )
+        analyticsApi.trackEventWithRestriction(eventName = "SavingsJourney_HomeScreenClicked", properties = analyticsProperties)
+    }
+
+    fun trackUpsheetClicked(clickType: String, swiped: String?, position: Int?) {
+        val milestoneList =uiState.value.landingPage?.savingsJourneyDetails?.milestones.orEmpty()
+        // Counts milestones that are not the introduction and are not locked; a null isLocked
+        // counts as unlocked.
+        val totalMilestone = milestoneList.count {
+            it.type != MilestoneType.INTRODUCTION && it.isLocked != true
+        }
+        // The position indexes the full milestone list, including introduction and locked entries,
+        // not just the counted ones.
+        val milestoneAmount = position?.let { pos ->
+            milestoneList.getOrNull(pos)?.goalAmount
+        }
+        val analyticsProperties = mapOf<String, Any>(
+            "total_milestones" to totalMilestone,
+            "click_type" to clickType,
+            "swiped" to swiped.orEmpty(),
+            "position" to position.toString(),
+            "value" to milestoneAmount.orEmpty()
+        )
+        analyticsApi.trackEventWithRestriction(eventName = "SavingJourney_UpsheetClicked", properties = analyticsProperties)
+    }
+}

@@ -1,0 +1,40 @@
+package com.cyritra.app.feature_savings_journey.shared.ui.viewmodel
+
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.asCoreFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.app.feature_savings_journey.shared.domain.use_cases.FetchSavingsProjectionBottomSheetDataUseCase
+import com.cyritra.app.feature_savings_journey.shared.ui.SavingsProjectionUiState
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the projection sheet state. Fetches run in the injected scope and are cancelled when it
+ * closes.
+ */
+internal class SavingsProjectionViewModel(
+    val fetchSavingsProjectionBottomSheetDataUseCase: FetchSavingsProjectionBottomSheetDataUseCase,
+    private val analyticsApi: AnalyticsApi,
+    private val viewModelScope: CloseableCoroutineScope,
+) {
+    /**
+     * Starts with loading off and no data until the first fetch emits.
+     */
+    val mutableState = MutableStateFlow(SavingsProjectionUiState(false, null))
+    val uiState = mutableState.toCommonStateFlow()
+
+    private val events = MutableSharedFlow<SavingsProjectionUiEvents>()
+    val eventsFlow = events.asCoreFlow()
+
+    /**
+     * Every call starts an independent fetch. Overlapping calls can finish in any order, and the
+     * last update wins.
+     */
+    fun fetchSavingsProjectionBottomSheetData(projectionId: Int) {
+        viewModelScope.launch {
+            FetchSavingsProjectionJob(this@SavingsProjectionViewModel, projectionId)
+        }
+    }
+}

@@ -1,0 +1,216 @@
+package com.cyritra.app.feature_sell_gold.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.common.reflect.d_2;
+import com.cyritra.app.core_ui.widget.OverlappingProfileView;
+import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
+import com.cyritra.app.feature_sell_gold.R;
+
+/**
+ * View binding for the withdraw bottom sheet. It holds a FrameLayout root, a nested
+ * WithdrawLimitBinding, and fourteen child views that are all required. Instances are normally
+ * created through bind(), which checks every child before calling this constructor.
+ */
+public final class WithdrawBottomSheetBinding implements androidx.viewbinding.ViewBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final WithdrawLimitBinding withdrawLimitLayout;
+
+  @NonNull
+  public final AppCompatImageView btnClose;
+
+  @NonNull
+  public final CustomButtonV2 btnStartSaving;
+
+  @NonNull
+  public final ConstraintLayout clContainer;
+
+  @NonNull
+  public final View four;
+
+  @NonNull
+  public final AppCompatImageView ivEmptyLocker;
+
+  @NonNull
+  public final View one;
+
+  @NonNull
+  public final OverlappingProfileView overlappingView;
+
+  @NonNull
+  public final RecyclerView rvNeverUsedList;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmerPlaceholder;
+
+  @NonNull
+  public final View three;
+
+  @NonNull
+  public final AppCompatTextView tvHeading;
+
+  @NonNull
+  public final AppCompatTextView tvOverlappingView;
+
+  @NonNull
+  public final View two;
+
+  public WithdrawBottomSheetBinding(@NonNull FrameLayout rootView,
+      @NonNull WithdrawLimitBinding withdrawLimitLayout, @NonNull AppCompatImageView btnClose,
+      @NonNull CustomButtonV2 btnStartSaving, @NonNull ConstraintLayout clContainer, @NonNull View four,
+      @NonNull AppCompatImageView ivEmptyLocker, @NonNull View one,
+      @NonNull OverlappingProfileView overlappingView, @NonNull RecyclerView rvNeverUsedList,
+      @NonNull ShimmerFrameLayout shimmerPlaceholder, @NonNull View three,
+      @NonNull AppCompatTextView tvHeading, @NonNull AppCompatTextView tvOverlappingView,
+      @NonNull View two) {
+    this.rootView = rootView;
+    this.withdrawLimitLayout = withdrawLimitLayout;
+    this.btnClose = btnClose;
+    this.btnStartSaving = btnStartSaving;
+    this.clContainer = clContainer;
+    this.four = four;
+    this.ivEmptyLocker = ivEmptyLocker;
+    this.one = one;
+    this.overlappingView = overlappingView;
+    this.rvNeverUsedList = rvNeverUsedList;
+    this.shimmerPlaceholder = shimmerPlaceholder;
+    this.three = three;
+    this.tvHeading = tvHeading;
+    this.tvOverlappingView = tvOverlappingView;
+    this.two = two;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Looks up each required child by id and builds the binding. If any lookup returns null, it
+   * throws a NullPointerException naming that id. If the root or a child has a different type than
+   * expected, the casts throw a ClassCastException instead.
+   */
+  @NonNull
+  public static WithdrawBottomSheetBinding bind(@NonNull View rootView) {
+    // Any required child view that is missing breaks out to the error thrown below.
+    int id;
+    missingId: {
+      // id is assigned before each lookup so that, on failure, id still holds the id that could
+      // not be found, and the error message names that resource.
+      id = R.id.bsWithdrawLimit;
+      View bsWithdrawLimit = d_2.m(id, rootView);
+      // When the limit section is missing, the code skips the whole block and reaches the throw
+      // with id still set to bsWithdrawLimit.
+      if (bsWithdrawLimit != null) {
+        // The limit section is bound as its own binding, so any required child missing inside it
+        // makes its own bind() throw before the checks below run.
+        WithdrawLimitBinding withdrawLimitLayout = WithdrawLimitBinding.bind(bsWithdrawLimit);
+        id = R.id.btnClose;
+        AppCompatImageView btnClose = (AppCompatImageView) d_2.m(id, rootView);
+        if (btnClose == null) {
+          break missingId;
+        }
+
+        id = R.id.btnStartSaving;
+        CustomButtonV2 btnStartSaving = (CustomButtonV2) d_2.m(id, rootView);
+        if (btnStartSaving == null) {
+          break missingId;
+        }
+
+        id = R.id.clContainer;
+        ConstraintLayout clContainer = (ConstraintLayout) d_2.m(id, rootView);
+        if (clContainer == null) {
+          break missingId;
+        }
+
+        id = R.id.four;
+        View four = d_2.m(id, rootView);
+        if (four == null) {
+          break missingId;
+        }
+
+        id = R.id.ivEmptyLocker;
+        AppCompatImageView ivEmptyLocker = (AppCompatImageView) d_2.m(id, rootView);
+        if (ivEmptyLocker == null) {
+          break missingId;
+        }
+
+        id = R.id.one;
+        View one = d_2.m(id, rootView);
+        if (one == null) {
+          break missingId;
+        }
+
+        id = R.id.overlappingView;
+        OverlappingProfileView overlappingView = (OverlappingProfileView) d_2.m(id, rootView);
+        if (overlappingView == null) {
+          break missingId;
+        }
+
+        id = R.id.rvNeverUsedList;
+        RecyclerView rvNeverUsedList = (RecyclerView) d_2.m(id, rootView);
+        if (rvNeverUsedList == null) {
+          break missingId;
+        }
+
+        id = R.id.shimmerPlaceholder;
+        ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) d_2.m(id, rootView);
+        if (shimmerPlaceholder == null) {
+          break missingId;
+        }
+
+        id = R.id.three;
+        View three = d_2.m(id, rootView);
+        if (three == null) {
+          break missingId;
+        }
+
+        id = R.id.tvHeading;
+        AppCompatTextView tvHeading = (AppCompatTextView) d_2.m(id, rootView);
+        if (tvHeading == null) {
+          break missingId;
+        }
+
+        id = R.id.tvOverlappingView;
+        AppCompatTextView tvOverlappingView = (AppCompatTextView) d_2.m(id, rootView);
+        if (tvOverlappingView == null) {
+          break missingId;
+        }
+
+        id = R.id.two;
+        View two = d_2.m(id, rootView);
+        if (two == null) {
+          break missingId;
+        }
+
+        // vCentreView must be present for binding to succeed, even though it is not stored in the
+        // binding.
+        id = R.id.vCentreView;
+        ConstraintLayout vCentreView = (ConstraintLayout) d_2.m(id, rootView);
+        if (vCentreView == null) {
+          break missingId;
+        }
+
+        // The root is cast without a check, so bind() expects a FrameLayout root.
+        return new WithdrawBottomSheetBinding((FrameLayout) rootView, withdrawLimitLayout, btnClose,
+            btnStartSaving, clContainer, four, ivEmptyLocker, one, overlappingView, rvNeverUsedList,
+            shimmerPlaceholder, three, tvHeading, tvOverlappingView, two);
+      }
+    }
+    // getResourceName throws if id cannot be resolved in these resources.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

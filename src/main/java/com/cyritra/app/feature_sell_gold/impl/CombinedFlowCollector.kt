@@ -1,0 +1,34 @@
+package com.cyritra.app.feature_sell_gold.impl
+
+import com.cyritra.app.feature.home.ui.activity.HomeActivityCallback
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
+import com.cyritra.app.feature_savings_journey.shared.ui.viewmodel.MultiCaseSuspendLambda
+import com.cyritra.app.feature_sell_gold.shared.data.repository.FetchPayouts
+import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.impl.GetSellGoldReceiptUseCaseImpl
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
+
+internal class CombinedFlowCollector(
+    private val viewModel: SellGoldApi,
+    private val onFirstAction: HomeActivityCallback,
+    private val onSecondAction: HomeActivityCallback,
+    private val sourceScreen: String
+) {
+    // Fetches the withdrawal data flow and collects it with loading, success and error handlers
+    suspend fun invoke() {
+        // The cast needs the injected use case to be GetSellGoldReceiptUseCaseImpl; any other
+        // implementation throws ClassCastException.
+        NetworkFlowUtils.collectWithHandlers(
+            networkResultFlow = viewModel.fetchWithdrawalBottomSheetDataUseCase.let { useCase ->
+                val repository =
+                    (useCase as GetSellGoldReceiptUseCaseImpl).repository
+                // Builds the flow from the use case's repository directly, not by invoking the use
+                // case.
+                val fetchPayouts = FetchPayouts(repository, null)
+                FlowHelper.createFlow(fetchPayouts)
+            },
+            onLoading = IoDispatchJob(viewModel, onFirstAction),
+            onSuccess = DeliveryCrossSellHandler(viewModel, onSecondAction, sourceScreen),
+            onError = MultiCaseSuspendLambda(viewModel, onSecondAction, null)
+        )
+    }
+}

@@ -1,0 +1,276 @@
+package com.cyritra.app.feature_sell_gold.impl.ui.amount
+
+import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.fragment.navArgs
+import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.core_remote_config.RemoteConfigApi
+import com.cyritra.app.core_utils.data.NetworkStatusRepository
+import com.cyritra.app.feature_kyc.impl.data.KycApi
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
+import com.cyritra.app.feature_sell_gold.impl.ui.model.AmountUiModel
+import com.cyritra.app.feature_sell_gold.shared.ui.amount.AmountEntryViewModel
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+internal class AmountEntryFragment : Hilt_AmountEntryFragment() {
+
+    @Inject
+    lateinit var serializer: JsonSerializer
+
+    @Inject
+    lateinit var kycDataSource: KycApi
+
+    @Inject
+    lateinit var networkFlow: NetworkStatusRepository
+
+    @Inject
+    lateinit var remoteConfig: RemoteConfigApi
+
+    /**
+     * The Android view model only holds the shared one; the lazy getter below must not be read
+     * before the fragment is attached, because viewModels needs the owner.
+     */
+    private val viewModelProvider by viewModels<AmountEntryViewModelAndroid>()
+
+    val viewModel: AmountEntryViewModel by lazy {
+        viewModelProvider.getInstance()
+    }
+
+    val args by navArgs<AmountEntryFragmentArgs>()
+
+    /**
+     * Enabled from construction, so every back press on this screen goes through navigateBack
+     * instead of the default pop; it is bound to the view lifecycle in setup.
+     */
+    private val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            navigateBack()
+        }
+    }
+
+    /**
+     * Logs a fixed message and forwards the call details alongside, so price failures from this
+     * screen can be grouped under one message.
+     */
+    private fun reportApiFailure(str: String, str2: String, str3: String, i: Int) {
+        val exception = Exception("GoldPrice API Failure AmountEntry: Exception encountered.")
+        androidx.core.content.pm.e_2.t(exception, str, str2, str3, i)
+        timber.log.a.a.d(exception)
+    }
+
+    @Composable
+    override fun RenderScreen() {
+        val goldPriceState = viewModel.goldPriceFlow.toStateFlow().collectAsStateWithLifecycle()
+        val withdrawableAmountState = viewModel.withdrawableAmountFlow.toStateFlow().collectAsStateWithLifecycle()
+        val amountScreenDataState = viewModel.amountScreenDataFlow.toStateFlow().collectAsStateWithLifecycle()
+        val kycDetailsState = viewModel.kycDetailsFlow.toStateFlow().collectAsStateWithLifecycle()
+        val withdrawRequestState = viewModel.withdrawRequestFlow.toStateFlow().collectAsStateWithLifecycle()
+        val paymentOptionsState = viewModel.paymentOptionsFlow.toStateFlow().collectAsStateWithLifecycle()
+
+        var kycState by remember {
+            mutableStateOf(false)
+        }
+
+        // The entered amount is reset whenever the default amount from the server changes
+        val enteredAmount = rememberSaveable(amountScreenDataState.value.data?.data?.inputAmount?.defaultAmount) {
+            mutableStateOf(
+                amountScreenDataState.value.data?.data?.inputAmount?.defaultAmount?.toString().orEmpty()
+            )
+        }
+
+        LaunchedEffect(amountScreenDataState.value.data?.data?.inputAmount?.defaultAmount) {
+            viewModel.onInputAmountFetched(amountScreenDataState.value.data?.data?.inputAmount)
+        }
+
+        val isConnected by networkFlow.isConnectedFlow.collectAsStateWithLifecycle(false)
+        val isSheetVisible = remember {
+            mutableStateOf(false)
+        }
+
+        val minimumAmountState = viewModel.minimumAmountFlow.toStateFlow().collectAsStateWithLifecycle()
+        val pillsUiState = viewModel.pillsUiStateFlow.toStateFlow().collectAsStateWithLifecycle()
+        val pillBannerState = viewModel.pillBannerStateFlow.toStateFlow().collectAsStateWithLifecycle()
+
+        // Runs on every keystroke; it reads the screen data current at that moment, so validation
+        // uses the latest server limits even though they are not a key here.
+        LaunchedEffect(enteredAmount.value) {
+            viewModel.onAmountEntered(enteredAmount.value, amountScreenDataState.value.data?.data)
+        }
+
+        // Re-evaluates the current entry when sell limits arrive or change, since the amount typed
+        // before the limits loaded was checked against none.
+        LaunchedEffect(amountScreenDataState.value.data?.data?.sellLimitDetails) {
+            viewModel.onSellLimitUpdated(
+                amountScreenDataState.value.data?.data?.sellLimitDetails,
+                enteredAmount.value
+            )
+        }
+
+        val lockedAmountsState = viewModel.lockedAmountsFlow.toStateFlow().collectAsStateWithLifecycle()
+
+        // KYC is treated as ready only once a gold price id exists; a null price id switches it
+        // back to false, which then flows into the sell and withdraw handlers.
+        LaunchedEffect(goldPriceState.value.data?.priceId) {
+            kycState = goldPriceState.value.data?.priceId != null
+        }
+
+        // Keyed on the sheet flag as well as the request status, so opening or closing the sheet
+        // re-evaluates the same request result without a new network response.
+        LaunchedEffect(isSheetVisible.value, withdrawRequestState.value.status) {
+            viewModel.onWithdrawRequestUpdated(
+                withdrawRequestState.value,
+                isSheetVisible.value,
+                enteredAmount.value
+            )
+        }
+
+        LaunchedEffect(amountScreenDataState.value.data?.data?.firstCoinCard) {
+            viewModel.onFirstCoinCardUpdated(amountScreenDataState.value.data?.data?.firstCoinCard)
+        }
+
+        Box(
+            modifier = Modifier.fillMaxSize()
+        ) {
+            AmountEntryScreen(
+                null,
+                goldPriceState.value.data,
+                enteredAmount.value,
+                com.bumptech.glide.e_2.R(withdrawableAmountState.value),
+                amountScreenDataState.value.data?.data,
+                withdrawRequestState.value,
+                kycDetailsState.value.data?.data,
+                isConnected,
+                com.bumptech.glide.e_2.R(minimumAmountState.value),
+                pillsUiState.value.selectedPill,
+                lockedAmountsState.value.data?.data,
+                paymentOptionsState.value,
+                pillBannerState.value.bannerState,
+                pillBannerState.value.isBannerVisible,
+                pillBannerState.value.bannerText ?: "",
+                { viewModel.onKycVerifyClicked(kycDetailsState.value.data?.data) },
+                { amount -> viewModel.onAmountChipSelected(amount) },
+                { amount, volume, pillId, source, isLocked ->
+                    isSheetVisible.value = true
+                    viewModel.onSellGoldClicked(
+                        amount,
+                        volume,
+                        pillId,
+                        source,
+                        isLocked,
+                        amountScreenDataState.value.data?.data,
+                        kycDetailsState.value.data?.data,
+                        kycState
+                    )
+                },
+                { result -> viewModel.onWithdrawResultShown(result, withdrawRequestState.value) },
+                { viewModel.onHelpClicked() },
+                { title, description -> viewModel.onInfoClicked(title, description) },
+                { vpa, isSelected -> viewModel.onVpaSelected(vpa, isSelected) },
+                { action, source -> viewModel.onBannerClicked(action, source) },
+                { amount, volume, isValid, source ->
+                    viewModel.onAmountValidated(
+                        amount,
+                        volume,
+                        isValid,
+                        source,
+                        amountScreenDataState.value.data?.data,
+                        withdrawableAmountState.value,
+                        kycDetailsState.value.data?.data
+                    )
+                },
+                { amount -> enteredAmount.value = amount },
+                { viewModel.onLockedAmountInfoClicked() },
+                { deeplink -> viewModel.onDeeplinkClicked(deeplink) },
+                { viewModel.onSellConfirmed(goldPriceState.value.data, enteredAmount.value) },
+                { viewModel.onMaxAmountClicked(enteredAmount.value) },
+                { source, action -> viewModel.onKycActionClicked(source, action, kycDetailsState.value.data?.data) },
+                { pillId, position -> viewModel.onPillShown(pillId, position) },
+                { pillId, position -> viewModel.onPillClicked(pillId, position) },
+                { viewModel.onFaqClicked() },
+                { viewModel.onGoldPriceTimerFinished() },
+                { title, cta -> viewModel.onFirstCoinCardClicked(title, cta) },
+                { pillId, amount, isSelected ->
+                    viewModel.onPillSelected(pillId, amount, isSelected, enteredAmount.value)
+                },
+                {},
+                { title, description, cta -> viewModel.onInfoBottomSheetShown(title, description, cta) },
+                { amount, volume, paymentMode, vpa ->
+                    viewModel.onWithdrawClicked(
+                        amount,
+                        volume,
+                        paymentMode,
+                        vpa,
+                        amountScreenDataState.value.data?.data,
+                        kycState,
+                        kycDetailsState.value.data?.data
+                    )
+                },
+                { isExpanded -> viewModel.onLockedAmountsExpanded(isExpanded) },
+                { viewModel.onProceedClicked(enteredAmount.value) },
+                { viewModel.onRetryClicked() },
+                { viewModel.onBottomSheetDismissed() },
+                { title, cta -> viewModel.onLockedAmountCtaClicked(title, cta) },
+                { source, action, amount, volume -> viewModel.onWithdrawalOptionClicked(source, action, amount, volume) },
+                { source, action, amount, volume -> viewModel.onWithdrawalOptionShown(source, action, amount, volume) },
+                { title, cta -> viewModel.onBannerShown(title, cta) },
+                { title, cta -> viewModel.onBannerDismissed(title, cta) },
+                { result -> viewModel.onWithdrawRetryClicked(result, withdrawRequestState.value) },
+                { source, action, amount, volume -> viewModel.onPaymentModeSelected(source, action, amount, volume) },
+                { isVisible -> viewModel.onKeyboardVisibilityChanged(isVisible) }
+            )
+
+            // Sits inside the Box so it restarts only when the load status changes, not on every
+            // recomposition of the screen content.
+            LaunchedEffect(amountScreenDataState.value.status) {
+                viewModel.onAmountScreenDataStatusChanged(amountScreenDataState.value.status)
+            }
+        }
+    }
+
+    override fun setup(savedInstanceState: Bundle?) {
+        viewModel.fetchInitialData()
+        // Each navigation event opens VPA selection with the emitted model; collection stops when
+        // the UI scope is cancelled.
+        uiScope().launch {
+            viewModel.navigationEventsFlow.collect { openVpaSelection(it) }
+        }
+        // Registered against the view lifecycle owner so the callback is removed when the view is
+        // destroyed and not added twice after the view is recreated.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
+    }
+
+    /**
+     * The model is serialized to JSON and URL encoded so it fits as one path segment of the deep
+     * link; the receiving screen must decode it with the same serializer.
+     */
+    fun openVpaSelection(amountUiModel: AmountUiModel) {
+        val route = "android-app://com.cyritra.app/vpaSelectionFragment/"
+        val deepLink = "${route}${AppUtils.encodeUrl(serializer.encodeToString(AmountUiModel.serializer(), amountUiModel))}"
+        navigateTo(deepLink)
+    }
+
+    /**
+     * Hides any popup when the screen is no longer visible so it does not reappear over another
+     * screen when the user returns.
+     */
+    override fun onStop() {
+        super.onStop()
+        hidePopUp()
+    }
+}

@@ -1,0 +1,12 @@
+package com.cyritra.app.feature_sell_gold.impl.ui.amount
+
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.MutableState
+
+/**
+ * Clears the visible flag first, then hides the sheet.
+ */
+private suspend fun clearFlagCoroutine(sheetState: SheetState, sheetVisible: MutableState<Boolean>) {
+    updateFlag(value = false, state = sheetVisible)
+    sheetState.e()
+}

@@ -1,0 +1,19 @@
+package com.cyritra.app.feature_sell_gold.impl.ui.amount
+
+import androidx.compose.material3.jb
+
+internal class DelayedAmountEmitter(
+    private val block: (String) -> Unit,
+    private val amount: Double,
+    private val sheetState: jb,
+) {
+    /**
+     * The amount is passed as Double.toString text, so 150.0 becomes "150.0". The block runs
+     * before sheetState.e() is awaited.
+     */
+    suspend fun emit() {
+        val s = amount.toString()
+        block(s)
+        sheetState.e()
+    }
+}

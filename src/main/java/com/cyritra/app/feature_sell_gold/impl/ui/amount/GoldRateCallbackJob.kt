@@ -1,0 +1,17 @@
+package com.cyritra.app.feature_sell_gold.impl.ui.amount
+
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.MutableState
+import com.cyritra.app.feature_sell_gold.shared.domain.models.SellGoldUiState
+
+/**
+ * Hides the sheet before reporting the rate; a missing sheet model or cta gives empty strings for
+ * text and deeplink.
+ */
+private suspend fun goldRateCallbackJob(sheetState: SheetState, onRateChanged: (Float, String, String) -> Unit, goldRate: Float, goldRateModel: SellGoldUiState?, sheetVisible: MutableState<Boolean>)
+ {
+    updateFlag(value = false, state = sheetVisible)
+    sheetState.e()
+    onRateChanged(goldRate, goldRateModel?.withdrawalNarrativeBottomSheet?.cta?.text ?: "",
+        goldRateModel?.withdrawalNarrativeBottomSheet?.cta?.deeplink ?: "")
+}

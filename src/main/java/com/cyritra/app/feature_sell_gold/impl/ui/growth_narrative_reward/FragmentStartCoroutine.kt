@@ -1,0 +1,10 @@
+package com.cyritra.app.feature_sell_gold.impl.ui.growth_narrative_reward
+
+import com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative_reward.RewardDismissAction
+
+/**
+ * Called once reward details are present and sends RewardDismissAction to the view model.
+ */
+internal suspend fun FragmentStartCoroutine(screen: GrowthNarrativeRewardFragment) {
+    screen.getViewModel().onEvent(RewardDismissAction)
+}

@@ -1,0 +1,12 @@
+package com.cyritra.app.feature_sell_gold.impl.ui.vpa
+
+import androidx.compose.material3.jb
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
+suspend fun DelayedStateResetCoroutine(state: jb, focus: MutableState<Boolean>) {
+    // Waits 300 ms before clearing the focus flag, so any pending UI change finishes first.
+    delay(300)
+    focus.setBooleanState(false)
+    state.e()
+}

@@ -1,0 +1,22 @@
+package com.cyritra.app.feature_sell_gold.impl.ui.vpa
+
+import androidx.compose.foundation.layout.f0
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.i
+
+class VpaSheetExpandCoroutine(
+    private val sheetState: SheetState,
+    private val visibleState: MutableState<Boolean>,
+    private val focusRequester: i,
+) {
+    /**
+     * Hides the visibility flag before the focus and sheet calls, so later steps run with it
+     * already false.
+     */
+    suspend fun execute() {
+        setBooleanState(visibleState, false)
+        f0.i(focusRequester)
+        sheetState.e()
+    }
+}

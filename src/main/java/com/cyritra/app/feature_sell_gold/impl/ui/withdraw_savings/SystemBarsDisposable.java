@@ -1,0 +1,34 @@
+package com.cyritra.app.feature_sell_gold.impl.ui.withdraw_savings;
+
+import androidx.compose.runtime.k0;
+
+/**
+ * Dispose effect that sets system bar colour when the composition leaves; variant picks the call.
+ */
+public final class SystemBarsDisposable implements k0 {
+    public final int variant;
+    public final com.google.accompanist.systemuicontroller.b controller;
+    public final long color;
+
+    public SystemBarsDisposable(com.google.accompanist.systemuicontroller.b controller, long color, int variant) {
+        this.variant = variant;
+        this.controller = controller;
+        this.color = color;
+    }
+
+    @Override
+    public final void dispose() {
+        // Variant 1 uses X; 0 and any other value use W with the same controller and colour.
+        switch (this.variant) {
+            case 0:
+                com.google.accompanist.systemuicontroller.c.W(this.controller, this.color);
+                return;
+            case 1:
+                com.google.accompanist.systemuicontroller.c.X(this.controller, this.color);
+                return;
+            default:
+                com.google.accompanist.systemuicontroller.c.W(this.controller, this.color);
+                return;
+        }
+    }
+}

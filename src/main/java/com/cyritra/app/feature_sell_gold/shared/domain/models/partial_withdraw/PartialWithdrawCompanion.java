@@ -1,0 +1,15 @@
+package com.cyritra.app.feature_sell_gold.shared.domain.models.partial_withdraw;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Each call hands back the shared AmountErrorSerializer instance instead of building a new one.
+ */
+public final class PartialWithdrawCompanion {
+    @NotNull
+    public final KSerializer serializer() {
+        return AmountErrorSerializer.INSTANCE;
+    }
+}

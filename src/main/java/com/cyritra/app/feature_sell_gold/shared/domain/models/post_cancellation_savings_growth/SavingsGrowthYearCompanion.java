@@ -1,0 +1,16 @@
+package com.cyritra.app.feature_sell_gold.shared.domain.models.post_cancellation_savings_growth;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Each call hands back the shared TextListDataSerializer instance, so callers never get a fresh
+ * copy.
+ */
+public final class SavingsGrowthYearCompanion {
+    @NotNull
+    public final KSerializer serializer() {
+        return TextListDataSerializer.INSTANCE;
+    }
+}

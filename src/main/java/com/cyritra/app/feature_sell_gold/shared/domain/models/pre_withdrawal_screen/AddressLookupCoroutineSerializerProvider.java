@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_sell_gold.shared.domain.models.pre_withdrawal_screen;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Hands out the serializer stored in the actionType field, shared across calls.
+ */
+public final class AddressLookupCoroutineSerializerProvider {
+
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        return AddressLookupCoroutine.actionType;
+    }
+}

@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_sell_gold.shared.domain.models.withdraw_savings;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Hands out the serializer for this model; each call returns the same static instance.
+ */
+public final class SavingsDetailSerializerProvider {
+
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        return SavingsDetailSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Hands out the serializer held by the companion instance, shared across all calls.
+ */
+public final class SuperSpinnerExtraGoldRewardSerializerProvider {
+
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        return SuperSpinnerExtraGoldRewardCompanion.INSTANCE;
+    }
+}

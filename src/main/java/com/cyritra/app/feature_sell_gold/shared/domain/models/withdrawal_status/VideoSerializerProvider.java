@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Hands out the static Video serializer instance, shared across calls.
+ */
+public final class VideoSerializerProvider {
+
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        return VideoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package com.cyritra.app.feature_sell_gold.shared.domain.use_cases.impl
+
+import com.cyritra.app.feature_sell_gold.shared.data.repository.SellGoldRepository
+import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.CancelWithdrawalUseCase
+
+/**
+ * Internal to this module; all of its data access goes through the given repository.
+ */
+internal class CancelWithdrawalUseCaseImpl(private val repository: SellGoldRepository) : CancelWithdrawalUseCase

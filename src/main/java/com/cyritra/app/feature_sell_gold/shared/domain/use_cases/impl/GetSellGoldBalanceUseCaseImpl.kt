@@ -1,0 +1,9 @@
+package com.cyritra.app.feature_sell_gold.shared.domain.use_cases.impl
+
+import com.cyritra.app.feature_sell_gold.shared.data.repository.SellGoldRepository
+import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.FetchWithdrawalPrecisionDetailsUseCase
+
+/**
+ * Public; it stores only the injected repository and has no other dependencies.
+ */
+class GetSellGoldBalanceUseCaseImpl(private val repository: SellGoldRepository) : FetchWithdrawalPrecisionDetailsUseCase

@@ -1,0 +1,9 @@
+package com.cyritra.app.feature_sell_gold.shared.domain.use_cases.impl
+
+import com.cyritra.app.feature_sell_gold.shared.data.repository.SellGoldRepository
+import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.GetSellGoldReceiptUseCase
+
+/**
+ * Public; its only dependency is the repository given when it is built.
+ */
+class GetSellGoldReceiptUseCaseImpl(private val repository: SellGoldRepository) : GetSellGoldReceiptUseCase

@@ -1,0 +1,9 @@
+package com.cyritra.app.feature_sell_gold.shared.domain.use_cases.impl
+
+import com.cyritra.app.feature_sell_gold.shared.data.repository.SellGoldRepository
+import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.FetchWithdrawalOptionsForSellGoldUseCase
+
+/**
+ * Internal; the caller supplies its repository, and it keeps no other state.
+ */
+internal class GetSellGoldStatusUseCaseImpl(private val repository: SellGoldRepository) : FetchWithdrawalOptionsForSellGoldUseCase

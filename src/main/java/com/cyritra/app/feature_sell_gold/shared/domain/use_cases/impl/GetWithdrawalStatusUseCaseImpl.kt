@@ -1,0 +1,9 @@
+package com.cyritra.app.feature_sell_gold.shared.domain.use_cases.impl
+
+import com.cyritra.app.feature_sell_gold.shared.data.repository.SellGoldRepository
+import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.GetWithdrawalStatusUseCase
+
+/**
+ * Visible only inside this module; holds the repository supplied by whoever builds it.
+ */
+internal class GetWithdrawalStatusUseCaseImpl(private val repository: SellGoldRepository) : GetWithdrawalStatusUseCase

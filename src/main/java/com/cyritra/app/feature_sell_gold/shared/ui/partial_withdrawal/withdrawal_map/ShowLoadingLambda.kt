@@ -1,0 +1,9 @@
+package com.cyritra.app.feature_sell_gold.shared.ui.partial_withdrawal.withdrawal_map
+
+internal fun WithdrawalMapViewModel.showLoading() {
+    // Only sets the loading flag and leaves any previous response in the state.
+    mutableState.updateState {
+
+        copy(isLoading = true)
+    }
+}

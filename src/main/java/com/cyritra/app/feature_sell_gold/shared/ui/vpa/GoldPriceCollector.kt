@@ -1,0 +1,33 @@
+package com.cyritra.app.feature_sell_gold.shared.ui.vpa
+
+import androidx.work.impl.t
+
+import com.bumptech.glide.e_2
+import com.cyritra.app.core_base.domain.model.GoldPriceState
+import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+
+/**
+ * Receives each gold price result with a timestamp and mirrors it into the view model's price
+ * state.
+ */
+internal class GoldPriceCollector(
+    private val viewModel: VpaViewModel
+) : suspend (RestClientResult<FetchCurrentGoldPriceResponse>, Long) -> Unit {
+    override suspend fun invoke(value: RestClientResult<FetchCurrentGoldPriceResponse>, timestamp: Long) {
+        val goldPriceResponse = value.data
+        viewModel.goldPriceResponse = goldPriceResponse
+        // A null response still emits a state, with empty rate fields and zero validity, so the
+        // error message and status reach the UI.
+        viewModel.primaryUpiIdFlow.value = GoldPriceState(
+            rateId = goldPriceResponse?.rateId ?: "",
+            rateValidity = goldPriceResponse?.rateValidity ?: "",
+            goldPrice = e_2.R(goldPriceResponse?.price),
+            millisLeft = timestamp,
+            validityInSeconds = goldPriceResponse?.validityInSeconds ?: 0L,
+            isPriceDrop = t.N(goldPriceResponse?.isPriceDrop),
+            errorMessage = value.errorMessage,
+            apiStatus = value.status.name
+        )
+    }
+}

@@ -1,0 +1,69 @@
+package com.cyritra.app.feature_sell_gold.shared.ui.withdraw_status_v2
+
+import androidx.work.impl.t
+import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.PayoutStatusDetails
+import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.WithdrawalStatusCheckResponse
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+internal class PayoutStatusHandler(
+    private val viewModel: WithdrawStatusViewModel,
+    private val referenceId: String
+) : suspend (PayoutStatusDetails?) -> Unit {
+
+    /**
+     * A null payout does nothing: no state change, no analytics and no further poll.
+     */
+    override suspend fun invoke(payout: PayoutStatusDetails?) {
+        payout?.let { status ->
+            val payoutStatus = status.payoutStatus
+            // While still pending (or failed but retryable), show the long-wait text and poll again
+            if (payoutStatus == WithdrawalStatusCheckResponse.PayoutStatus.PENDING && viewModel.retryAttempt < 60) {
+                viewModel.uiState.update { state ->
+                    val currentLoadingInfo = state.loadingInfo
+                    val loadingInfo = currentLoadingInfo?.copy(loadingMessage = currentLoadingInfo.longWaitMessage)
+                    state.copy(loadingInfo = loadingInfo)
+                }
+                // The 5 second wait keeps the loop from polling back to back; pollWithdrawalStatus
+                // starts the next request.
+                delay(5.toDuration(DurationUnit.SECONDS))
+                viewModel.pollWithdrawalStatus(referenceId = referenceId)
+            } else if (payoutStatus == WithdrawalStatusCheckResponse.PayoutStatus.FAILURE && t.N(status.retryable) && viewModel.retryAttempt < 60) {
+                viewModel.uiState.update { state ->
+                    val currentLoadingInfo = state.loadingInfo
+                    val loadingInfo = currentLoadingInfo?.copy(loadingMessage = currentLoadingInfo.longWaitMessage)
+                    state.copy(loadingInfo = loadingInfo)
+                }
+                delay(5.toDuration(DurationUnit.SECONDS))
+                viewModel.pollWithdrawalStatus(referenceId = referenceId)
+            } else {
+                // Reached for success, non-retryable failure, a null status, or any status once
+                // the attempt limit is hit.
+                viewModel.uiState.update { state ->
+                    state.copy(
+                        isLoading = false,
+                        payoutStatus = status,
+                        showPostSuccessScreen = true
+                    )
+                }
+                // Null fields become empty strings so the analytics call always gets non-null
+                // values.
+                val statusName = payoutStatus?.name
+                val valueOrEmpty = statusName.orEmpty()
+                val accountNumberOrEmpty = status.accountNumber.orEmpty()
+                val walletMetaEntityOrEmpty = status.nameOnPassbook.orEmpty()
+                val payoutTypeOrEmpty = status.payoutType.orEmpty()
+
+                viewModel.trackPostSuccessScreenShown(
+                    beneficiaryStatus = valueOrEmpty,
+                    beneficiaryAccountNumber = accountNumberOrEmpty,
+                    nameOnPassbook = walletMetaEntityOrEmpty,
+                    prevPayoutType = payoutTypeOrEmpty
+                )
+                viewModel.trackWithdrawalStatusFe()
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.cyritra.app.feature_settings.domain.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * vpaChips has no default, so decoding fails without it; entries may be null.
+ */
+@Serializable
+data class VpaChips(
+    val vpaChips: List<String?>,
+    val message: String? = null
+)

@@ -1,0 +1,20 @@
+package com.cyritra.app.feature_settings.domain.model.no_device_security
+
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so a missing key decodes to null and does not throw. The key
+ * "progressSteps" fills progressStepResponses.
+ */
+@Serializable
+internal data class NoDeviceSecurityDataResponse(
+    @SerialName("header") val header: String? = null,
+    @SerialName("description") val description: String? = null,
+    @SerialName("progressSteps") val progressStepResponses: ImmutableList<ProgressStepResponse>? = null,
+    @SerialName("primaryCta") val primaryCta: CtaResponse? = null,
+    @SerialName("secondaryCta") val secondaryCta: CtaResponse? = null
+) {
+    companion object
+}

@@ -1,0 +1,65 @@
+package com.cyritra.app.feature_settings.impl.ui.language
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import com.cyritra.app.feature_settings.R
+import com.cyritra.app.feature_settings.databinding.CellChooseAppLanguageBinding
+import com.cyritra.app.feature_settings.domain.model.LanguageItem
+
+internal class LanguageAdapter(private val onLanguageClick: (LanguageItem) -> Unit) : ListAdapter<LanguageItem, LanguageViewHolder>(DIFF_CALLBACK) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LanguageViewHolder {
+        // Inflated without a parent, so the cell root's layout width and height attributes are not
+        // applied.
+        val binding = CellChooseAppLanguageBinding.inflate(LayoutInflater.from(parent.context))
+        return LanguageViewHolder(binding, onLanguageClick)
+    }
+
+    override fun onBindViewHolder(holder: LanguageViewHolder, position: Int) {
+        val language = getItem(position) ?: return
+        holder.setLanguage(language)
+        with(holder.binding) {
+            val languageCode = language.code
+            val languageText = language.text
+            // The code "enm" always shows "A". Every other code uses the first character of its
+            // text, so that text must be non-empty.
+            initial.text = if (languageCode == "enm") "A"
+            else languageText[0].toString()
+            languageName.text = languageText
+            // Both backgrounds are set on every bind because recycled holders would otherwise keep
+            // the previous item's selected state.
+            val initialBg =
+                if (language.isSelected) R.drawable.feature_settings_bg_language_selected_circle
+                else R.drawable.feature_settings_bg_language_circle
+            initial.setBackgroundResource(initialBg)
+
+            val canvasBg =
+                if (language.isSelected) R.drawable.feature_settings_round_black_bg_with_white_border_16dp
+                else com.cyritra.app.core_ui.R.drawable.core_ui_rounded_black_bg_16dp
+            root.setBackgroundResource(canvasBg)
+        }
+    }
+
+    companion object {
+        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<LanguageItem>() {
+            // Identity and contents both use equals. Contents are compared only for items already
+            // equal, so that check is always true, and any change is applied as a removal plus an
+            // insertion.
+            override fun areItemsTheSame(
+                oldItem: LanguageItem,
+                newItem: LanguageItem
+            ): Boolean {
+                return oldItem == newItem
+            }
+
+            override fun areContentsTheSame(
+                oldItem: LanguageItem,
+                newItem: LanguageItem
+            ): Boolean {
+                return oldItem == newItem
+            }
+
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.cyritra.app.feature_settings.impl.ui.payment_methods
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.cyritra.app.core_ui.extension.showMessage
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toForwardingFlow
+import kotlinx.coroutines.flow.collectLatest
+
+// While the fragment is resumed, shows every message the view model emits.
+class ResumedMessageFlowLauncher(private val fragment: PaymentMethodsFragment) {
+
+    /**
+     * Collection stops on pause and restarts on resume, so messages are not shown while the
+     * fragment is off screen.
+     */
+    suspend fun collect() = fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        // collectLatest cancels a message still being handled when a newer one arrives.
+        fragment.viewModel.messageFlow.toForwardingFlow().collectLatest {
+            val rootView = fragment.binding.root
+            it.showMessage(rootView)
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package com.cyritra.app.feature_settings.impl.ui.payment_methods.delete_payment_method;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.cyritra.app.ActivityCImpl;
+import com.cyritra.app.AppComponent;
+import com.cyritra.app.base.ui.fragment.BaseDialogFragment;
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base that wires Hilt dependencies into the delete dialog when it attaches. The analytics field
+ * is set in inject, so it is only usable after onAttach.
+ */
+abstract class Hilt_DeletePaymentMethodDialogFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManagerHolder {
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_DeletePaymentMethodDialogFragment() {
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // Double-checked locking: the volatile field lets later calls skip the lock, and the inner
+    // check stops two threads from each creating a manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = contextWrapper;
+    // A retained fragment that reattaches to a different activity would keep a wrapper for the old
+    // one, so that case fails the state check.
+    boolean isWrapper = wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity;
+    Preconditions.checkState(isWrapper,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // The wrapper must exist before inject, because inject reads the component that the manager
+    // builds from this fragment.
+    initContextWrapper();
+    inject();
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    inject();
+  }
+
+  public final void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Once detached, super.getContext() is null, and this returns null unless the context fix is
+    // disabled; in that case the stale wrapper is returned.
+    if (super.getContext() == null && !contextFixDisabled) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is cloned over the Hilt wrapper so that views inflated here can reach the
+    // fragment's component.
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+  }
+
+  public final void inject() {
+    // Both onAttach overloads may run for one attach, so this flag keeps the injection to a single
+    // pass.
+    if (!injected) {
+      injected = true;
+      DeletePaymentMethodEntryPoint deletePaymentMethodEntryPoint = ((DeletePaymentMethodEntryPoint) generatedComponent());
+      AppComponent appComponent = ((ActivityCImpl) deletePaymentMethodEntryPoint).singletonComponent;
+      DeletePaymentMethodDialogFragment deletePaymentMethodDialogFragment = UnsafeCasts.unsafeCast(this);
+      deletePaymentMethodDialogFragment.analyticsApi = ((AnalyticsApi) appComponent.analyticsApiProvider.get());
+    }
+  }
+
+  public ContextWrapper contextWrapper;
+
+  public boolean contextFixDisabled;
+}

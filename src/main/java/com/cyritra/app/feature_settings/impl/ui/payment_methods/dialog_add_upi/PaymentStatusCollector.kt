@@ -1,0 +1,15 @@
+package com.cyritra.app.feature_settings.impl.ui.payment_methods.dialog_add_upi
+
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonFlow
+import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
+
+/**
+ * The loading state is routed to the activity notification, not to a spinner.
+ */
+internal suspend fun AddUpiFragment.PaymentStatusCollector() {
+    mViewModel.vpaDetails.toCommonFlow().collectUnwrapped(
+        onLoading = { DialogDismissAction() },
+        onSuccess = { SuccessLayoutToggler(it) },
+        onError = { _, _ -> dismissProgressBar() },
+    )
+}

@@ -1,0 +1,15 @@
+package com.cyritra.app.feature_settings.impl.ui.payment_methods.dialog_add_upi
+
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonFlow
+import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
+
+/**
+ * Writes into the same adapter as the primary list, so whichever flow emits last decides what is
+ * shown.
+ */
+internal suspend fun AddUpiFragment.SecondaryUpiListCollector() {
+    mViewModel.upiSecondaryList.toCommonFlow().collectUnwrapped(
+        onSuccess = { SecondaryUpiListSubmitter(it) },
+        onError = { _, _ -> dismissProgressBar() },
+    )
+}

@@ -1,0 +1,102 @@
+package com.cyritra.app.feature_settings.impl.ui.security_shield.bottom_sheet.no_device_lock
+
+import android.content.Intent
+import android.provider.Settings
+import androidx.camera.extensions.internal.e_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.core_compose_ui.base.BaseComposeBottomSheetFragment
+import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
+import com.cyritra.app.feature_lending_common.impl.ui.support.NoDeviceSecurityContent
+import com.cyritra.app.feature_settings.IdResources
+import com.cyritra.app.feature_settings.util.no_device_security_utils.ButtonClickEvent
+import com.cyritra.app.feature_settings.util.no_device_security_utils.DeviceSettingsEvent
+import com.cyritra.app.feature_settings.util.no_device_security_utils.DismissEvent
+import com.cyritra.app.feature_settings.util.no_device_security_utils.DoItLaterEvent
+import com.cyritra.app.feature_settings.util.no_device_security_utils.GoToSettingsEvent
+import com.cyritra.app.feature_settings.util.no_device_security_utils.ViewedEvent
+import dagger.hilt.android.AndroidEntryPoint
+import org.greenrobot.eventbus.d_2
+
+/**
+ * Bottom sheet shown when the device has no screen lock. It cannot be cancelled by outside touch
+ * or back, so each button path must end by dismissing or navigating.
+ */
+@AndroidEntryPoint
+internal class NoDeviceSecurityBottomSheetFragment : BaseComposeBottomSheetFragment() {
+
+    override val bottomSheetConfig: BottomSheetConfig
+        get() = BottomSheetConfig(
+            skipCollapsed = false,
+            isCancellable = false
+        )
+
+    private val androidViewModel by viewModels<NoDeviceSecurityBsViewModelAndroid>()
+    private val viewModel by lazy {
+        androidViewModel.getInstance()
+    }
+
+    @Composable
+    override fun Content() {
+        // The shared view model's state is turned into a flow and collected only while the
+        // lifecycle is at least started.
+        val screenState by EnumEntriesHelper.toStateFlow(viewModel.uiState).collectAsStateWithLifecycle()
+        when (AppUtils.isNullOrBlank(screenState.errorMessage)) {
+            true -> showContentState()
+            false -> showErrorState()
+        }
+        val bsDataModel = screenState.bsDataModel
+        if (bsDataModel != null) {
+            // Keyed on Unit, so the viewed event is sent once per composition of the content, not
+            // on every recomposition.
+            LaunchedEffect(Unit) {
+                viewModel.onEvent(ViewedEvent)
+            }
+            NoDeviceSecurityContent(
+                null,
+                bsDataModel = bsDataModel,
+            ) { event ->
+                when (event) {
+                    is GoToSettingsEvent -> {
+                        viewModel.onEvent(
+                            ButtonClickEvent(action = "Go to Device Settings")
+                        )
+                        // The timestamp is posted on the event bus before leaving, so a subscriber
+                        // can tell when the user went to device settings.
+                        val timestamp = System.currentTimeMillis()
+                        d_2.b().e(DeviceSettingsEvent(timestamp))
+                        // Dismiss runs before the settings screen is opened, so the sheet is
+                        // already gone when the user returns.
+                        dismiss()
+                        startActivity(Intent(Settings.ACTION_SETTINGS))
+                    }
+                    is DismissEvent -> {
+                        viewModel.onEvent(
+                            ButtonClickEvent(action = "Dismiss")
+                        )
+                        // If the security shield screen is on the back stack, pop back to it
+                        // inclusively; otherwise just close the sheet.
+                        val hasSecurityShield = AppUtils.hasDestination(e_2.o(this), IdResources.securityShieldFragment)
+                        if (!hasSecurityShield) dismiss()
+                        else c.p(this, IdResources.securityShieldFragment, true)
+                    }
+                    is DoItLaterEvent -> {
+                        viewModel.onEvent(
+                            ButtonClickEvent(action = "Do it Later")
+                        )
+                        // Same exit rule as dismiss; only the analytics action label differs.
+                        val hasSecurityShield = AppUtils.hasDestination(e_2.o(this), IdResources.securityShieldFragment)
+                        if (!hasSecurityShield) dismiss()
+                        else c.p(this, IdResources.securityShieldFragment, true)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.cyritra.app.feature_settings.impl.ui.settings
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.cyritra.app.core_ui.extension.showCustomSnackbar
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+class CreatedMessageLauncher(
+    private val fragment: SettingsFragmentV2,
+) : suspend (CoroutineScope) -> Unit {
+
+    // Shows every message from the view model as a snackbar while the fragment is at least created
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The block is cancelled when the fragment drops below CREATED and restarts when it
+        // returns to CREATED. This call suspends until the lifecycle is destroyed.
+        fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            FlowConverter.asCoreFlow(fragment.viewModel.messageFlow).collectLatest { message ->
+                message.showCustomSnackbar(fragment.binding.root)
+            }
+        }
+    }
+}

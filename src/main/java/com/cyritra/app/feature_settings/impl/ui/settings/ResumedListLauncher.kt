@@ -1,0 +1,29 @@
+package com.cyritra.app.feature_settings.impl.ui.settings
+
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+class ResumedListLauncher(
+    private val fragment: SettingsFragmentV2,
+) : suspend (CoroutineScope) -> Unit {
+
+    // Replaces the shimmer with the settings list once a non-empty list arrives
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Collection stops while paused and restarts on each resume.
+        fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            EnumEntriesHelper.toForwardingStateFlow(fragment.viewModel.settingsListFlow).collectLatest { settingsList ->
+                if (settingsList.isNotEmpty()) {
+                    fragment.binding.shimmerPlaceholder.stopShimmer()
+                    fragment.binding.shimmerPlaceholder.visibility = View.GONE
+                    fragment.binding.clContent.visibility = View.VISIBLE
+                    // If the adapter is null, the list is not shown.
+                    fragment.adapter?.submitList(settingsList)
+                }
+            }
+        }
+    }
+}

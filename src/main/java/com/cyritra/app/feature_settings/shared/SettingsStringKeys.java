@@ -1,0 +1,127 @@
+package com.cyritra.app.feature_settings.shared;
+
+/**
+ * String resource keys for the settings screens. They are non-final statics, so they are not
+ * compile-time constants and cannot serve as switch case labels.
+ */
+public abstract class SettingsStringKeys {
+    public static int core_ui_empty = 2132017534;
+    public static int example_xyz = 2132017771;
+    public static int feature_buy_gold_currency_sign_x_int = 2132017859;
+    /**
+     * Shares its name with the drawable key but holds a different value. Use this one only where a
+     * string is expected.
+     */
+    public static int feature_nominee = 2132018593;
+    public static int feature_settings_10 = 2132019130;
+    public static int feature_settings_5 = 2132019131;
+    public static int feature_settings_active = 2132019132;
+    public static int feature_settings_add_a_new_card = 2132019133;
+    public static int feature_settings_add_a_new_upi_id = 2132019134;
+    public static int feature_settings_add_cvv = 2132019135;
+    public static int feature_settings_app_settings = 2132019136;
+    public static int feature_settings_apply = 2132019137;
+    public static int feature_settings_authentication_failed = 2132019138;
+    public static int feature_settings_auto_invest = 2132019139;
+    public static int feature_settings_base_api_url = 2132019140;
+    public static int feature_settings_battery_optimization = 2132019141;
+    public static int feature_settings_battery_optimizations = 2132019142;
+    public static int feature_settings_cancel = 2132019143;
+    public static int feature_settings_confirm_your_password = 2132019144;
+    public static int feature_settings_daily_savings = 2132019145;
+    public static int feature_settings_day = 2132019146;
+    public static int feature_settings_days = 2132019147;
+    public static int feature_settings_delete = 2132019148;
+    public static int feature_settings_delete_acount = 2132019149;
+    public static int feature_settings_delete_card_des = 2132019150;
+    public static int feature_settings_delete_upi_des = 2132019151;
+    public static int feature_settings_disable = 2132019152;
+    public static int feature_settings_disabled = 2132019153;
+    public static int feature_settings_edit_u = 2132019154;
+    public static int feature_settings_enable = 2132019155;
+    public static int feature_settings_enabled = 2132019156;
+    public static int feature_settings_enter_your_upi_id = 2132019157;
+    public static int feature_settings_failed = 2132019158;
+    public static int feature_settings_festive_savings = 2132019159;
+    public static int feature_settings_gold_price_alert_disabled = 2132019160;
+    public static int feature_settings_gold_price_alert_enabled = 2132019161;
+    public static int feature_settings_gold_price_alerts = 2132019162;
+    public static int feature_settings_gold_price_alerts_description = 2132019163;
+    public static int feature_settings_how_should_i_do_this = 2132019164;
+    public static int feature_settings_i_ll_do_it_later = 2132019165;
+    public static int feature_settings_in_progress = 2132019166;
+    public static int feature_settings_invalid_card_number_please_try_agin = 2132019167;
+    public static int feature_settings_invalid_expiry_date_please_try_agin = 2132019168;
+    public static int feature_settings_invalid_upi = 2132019169;
+    public static int feature_settings_invalid_upi_enter_correct = 2132019170;
+    public static int feature_settings_invalid_upi_id = 2132019171;
+    public static int feature_settings_invest_10_if_no_spends_are_detected = 2132019172;
+    public static int feature_settings_its_good_to_see_you_save_again = 2132019173;
+    public static int feature_settings_jar_security_shield = 2132019174;
+    public static int feature_settings_join_our_beta_program = 2132019175;
+    public static int feature_settings_language = 2132019176;
+    public static int feature_settings_language_settings = 2132019177;
+    public static int feature_settings_no_special_char = 2132019178;
+    public static int feature_settings_notification_settings = 2132019179;
+    public static int feature_settings_off = 2132019180;
+    public static int feature_settings_okay2 = 2132019181;
+    public static int feature_settings_on = 2132019182;
+    public static int feature_settings_optimize_now = 2132019183;
+    public static int feature_settings_pause_round_off = 2132019184;
+    public static int feature_settings_pause_round_off_for = 2132019185;
+    public static int feature_settings_pause_u = 2132019186;
+    public static int feature_settings_paused = 2132019187;
+    public static int feature_settings_payment_methods = 2132019188;
+    public static int feature_settings_payment_settings = 2132019189;
+    public static int feature_settings_please_change_your_jar_battery_settings = 2132019190;
+    public static int feature_settings_please_select_app_language = 2132019191;
+    public static int feature_settings_privacy_and_permission = 2132019192;
+    public static int feature_settings_privacy_policy = 2132019193;
+    public static int feature_settings_resume_now_u = 2132019194;
+    public static int feature_settings_resuming_tomorrow = 2132019195;
+    public static int feature_settings_round_off = 2132019196;
+    public static int feature_settings_round_off_disabled = 2132019197;
+    public static int feature_settings_round_off_disabled_des = 2132019198;
+    public static int feature_settings_round_off_enabled = 2132019199;
+    public static int feature_settings_round_off_enabled_des = 2132019200;
+    public static int feature_settings_round_off_is_disabled = 2132019201;
+    public static int feature_settings_round_off_nresumed = 2132019202;
+    public static int feature_settings_round_off_paused_for = 2132019203;
+    public static int feature_settings_round_off_resumed_des = 2132019204;
+    public static int feature_settings_round_off_set_successfully = 2132019205;
+    public static int feature_settings_round_off_to_des = 2132019206;
+    public static int feature_settings_round_off_to_next = 2132019207;
+    public static int feature_settings_rs_value = 2132019208;
+    public static int feature_settings_rs_value_int = 2132019209;
+    public static int feature_settings_rs_value_string = 2132019210;
+    public static int feature_settings_saved_cards = 2132019211;
+    public static int feature_settings_saved_upi_ids = 2132019212;
+    public static int feature_settings_savings_plan = 2132019213;
+    public static int feature_settings_security_shield_des = 2132019214;
+    public static int feature_settings_set = 2132019215;
+    public static int feature_settings_setup_now = 2132019216;
+    public static int feature_settings_shubh_muhurat_alert_disabled = 2132019217;
+    public static int feature_settings_shubh_muhurat_alert_enabled = 2132019218;
+    public static int feature_settings_shubh_muhurat_alerts = 2132019219;
+    public static int feature_settings_shubh_muhurat_alerts_description = 2132019220;
+    public static int feature_settings_stopped = 2132019221;
+    public static int feature_settings_tap_to_edit = 2132019222;
+    public static int feature_settings_terms_and_conditions = 2132019223;
+    public static int feature_settings_testing = 2132019224;
+    public static int feature_settings_testing_activity = 2132019225;
+    public static int feature_settings_to_ensure_that_your_spends_are_detected_even_when_jar_app_is_not_open = 2132019226;
+    public static int feature_settings_to_save_roundoffs_automatically = 2132019227;
+    public static int feature_settings_update_auto_save = 2132019228;
+    public static int feature_settings_upi_associated_to_auto_save = 2132019229;
+    public static int feature_settings_upi_delete_message = 2132019230;
+    public static int feature_settings_upi_empty_state = 2132019231;
+    public static int feature_settings_upi_id = 2132019232;
+    public static int feature_settings_upi_id_added_successfully = 2132019233;
+    public static int feature_settings_upto_x = 2132019234;
+    public static int feature_settings_verify = 2132019235;
+    public static int feature_settings_verify_and_add = 2132019236;
+    public static int feature_settings_why_do_we_need_this = 2132019237;
+    public static int feature_settings_will_not_misuse_this_service = 2132019238;
+    public static int feature_settings_you_can_save_your_credit_debit_cards = 2132019239;
+    public static int feature_settings_you_need_to_have_a_registered_upi_id = 2132019240;
+}

@@ -1,0 +1,21 @@
+package com.cyritra.app.feature_settings.ui
+
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.awaitClose2
+import com.cyritra.app.feature_round_off.impl.ui.round_off_settings.RoundOffSettingsCollector
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Forwards each map from the source flow into the producer channel, then keeps the producer open
+ * until its consumer closes it.
+ */
+internal class SettingsEventCollector(private val flow: Flow<Map<String, Any>>) {
+    suspend operator fun invoke(channel: ProducerScope<Map<String, Any>>) {
+        flow.collect(RoundOffSettingsCollector(channel, 4))
+        // Suspends here after the source completes; without it channelFlow would close as soon as
+        // collection ends.
+        channel.awaitClose2 {
+
+        }
+    }
+}

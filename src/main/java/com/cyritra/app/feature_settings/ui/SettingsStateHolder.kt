@@ -1,0 +1,28 @@
+package com.cyritra.app.feature_settings.ui
+
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
+import com.cyritra.app.feature_settings.domain.use_case.DeleteSavedCardUseCase
+import com.cyritra.app.feature_user_api.domain.use_case.DeleteSavedUpiIdUseCase
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * Holds the use cases, scope and two result flows shared by the settings collectors.
+ */
+class SettingsStateHolder(
+    val deleteSavedCardUseCase: DeleteSavedCardUseCase,
+    val deleteSavedUpiIdUseCase: DeleteSavedUpiIdUseCase,
+    viewModelScope: CloseableCoroutineScope) {
+
+    /**
+     * Exposed as a plain CoroutineScope so callers don't depend on the closeable type.
+     */
+    val viewModelScope: CoroutineScope = viewModelScope
+
+    /**
+     * Both flows start at NONE, so collectors see an idle state before any request runs.
+     */
+    val cardState = MutableStateFlow(value = RestClientResult(RestClientResult.Status.NONE))
+    val resultState = MutableStateFlow(value = RestClientResult(RestClientResult.Status.NONE))
+}

@@ -1,0 +1,37 @@
+package com.cyritra.app.feature_settings.util.shield_utils;
+
+import androidx.camera.core.impl.n0;
+
+/**
+ * Value type: equal exactly when the requested shield status matches.
+ */
+public final class OnToggleJarShield implements ShieldEventMarker {
+
+    public final boolean status;
+
+    public OnToggleJarShield(boolean status) {
+        this.status = status;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.status ? 1231 : 1237;
+    }
+
+    @Override
+    public String toString() {
+        return n0.M(new StringBuilder("OnToggleJarShield(status="), this.status, ')');
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnToggleJarShield)) {
+            return false;
+        }
+        OnToggleJarShield onToggleJarShield = (OnToggleJarShield) obj;
+        return this.status == onToggleJarShield.status;
+    }
+}

@@ -1,0 +1,16 @@
+package com.cyritra.app.feature_sms_sync.impl.domain.model;
+
+import kotlinx.serialization.KSerializer;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Gives access to the serializer for the SMS record model. It always returns the same shared
+ * instance.
+ */
+public final class SmsRecordCompanion {
+
+    @NotNull
+    public final KSerializer serializer() {
+        return SmsRecordSerializer.INSTANCE;
+    }
+}

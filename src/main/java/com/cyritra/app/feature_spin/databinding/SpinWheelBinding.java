@@ -1,0 +1,176 @@
+package com.cyritra.app.feature_spin.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.common.reflect.d_2;
+import com.cyritra.app.feature_spin.SpinIds;
+
+/**
+ * Binding for the spin-wheel layout, whose root is a ConstraintLayout. It keeps eleven child
+ * views.
+ */
+public final class SpinWheelBinding implements ViewBinding {
+
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final AppCompatImageView goldBrick;
+
+    @NonNull
+    public final AppCompatImageView goldBrick2;
+
+    @NonNull
+    public final AppCompatImageView goldBrick3;
+
+    @NonNull
+    public final AppCompatImageView ic;
+
+    @NonNull
+    public final AppCompatImageView icOne;
+
+    @NonNull
+    public final AppCompatImageView icOne2;
+
+    @NonNull
+    public final AppCompatButton playButton;
+
+    @NonNull
+    public final AppCompatTextView tvOne;
+
+    @NonNull
+    public final AppCompatImageView tvSpinToWin;
+
+    @NonNull
+    public final AppCompatTextView tvThree;
+
+    @NonNull
+    public final AppCompatTextView tvTwo;
+
+    /**
+     * The constructor only assigns fields. tvSpinToWin is typed AppCompatImageView despite its
+     * text-like name, and both the constructor and bind rely on that type.
+     */
+    public SpinWheelBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView goldBrick,
+                             @NonNull AppCompatImageView goldBrick2, @NonNull AppCompatImageView goldBrick3,
+                             @NonNull AppCompatImageView ic, @NonNull AppCompatImageView icOne,
+                             @NonNull AppCompatImageView icOne2, @NonNull AppCompatButton playButton,
+                             @NonNull AppCompatTextView tvOne, @NonNull AppCompatImageView tvSpinToWin,
+                             @NonNull AppCompatTextView tvThree, @NonNull AppCompatTextView tvTwo) {
+        this.rootView = rootView;
+        this.goldBrick = goldBrick;
+        this.goldBrick2 = goldBrick2;
+        this.goldBrick3 = goldBrick3;
+        this.ic = ic;
+        this.icOne = icOne;
+        this.icOne2 = icOne2;
+        this.playButton = playButton;
+        this.tvOne = tvOne;
+        this.tvSpinToWin = tvSpinToWin;
+        this.tvThree = tvThree;
+        this.tvTwo = tvTwo;
+    }
+
+    /**
+     * This returns the ConstraintLayout stored at construction.
+     */
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Lookups run in a fixed order, and the first null result aborts to the throw below. Only a
+     * fully resolved tree yields a binding.
+     */
+    @NonNull
+    public static SpinWheelBinding bind(@NonNull View rootView) {
+        // The id variable tracks the current lookup so the error can name the view that failed.
+        int id = SpinIds.goldBrick;
+        AppCompatImageView goldBrick = (AppCompatImageView) d_2.m(id, rootView);
+        if (goldBrick != null) {
+            id = SpinIds.goldBrick2;
+            AppCompatImageView goldBrick2 = (AppCompatImageView) d_2.m(id, rootView);
+            if (goldBrick2 != null) {
+                id = SpinIds.goldBrick3;
+                AppCompatImageView goldBrick3 = (AppCompatImageView) d_2.m(id, rootView);
+                if (goldBrick3 != null) {
+                    id = SpinIds.ic;
+                    AppCompatImageView ic = (AppCompatImageView) d_2.m(id, rootView);
+                    if (ic != null) {
+                        id = SpinIds.icOne;
+                        AppCompatImageView icOne = (AppCompatImageView) d_2.m(id, rootView);
+                        if (icOne != null) {
+                            id = SpinIds.icOne2;
+                            AppCompatImageView icOne2 = (AppCompatImageView) d_2.m(id, rootView);
+                            if (icOne2 != null) {
+                                // llOne, llThree and llTwo must all be present, as LinearLayouts,
+                                // for bind to succeed. None of them is stored in the binding.
+                                id = SpinIds.llOne;
+                                LinearLayout llOne = (LinearLayout) d_2.m(id, rootView);
+                                if (llOne != null) {
+                                    id = SpinIds.llThree;
+                                    LinearLayout llThree = (LinearLayout) d_2.m(id, rootView);
+                                    if (llThree != null) {
+                                        id = SpinIds.llTwo;
+                                        LinearLayout llTwo = (LinearLayout) d_2.m(id, rootView);
+                                        if (llTwo != null) {
+                                            id = SpinIds.playButton;
+                                            AppCompatButton playButton = (AppCompatButton) d_2.m(id, rootView);
+                                            if (playButton != null) {
+                                                // topLeftDisc is required to be present in the same
+                                                // way and is likewise not kept.
+                                                id = SpinIds.topLeftDisc;
+                                                AppCompatImageView topLeftDisc = (AppCompatImageView) d_2.m(id, rootView);
+                                                if (topLeftDisc != null) {
+                                                    id = SpinIds.tvOne;
+                                                    AppCompatTextView tvOne = (AppCompatTextView) d_2.m(id, rootView);
+                                                    if (tvOne != null) {
+                                                        id = SpinIds.tvSpinToWin;
+                                                        // This cast expects an image view. Changing the view
+                                                        // under tvSpinToWin to a text view would throw
+                                                        // ClassCastException here.
+                                                        AppCompatImageView tvSpinToWin = (AppCompatImageView) d_2.m(id, rootView);
+                                                        if (tvSpinToWin != null) {
+                                                            id = SpinIds.tvThree;
+                                                            AppCompatTextView tvThree = (AppCompatTextView) d_2.m(id, rootView);
+                                                            if (tvThree != null) {
+                                                                id = SpinIds.tvTwo;
+                                                                AppCompatTextView tvTwo = (AppCompatTextView) d_2.m(id, rootView);
+                                                                if (tvTwo != null) {
+                                                                    // The root is cast only after every lookup succeeds,
+                                                                    // so a root of the wrong type fails last, after all
+                                                                    // children were found.
+                                                                    return new SpinWheelBinding((ConstraintLayout) rootView, goldBrick,
+                                                                            goldBrick2, goldBrick3, ic, icOne, icOne2, playButton, tvOne,
+                                                                            tvSpinToWin, tvThree, tvTwo);
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached when a lookup returned null. It reports the full resource name of the id
+        // that failed.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,15 @@
+package com.cyritra.app.feature_spin.impl
+
+import android.graphics.Bitmap
+import com.cyritra.app.feature_lending_common.impl.ui.utils.measureTrace
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend fun CoroutineScope.BitmapFromUrlLoader(
+    fragment: SpinGameFragmentV2,
+    url: String?
+): Bitmap? {
+    // Loading time is recorded under this trace name; a null result passes through.
+    return measureTrace("get_bitmap_from_image_Url") {
+        GiftBitmapLoader(fragment, url)
+    }
+}

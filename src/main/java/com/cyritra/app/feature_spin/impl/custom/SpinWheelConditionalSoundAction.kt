@@ -1,0 +1,17 @@
+package com.cyritra.app.feature_spin.impl.custom
+
+import com.cyritra.app.base.util.sound.SoundType
+import kotlinx.coroutines.CoroutineScope
+
+class SpinWheelConditionalSoundAction(
+    val volume: Float,
+    val spinWheel: SpinWheelV2
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
+        // A volume of -1.0f means the looping spinning sound is skipped.
+        if (volume != -1.0f) {
+            spinWheel.soundManager.play(SoundType.SPINNING, true)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.cyritra.app.feature_spin.impl.ui.components
+
+import androidx.compose.runtime.MutableState
+import com.cyritra.app.feature_spin.shared.data.models.SpinCooldown
+import kotlinx.coroutines.delay
+
+/**
+ * Keeps loadingState true for config.delay, then resets it. If cancelled mid-delay, the flag stays
+ * true.
+ */
+private suspend fun LoadingStateCoroutine(
+    config: SpinCooldown,
+    loadingState: MutableState<Boolean>
+) {
+    loadingState.value = true
+    delay(com.bumptech.glide.e_2.T(config.delay))
+    loadingState.value = false
+}

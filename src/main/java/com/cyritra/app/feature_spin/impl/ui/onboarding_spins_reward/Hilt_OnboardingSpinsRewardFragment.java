@@ -1,0 +1,123 @@
+package com.cyritra.app.feature_spin.impl.ui.onboarding_spins_reward;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.b2;
+
+import com.cyritra.app.ActivityCImpl;
+import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
+import com.cyritra.app.feature_spin.impl.SpinNavigator;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base for OnboardingSpinsRewardFragment. It builds the fragment component, injects spinNavigator
+ * once, and routes the context, inflater and view model factory through that component.
+ */
+public abstract class Hilt_OnboardingSpinsRewardFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+    public ContextWrapper componentContext;
+    public boolean contextFixDisabled;
+    public volatile FragmentComponentManager cachedComponentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /**
+     * Double-checked locking on a volatile field gives one FragmentComponentManager per fragment,
+     * even when two threads ask first.
+     */
+    public final FragmentComponentManager componentManager() {
+        if (this.cachedComponentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.cachedComponentManager == null) {
+                    this.cachedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.cachedComponentManager;
+    }
+
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean checkState;
+        ContextWrapper contextWrapper = this.componentContext;
+        // A wrapper kept from an earlier attach must belong to this same activity. Attaching to a
+        // different one fails the check below, because the wrapper and the injected values would
+        // still come from the first attach.
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
+            checkState = false;
+        } else {
+            checkState = true;
+        }
+        Preconditions.checkState(checkState, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        injectFragment();
+    }
+
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        injectFragment();
+    }
+
+    /**
+     * Runs only once, so later attaches keep the first wrapper. The fix flag is read from the same
+     * base context.
+     */
+    public final void initContextWrapper() {
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    public final Context getContext() {
+        // When detached, meaning the base context is null, this returns null. If the context fix
+        // is disabled, it instead keeps returning the wrapper from the first attach.
+        if (super.getContext() == null && !this.contextFixDisabled) {
+            return null;
+        }
+        initContextWrapper();
+        return this.componentContext;
+    }
+
+    /**
+     * One-shot: the flag is set before the lookup, so a reattach never replaces spinNavigator and
+     * a failed cast is not retried.
+     */
+    public final void injectFragment() {
+        if (!this.injected) {
+            this.injected = true;
+            OnboardingSpinsRewardComponent component = (OnboardingSpinsRewardComponent) generatedComponent();
+            ((OnboardingSpinsRewardFragment) UnsafeCasts.unsafeCast(this)).spinNavigator = (SpinNavigator) ((ActivityCImpl) component).activityComponent.spinNavigatorProvider.get();
+        }
+    }
+
+    /**
+     * Inflated views get a context wrapper bound to this fragment's component.
+     */
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+    }
+
+    /**
+     * Wraps the base factory so Hilt view models can be built for this fragment, with the base
+     * factory kept as the fallback.
+     */
+    public final b2 getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,62 @@
+package com.cyritra.app.feature_spin.impl.ui.spin_levelling
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.SpinLevellingEducationComponents
+import com.cyritra.app.feature_spin.shared.domain.model.LevelEducationModel
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+internal class SpinLevelEducationFragment : Hilt_SpinLevelEducationFragment() {
+
+    @Inject
+    lateinit var networkUtil: JsonSerializer
+
+    private val sharedViewModelLazy by lazy {
+        androidViewModelLazy.instance
+    }
+
+    protected val androidViewModelLazy by viewModels<SpinLevelEducationFragmentAndroidViewModel>()
+
+    private val navArgs by navArgs<SpinLevelEducationFragmentArgs>()
+
+    /**
+     * Decoded once from the navigation argument on first access; a malformed string throws here
+     * during the first composition.
+     */
+    private val educationData by lazy {
+        networkUtil.decodeFromString<LevelEducationModel>(navArgs.educationData)
+    }
+
+
+    @Composable
+    override fun RenderContent() {
+
+
+        // Keyed on Unit, so the education-shown event is sent once per entry into composition,
+        // tagged with the source argument.
+        LaunchedEffect(key1 = Unit) {
+            sharedViewModelLazy.trackEvent(
+                eventName = SpinLevellingAnalyticsEvent.SPIN_LEVEL_EDUCATION_SCREEN_SHOWN,
+                eventParams = mapOf(
+                    SpinLevellingAnalyticsParamKey.SOURCE to navArgs.source
+                )
+            )
+        }
+
+        // Back press pops this fragment off the navigation stack instead of finishing the host.
+        SpinLevellingEducationComponents(
+            null,
+            levelEducation = educationData,
+            onBackPress = {
+                findNavController().popBackStack()
+            }
+        )
+    }
+
+}

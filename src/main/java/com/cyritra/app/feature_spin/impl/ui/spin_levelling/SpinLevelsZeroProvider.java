@@ -1,0 +1,18 @@
+package com.cyritra.app.feature_spin.impl.ui.spin_levelling;
+
+import androidx.compose.runtime.a0;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Shared stateless provider; a single instance serves every call site.
+ */
+public final class SpinLevelsZeroProvider implements Function0 {
+    public static final SpinLevelsZeroProvider INSTANCE = new SpinLevelsZeroProvider();
+
+    @Override
+    public final Object invoke() {
+        // Each call builds a fresh holder starting at 0L, so callers never share state through it.
+        return a0.E(0L);
+    }
+}

@@ -1,0 +1,18 @@
+package com.cyritra.app.feature_spin.impl.ui.spin_reward_summary
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.MutableState
+
+@OptIn(ExperimentalMaterial3Api::class)
+suspend fun PartnerSheetOpenEffect(
+    sheetState: SheetState,
+    sheetTypeState: MutableState<BottomSheetType?>,
+    visibleState: MutableState<Boolean>
+) {
+    // Type and visibility are set before show() suspends, so the sheet composes with Partner
+    // content.
+    sheetTypeState.value = BottomSheetType.Partner
+    visibleState.value = true
+    sheetState.show()
+}

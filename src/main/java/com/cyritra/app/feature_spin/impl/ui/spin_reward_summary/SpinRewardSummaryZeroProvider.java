@@ -1,0 +1,17 @@
+package com.cyritra.app.feature_spin.impl.ui.spin_reward_summary;
+
+import androidx.compose.runtime.a0;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Shared stateless provider; each call returns a new holder that starts at 0L.
+ */
+public final class SpinRewardSummaryZeroProvider implements Function0 {
+    public static final SpinRewardSummaryZeroProvider INSTANCE = new SpinRewardSummaryZeroProvider();
+
+    @Override
+    public final Object invoke() {
+        return a0.E(0L);
+    }
+}

@@ -1,0 +1,18 @@
+package com.cyritra.app.feature_spin.impl.ui.superSaverUnlocked
+
+import com.cyritra.app.feature_round_off.impl.ui.invest_money.RoundOffFlowCollector
+import kotlinx.coroutines.CoroutineScope
+
+class SuperSpinnerEffectCollector(
+    private val unlocked: SuperSpinnerUnlocked
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        SuperSpinnerUnlocked.initialStep.let {
+            // Suspends while the launching scope is active. Each Initialized effect is passed to
+            // RoundOffFlowCollector, built with the value 20.
+            unlocked.viewModel.superSpinnerUploadedScreenSideEffect.collect(
+                RoundOffFlowCollector(unlocked, 20)
+            )
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.cyritra.app.feature_spin.shared.data.models
+
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Maps JSON keys "headerSection", "steps" and "dialogueBox" to these properties; each defaults to
+ * null when its key is absent.
+ */
+@Serializable
+internal data class SpinLevelsScreenResponse(
+    @SerialName("headerSection")
+    val spinLevelsHeaderSectionResponse: SpinLevelsHeaderSectionResponse? = null,
+    @SerialName("steps")
+    val spinLevelResponses: ImmutableList<SpinLevelResponse>? = null,
+    val decorationImage: String? = null,
+    @SerialName("dialogueBox")
+    val progressPageDialogueBoxResponse: SpinCooldown? = null
+)

@@ -1,0 +1,1 @@
+package com.cyritra.app.feature_spin.shared.data.network

@@ -1,0 +1,11 @@
+package com.cyritra.app.feature_spin.shared.data.repository
+
+import com.cyritra.app.feature_spin.shared.domain.model.SpinsContextFlowType
+import kotlinx.serialization.json.u
+
+/**
+ * Forwards both arguments unchanged; the return type follows fetchCouponOutcome's own.
+ */
+suspend fun SpinRepository.FetchSpinListSource(
+    payload: u, contextType: SpinsContextFlowType
+) = spinDataSource.fetchCouponOutcome(payload, contextType)

@@ -1,0 +1,12 @@
+package com.cyritra.app.feature_spin.shared.domain.model.spin_reward_summary
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields default to null, so a payload missing either key still decodes.
+ */
+@Serializable
+data class Footer(
+    val bgImageUrl: String? = null,
+    val text: String? = null
+)

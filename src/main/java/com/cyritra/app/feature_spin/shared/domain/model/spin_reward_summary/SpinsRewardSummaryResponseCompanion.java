@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_spin.shared.domain.model.spin_reward_summary;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SpinsRewardSummaryResponseCompanion {
+    /**
+     * Stateless holder; the serializer comes straight from a static reference.
+     */
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        return SpinsRewardSummaryResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package com.cyritra.app.feature_spin.shared.domain.usecase
+
+import com.cyritra.app.feature_spin.shared.data.repository.SpinRepository
+
+/**
+ * Declares no members; callers reach it only through IFetchSpinListUseCase.
+ */
+class FetchSpinListUseCase(private val spinRepository: SpinRepository) : IFetchSpinListUseCase

@@ -1,0 +1,8 @@
+package com.cyritra.app.feature_spin.shared.ui
+
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+
+/**
+ * Keeps only the analytics API as a property. The scope argument is not stored.
+ */
+class SpinAnalyticsTracker(scope: androidx.lifecycle.viewmodel.internal.a, val analyticsApi: AnalyticsApi)

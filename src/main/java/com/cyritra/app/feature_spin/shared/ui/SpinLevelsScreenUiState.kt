@@ -1,0 +1,19 @@
+package com.cyritra.app.feature_spin.shared.ui
+
+import com.cyritra.app.feature_spin.shared.data.models.SpinCooldown
+import com.cyritra.app.feature_spin.shared.data.models.SpinDataModel
+import com.cyritra.app.feature_spin.shared.data.models.SpinLevelInfo
+import com.cyritra.app.feature_spin.shared.domain.model.LevelEducationModel
+
+/**
+ * No defaults, so every construction names all seven fields; response fields may be null.
+ */
+data class SpinLevelsScreenUiState(
+    val isLoading: Boolean,
+    val error : String?,
+    val spinLevelsScreenResponse: SpinLevelInfo?,
+    val showUnlockRewardsAlertDialog : Boolean,
+    val unlockedRewardsResponse : SpinDataModel?,
+    val spinLevelEducationScreenResponse: LevelEducationModel?,
+    val progressPageDialogueBoxResponse: SpinCooldown?,
+)

@@ -1,0 +1,4 @@
+package com.cyritra.app.feature_spin.shared.ui;
+
+public interface SpinUiMarker {
+}

@@ -1,0 +1,200 @@
+package com.cyritra.app.feature_transaction.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.common.reflect.d_2;
+import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
+import com.cyritra.app.feature_transaction.IdRes;
+
+/**
+ * Holds the views of a layout rooted at a ConstraintLayout; some looked-up children are checked
+ * for presence only and are not exposed.
+ */
+public final class InvestWinningsBinding implements ViewBinding {
+
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatCheckBox btnInvestAllWinnings;
+
+  @NonNull
+  public final CustomButtonV2 btnInvestInGold;
+
+  @NonNull
+  public final AppCompatEditText etAmount;
+
+  @NonNull
+  public final View line1;
+
+  @NonNull
+  public final AppCompatTextView rsSymbol;
+
+  @NonNull
+  public final View separator;
+
+  @NonNull
+  public final View separatorPay;
+
+  @NonNull
+  public final AppCompatTextView tvCurrentBuyPrice;
+
+  @NonNull
+  public final AppCompatTextView tvMinWinningMessage;
+
+  @NonNull
+  public final AppCompatTextView tvPriceValidity;
+
+  @NonNull
+  public final AppCompatTextView tvValue;
+
+  public InvestWinningsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatCheckBox btnInvestAllWinnings, @NonNull CustomButtonV2 btnInvestInGold,
+      @NonNull AppCompatEditText etAmount, @NonNull View line1, @NonNull AppCompatTextView rsSymbol,
+      @NonNull View separator, @NonNull View separatorPay,
+      @NonNull AppCompatTextView tvCurrentBuyPrice,
+      @NonNull AppCompatTextView tvMinWinningMessage, @NonNull AppCompatTextView tvPriceValidity,
+      @NonNull AppCompatTextView tvValue) {
+    this.rootView = rootView;
+    this.btnInvestAllWinnings = btnInvestAllWinnings;
+    this.btnInvestInGold = btnInvestInGold;
+    this.etAmount = etAmount;
+    this.line1 = line1;
+    this.rsSymbol = rsSymbol;
+    this.separator = separator;
+    this.separatorPay = separatorPay;
+    this.tvCurrentBuyPrice = tvCurrentBuyPrice;
+    this.tvMinWinningMessage = tvMinWinningMessage;
+    this.tvPriceValidity = tvPriceValidity;
+    this.tvValue = tvValue;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static InvestWinningsBinding bind(@NonNull View rootView) {
+    // Leaves the block at the first missing view; id then holds that view's id.
+    int id;
+    missingId: {
+      // The barrier, clAmount, clCurrentWinnings and both header texts are required here but
+      // dropped after the check, so removing them from the layout still breaks binding.
+      id = IdRes.barrier;
+      Barrier barrier = (Barrier) d_2.m(id, rootView);
+      if (barrier == null) {
+        break missingId;
+      }
+
+      id = IdRes.btnInvestAllWinnings;
+      AppCompatCheckBox btnInvestAllWinnings = (AppCompatCheckBox) d_2.m(id, rootView);
+      if (btnInvestAllWinnings == null) {
+        break missingId;
+      }
+
+      id = IdRes.btnInvestInGold;
+      CustomButtonV2 btnInvestInGold = (CustomButtonV2) d_2.m(id, rootView);
+      if (btnInvestInGold == null) {
+        break missingId;
+      }
+
+      id = IdRes.clAmount;
+      ConstraintLayout clAmount = (ConstraintLayout) d_2.m(id, rootView);
+      if (clAmount == null) {
+        break missingId;
+      }
+
+      id = IdRes.clCurrentWinnings;
+      ConstraintLayout clCurrentWinnings = (ConstraintLayout) d_2.m(id, rootView);
+      if (clCurrentWinnings == null) {
+        break missingId;
+      }
+
+      id = IdRes.etAmount;
+      AppCompatEditText etAmount = (AppCompatEditText) d_2.m(id, rootView);
+      if (etAmount == null) {
+        break missingId;
+      }
+
+      id = IdRes.line1;
+      View line1 = d_2.m(id, rootView);
+      if (line1 == null) {
+        break missingId;
+      }
+
+      id = IdRes.rsSymbol;
+      AppCompatTextView rsSymbol = (AppCompatTextView) d_2.m(id, rootView);
+      if (rsSymbol == null) {
+        break missingId;
+      }
+
+      id = IdRes.separator;
+      View separator = d_2.m(id, rootView);
+      if (separator == null) {
+        break missingId;
+      }
+
+      id = IdRes.separatorPay;
+      View separatorPay = d_2.m(id, rootView);
+      if (separatorPay == null) {
+        break missingId;
+      }
+
+      id = IdRes.tvCurrentBuyPrice;
+      AppCompatTextView tvCurrentBuyPrice = (AppCompatTextView) d_2.m(id, rootView);
+      if (tvCurrentBuyPrice == null) {
+        break missingId;
+      }
+
+      id = IdRes.tvHeaderCurrentWinnings;
+      AppCompatTextView tvHeaderCurrentWinnings = (AppCompatTextView) d_2.m(id, rootView);
+      if (tvHeaderCurrentWinnings == null) {
+        break missingId;
+      }
+
+      id = IdRes.tvHeaderHowMuchToInvest;
+      AppCompatTextView tvHeaderHowMuchToInvest = (AppCompatTextView) d_2.m(id, rootView);
+      if (tvHeaderHowMuchToInvest == null) {
+        break missingId;
+      }
+
+      id = IdRes.tvMinWinningMessage;
+      AppCompatTextView tvMinWinningMessage = (AppCompatTextView) d_2.m(id, rootView);
+      if (tvMinWinningMessage == null) {
+        break missingId;
+      }
+
+      id = IdRes.tvPriceValidity;
+      AppCompatTextView tvPriceValidity = (AppCompatTextView) d_2.m(id, rootView);
+      if (tvPriceValidity == null) {
+        break missingId;
+      }
+
+      id = IdRes.tvValue;
+      AppCompatTextView tvValue = (AppCompatTextView) d_2.m(id, rootView);
+      if (tvValue == null) {
+        break missingId;
+      }
+
+      // Constructor argument order must match the parameter list; several arguments share a type,
+      // so a swap would compile and bind the wrong view.
+      return new InvestWinningsBinding((ConstraintLayout) rootView, btnInvestAllWinnings,
+          btnInvestInGold, etAmount, line1, rsSymbol, separator, separatorPay, tvCurrentBuyPrice,
+          tvMinWinningMessage, tvPriceValidity, tvValue);
+    }
+    // id still holds the last id tried, which is the one that was missing when control reaches
+    // this point.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,105 @@
+package com.cyritra.app.feature_transaction.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.common.reflect.d_2;
+import com.cyritra.app.feature_transaction.IdRes;
+
+/**
+ * Holds the views of a layout rooted at a ConstraintLayout; flData and tvTotalWinnings are checked
+ * for presence but not kept.
+ */
+public final class ShimmerWinningsBinding implements ViewBinding {
+
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView ivClose;
+
+  @NonNull
+  public final RecyclerView rvData;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmerPlaceholder;
+
+  @NonNull
+  public final AppCompatTextView tvTotalWinningsValue;
+
+  public ShimmerWinningsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView ivClose, @NonNull RecyclerView rvData,
+      @NonNull ShimmerFrameLayout shimmerPlaceholder,
+      @NonNull AppCompatTextView tvTotalWinningsValue) {
+    this.rootView = rootView;
+    this.ivClose = ivClose;
+    this.rvData = rvData;
+    this.shimmerPlaceholder = shimmerPlaceholder;
+    this.tvTotalWinningsValue = tvTotalWinningsValue;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ShimmerWinningsBinding bind(@NonNull View rootView) {
+    // Leaves the block at the first missing view; id then holds that view's id.
+    int id;
+    missingId: {
+      id = IdRes.flData;
+      FrameLayout flData = (FrameLayout) d_2.m(id, rootView);
+      if (flData == null) {
+        break missingId;
+      }
+
+      id = IdRes.ivClose;
+      AppCompatImageView ivClose = (AppCompatImageView) d_2.m(id, rootView);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      id = IdRes.rvData;
+      RecyclerView rvData = (RecyclerView) d_2.m(id, rootView);
+      if (rvData == null) {
+        break missingId;
+      }
+
+      id = IdRes.shimmerPlaceholder;
+      ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) d_2.m(id, rootView);
+      if (shimmerPlaceholder == null) {
+        break missingId;
+      }
+
+      // tvTotalWinnings and tvTotalWinningsValue are separate ids; only the value view is stored.
+      id = IdRes.tvTotalWinnings;
+      AppCompatTextView tvTotalWinnings = (AppCompatTextView) d_2.m(id, rootView);
+      if (tvTotalWinnings == null) {
+        break missingId;
+      }
+
+      id = IdRes.tvTotalWinningsValue;
+      AppCompatTextView tvTotalWinningsValue = (AppCompatTextView) d_2.m(id, rootView);
+      if (tvTotalWinningsValue == null) {
+        break missingId;
+      }
+
+      // A root that is not a ConstraintLayout fails with ClassCastException here, after all
+      // lookups succeed.
+      return new ShimmerWinningsBinding((ConstraintLayout) rootView, ivClose, rvData,
+          shimmerPlaceholder, tvTotalWinningsValue);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,117 @@
+package com.cyritra.app.feature_transaction.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.common.reflect.d_2;
+import com.cyritra.app.feature_transaction.IdRes;
+
+/**
+ * Holds the views of one transaction list item: icon, amount, date, quantity, status and title.
+ */
+public final class TransactionItemBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final AppCompatImageView transactionIcon;
+
+    @NonNull
+    public final AppCompatTextView amount;
+
+    @NonNull
+    public final AppCompatTextView date;
+
+    @NonNull
+    public final AppCompatTextView quantity;
+
+    @NonNull
+    public final AppCompatTextView status;
+
+    @NonNull
+    public final AppCompatTextView title;
+
+    public TransactionItemBinding(
+            @NonNull ConstraintLayout rootView,
+            @NonNull AppCompatImageView transactionIcon,
+            @NonNull AppCompatTextView amount,
+            @NonNull AppCompatTextView date,
+            @NonNull AppCompatTextView quantity,
+            @NonNull AppCompatTextView status,
+            @NonNull AppCompatTextView title
+    ) {
+        this.rootView = rootView;
+        this.transactionIcon = transactionIcon;
+        this.amount = amount;
+        this.date = date;
+        this.quantity = quantity;
+        this.status = status;
+        this.title = title;
+    }
+
+    @NonNull
+    public static TransactionItemBinding bind(@NonNull View rootView) {
+        // Some IDs are only checked to exist and are not stored in fields, but they must still be
+        // present or bind throws.
+        int id = IdRes.clTxnContainer;
+        ConstraintLayout clTxnContainer = (ConstraintLayout) d_2.m(id, rootView);
+        if (clTxnContainer != null) {
+            id = IdRes.ivTransaction;
+            AppCompatImageView transactionIcon = (AppCompatImageView) d_2.m(id, rootView);
+            if (transactionIcon != null) {
+                id = IdRes.transactionTag;
+                // The tag is fetched as a plain View because it is an included layout, bound below
+                // with its own binding.
+                View transactionTag = d_2.m(id, rootView);
+                if (transactionTag != null) {
+                    // This runs TagTitleBinding's own checks on the included layout, so views
+                    // missing inside the tag fail here too.
+                    TagTitleBinding.bind(transactionTag);
+                    id = IdRes.tvAmount;
+                    AppCompatTextView amount = (AppCompatTextView) d_2.m(id, rootView);
+                    if (amount != null) {
+                        id = IdRes.tvCurrStatus;
+                        AppCompatTextView tvCurrStatus = (AppCompatTextView) d_2.m(id, rootView);
+                        if (tvCurrStatus != null) {
+                            id = IdRes.tvDate;
+                            AppCompatTextView date = (AppCompatTextView) d_2.m(id, rootView);
+                            if (date != null) {
+                                id = IdRes.tvQuantity;
+                                AppCompatTextView quantity = (AppCompatTextView) d_2.m(id, rootView);
+                                if (quantity != null) {
+                                    id = IdRes.tvStatus;
+                                    AppCompatTextView status = (AppCompatTextView) d_2.m(id, rootView);
+                                    if (status != null) {
+                                        id = IdRes.tvTitle;
+                                        AppCompatTextView title = (AppCompatTextView) d_2.m(id, rootView);
+                                        if (title != null) {
+                                            // The root must be a ConstraintLayout, or this cast
+                                            // throws ClassCastException.
+                                            return new TransactionItemBinding((ConstraintLayout) rootView, transactionIcon, amount, date, quantity, status, title);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id is the last ID tried, which is the first view that was missing among all nine checks.
+        String missingId;
+        missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @NonNull
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+
+}

@@ -1,0 +1,62 @@
+package com.cyritra.app.feature_transaction.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
+import com.cyritra.app.feature_transaction.IdRes;
+
+/**
+ * Binding for the success layout; only the animation view is exposed.
+ */
+public final class TransactionSuccessBinding implements androidx.viewbinding.ViewBinding {
+    public final ConstraintLayout rootView;
+
+    public final CustomLottieAnimationView animationView;
+
+    public TransactionSuccessBinding(@NonNull ConstraintLayout rootView,
+            @NonNull CustomLottieAnimationView animationView) {
+        this.rootView = rootView;
+        this.animationView = animationView;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Throws if either required view is missing; the root must be a ConstraintLayout.
+     */
+    @NonNull
+    public static TransactionSuccessBinding bind(@NonNull View rootView) {
+        // Breaks out with the id of the first required view that is missing.
+        int id;
+        missingId: {
+            // The resource id is animTick while the field is animationView; renaming one does not
+            // rename the other.
+            id = IdRes.animTick;
+            CustomLottieAnimationView animationView = (CustomLottieAnimationView) com.google.common.reflect.d_2.m(id, rootView);
+            if (animationView == null) {
+                break missingId;
+            }
+
+            id = IdRes.tvSuccessDes;
+            // Required to exist but not stored, so the layout must keep this id even though
+            // callers cannot reach it here.
+            AppCompatTextView tvSuccessDes = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+            if (tvSuccessDes == null) {
+                break missingId;
+            }
+
+            return new TransactionSuccessBinding((ConstraintLayout) rootView, animationView);
+        }
+        // Reached only through break, so id names the view that was absent.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,25 @@
+package com.cyritra.app.feature_transaction.impl.ui.winning
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.cyritra.app.feature_transaction.R
+import com.cyritra.app.feature_transaction.databinding.FeatureTransactionFragmentWinnigsDebitedDialogBinding
+
+internal object WinningsDebitedDialogInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FeatureTransactionFragmentWinnigsDebitedDialogBinding> {
+    override fun invoke(
+      inflater: LayoutInflater,
+      parent: ViewGroup?,
+      attachToParent: Boolean
+    ): FeatureTransactionFragmentWinnigsDebitedDialogBinding {
+        // Inflates with attachToParent false so the layout takes its params from parent without
+        // being added twice.
+        val root =
+            inflater.inflate(R.layout.feature_transaction_fragment_winnigs_debited_dialog, parent, false)
+        if (attachToParent) {
+            // A null parent with attachToParent true throws here.
+            parent!!.addView(root)
+        }
+        // The binding wraps the single root view just inflated.
+        return FeatureTransactionFragmentWinnigsDebitedDialogBinding.bind(root)
+    }
+}

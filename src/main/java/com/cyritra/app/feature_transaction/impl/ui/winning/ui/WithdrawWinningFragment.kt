@@ -1,0 +1,96 @@
+package com.cyritra.app.feature_transaction.impl.ui.winning.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.fragment.app.viewModels
+import com.google.android.play.core.splitinstall.G
+import com.cyritra.app.base.data.event.ActionEvent
+import com.cyritra.app.base.data.model.EventPayload
+import com.cyritra.app.base.data.model.EventPayloadData
+import com.cyritra.app.base.util.AppUtilsProvider
+import com.cyritra.app.core_ui.extension.setDebounceClickListener
+import com.cyritra.app.feature_transaction.R
+import com.cyritra.app.feature_transaction.databinding.InvestWinningsBinding
+import dagger.hilt.android.AndroidEntryPoint
+import java.lang.ref.WeakReference
+import javax.inject.Inject
+import kotlinx.coroutines.g2
+import org.greenrobot.eventbus.EventBus
+
+@AndroidEntryPoint
+class WithdrawWinningFragment : Hilt_WithdrawWinningFragment<InvestWinningsBinding>() {
+
+    @Inject
+    lateinit var utils: AppUtilsProvider
+
+    var job: g2? = null
+
+    val viewModel by viewModels<WithdrawWinningFragmentViewModel>()
+
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> InvestWinningsBinding =
+        InvestWinningsBinding::inflate
+
+    override fun setupViews(savedInstanceState: Bundle?) {
+        // A one-second debounce keeps rapid taps from sending several investment requests.
+        binding.btnInvestInGold.setDebounceClickListener(1000L) {
+            viewModel.investInWinnings()
+        }
+        // The invest button follows the checkbox state only after it changes; its starting enabled
+        // state comes from the layout.
+        binding.btnInvestAllWinnings.setOnCheckedChangeListener { _, isChecked ->
+            binding.btnInvestInGold.isEnabled = isChecked
+        }
+
+        // All three observers share one weak reference to the root as their loading view.
+        val contextRef = WeakReference((binding.root))
+        viewModel.userWinningsLiveData.G(
+            lifecycleOwner = viewLifecycleOwner,
+            loadingView = contextRef,
+            onSuccess = { userWinnings ->
+                binding.tvWinningsAmount.text =
+                    getString(R.string.feature_transaction_rs_value, userWinnings?.totalWinnings)
+            }
+        )
+        viewModel.currentGoldBuyPriceLiveData.G(
+            lifecycleOwner = viewLifecycleOwner,
+            loadingView = contextRef,
+            onSuccess = { goldPrice ->
+                binding.tvGoldPrice.text =
+                    getString(R.string.feature_transaction_rs_value, goldPrice?.price)
+            }
+        )
+        // Success opens the status dialog in the child fragment manager, so it is tied to this
+        // fragment's lifetime; errors only show a short toast.
+        viewModel.investInWinningLiveData.G(
+            lifecycleOwner = viewLifecycleOwner,
+            loadingView = contextRef,
+            onLoading = { showProgressBar() },
+            onSuccess = {
+                WinningWithdrawalStatusDialog().show(childFragmentManager, null)
+            },
+            onError = { errorMessage ->
+                Toast.makeText(requireContext(), errorMessage, Toast.LENGTH_SHORT).show()
+            },
+            onLoadingDismiss = { dismissProgressBar() }
+        )
+        // Both fetches start after the observers are attached, and they run independently, so
+        // winnings and gold price may arrive in either order.
+        viewModel.fetchUserWinnings()
+        viewModel.fetchCurrentGoldBuyPrice()
+    }
+
+    override fun showInvestAllWinningsMessage() {
+        EventBus.getDefault().e(
+            ActionEvent(
+                EventPayload(
+                    EventPayloadData(
+                        getString(R.string.feature_transaction_invest_all_winnings)
+                    )
+                )
+            )
+        )
+    }
+
+}

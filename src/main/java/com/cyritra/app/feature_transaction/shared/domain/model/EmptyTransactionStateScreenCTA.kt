@@ -1,0 +1,12 @@
+package com.cyritra.app.feature_transaction.shared.domain.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both buttons are optional; a missing key decodes as null.
+ */
+@Serializable
+data class EmptyTransactionStateScreenCTA(
+    val primaryButtonCta: ButtonCTA2? = null,
+    val secondaryButtonCTA: ButtonCTA2? = null,
+)

@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_transaction.shared.domain.model;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class TxnRoutineCompanion {
+    /**
+     * Serializer lookup for kotlinx.serialization; returns the shared INSTANCE, building nothing
+     * per call.
+     */
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        return TxnRoutineSerializer.INSTANCE;
+    }
+}

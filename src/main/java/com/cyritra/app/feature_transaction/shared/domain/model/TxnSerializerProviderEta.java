@@ -1,0 +1,15 @@
+package com.cyritra.app.feature_transaction.shared.domain.model;
+
+import kotlinx.serialization.KSerializer;
+import org.jetbrains.annotations.NotNull;
+
+public final class TxnSerializerProviderEta {
+
+    /**
+     * Returns the shared serializer singleton; calls never create a new instance.
+     */
+    @NotNull
+    public final KSerializer serializer() {
+        return ExtraGoldBreakupSerializer.INSTANCE;
+    }
+}

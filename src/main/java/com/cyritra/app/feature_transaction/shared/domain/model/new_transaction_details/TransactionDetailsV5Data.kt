@@ -1,0 +1,15 @@
+package com.cyritra.app.feature_transaction.shared.domain.model.new_transaction_details
+
+import kotlinx.serialization.Serializable
+
+/**
+ * All sections default to null, so a response may omit any card and still decode.
+ */
+@Serializable
+data class TransactionDetailsV5Data(
+    val transactionHeaderCard: TransactionHeaderCard? = null,
+    val transactionStatusCard: TransactionStatusCard? = null,
+    val transactionOrderDetailsComponent: TransactionOrderDetailsComponent? = null,
+    val toolbarTitle : String? = null,
+    val whatsappMessage : String? = null
+)

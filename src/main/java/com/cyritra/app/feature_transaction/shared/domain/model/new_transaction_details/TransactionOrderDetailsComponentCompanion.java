@@ -1,0 +1,15 @@
+package com.cyritra.app.feature_transaction.shared.domain.model.new_transaction_details;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class TransactionOrderDetailsComponentCompanion {
+    /**
+     * Always returns the same shared TransactionOrderDetailsComponentSerializer instance.
+     */
+    @NotNull
+    public final KSerializer serializer() {
+        return TransactionOrderDetailsComponentSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package com.cyritra.app.feature_transaction.shared.domain.use_case.impl
+
+import com.cyritra.app.feature_transaction.shared.data.repository.GoldTransactionRepository
+import com.cyritra.app.feature_transaction.shared.domain.use_case.FetchWinningListingUseCase
+
+/**
+ * Built with a GoldTransactionRepository as its only dependency.
+ */
+class FetchWinningListingUseCaseImpl(private val transactionRepository: GoldTransactionRepository) : FetchWinningListingUseCase

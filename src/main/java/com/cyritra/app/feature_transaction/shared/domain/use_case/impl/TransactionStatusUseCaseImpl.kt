@@ -1,0 +1,11 @@
+package com.cyritra.app.feature_transaction.shared.domain.use_case.impl
+
+import com.cyritra.app.feature_transaction.shared.data.repository.GoldTransactionRepository
+import com.cyritra.app.feature_transaction.shared.domain.use_case.TransactionStatusUseCase
+
+/**
+ * Built with a GoldTransactionRepository as its only dependency.
+ */
+class TransactionStatusUseCaseImpl(
+    private val transactionRepository: GoldTransactionRepository
+) : TransactionStatusUseCase

@@ -1,0 +1,113 @@
+package com.cyritra.app.feature_transaction.shared.ui
+
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.asCommonFlow
+import com.cyritra.app.feature_transaction.shared.domain.model.FilterValueData
+import com.cyritra.app.feature_transaction.shared.domain.use_case.FetchTransactionListingUseCase
+import com.cyritra.app.feature_transaction.shared.domain.use_case.TransactionInvoiceUseCase
+import com.cyritra.app.feature_user_api.domain.use_case.FetchUserGoldBalanceUseCase
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+class AnalyticsTracker(
+    private val fetchUserGoldDetailsUseCase: TransactionInvoiceUseCase,
+    private val fetchTransactionListingUseCase: FetchTransactionListingUseCase,
+    private val fetchUserGoldBalanceUseCase: FetchUserGoldBalanceUseCase,
+    private val analyticsApi: AnalyticsApi,
+    private val scope: CoroutineScope
+) {
+    /**
+     * Holds the latest filter load so a newer applyFilters call can cancel it.
+     */
+    private var job: Job? = null
+
+    private val uiState = MutableStateFlow(
+        TransactionUiState(true, true, null, null, null)
+    )
+    private val state = uiState.asStateFlow().toCommonStateFlow()
+    private val pageType = "Gold"
+
+    private val eventChannel = MutableSharedFlow<Any>()
+
+    private val events = eventChannel.asCommonFlow()
+
+    private val sessionId = com.google.android.play.core.appupdate.b.A()
+
+    // Previous day's date, formatted as "dd MMM yyyy"
+    private val yesterdayDate: String = Calendar.getInstance().run {
+        // Computed once when the tracker is built, so the value does not move forward if the
+        // instance outlives the day.
+        add(Calendar.DATE, -1)
+        SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(time)
+    }
+
+    /**
+     * linkedMapOf keeps key order and is mutable, so sendScreenClickedEvent can add keys; missing
+     * gold details report "0" values.
+     */
+    fun getCommonEventParams() = linkedMapOf(
+        "card_shown" to getCardShown(),
+        "page_state" to if (androidx.work.impl.t.N(state.value.userGoldDetails?.showEmptyTransactionStateScreen)) "Non_Transacting" else "Transacting",
+        "current_value" to (state.value.userGoldDetails?.currentValue?.toString() ?: "0"),
+        "invested_value" to (state.value.userGoldDetails?.investedValue?.toString() ?: "0"),
+    )
+
+
+    fun applyFilters(map: List<FilterValueData>, dateRange: Pair<Date?, Date?>) {
+        // Cancel the previous load first, otherwise a slower older load could finish last and
+        // overwrite the results for the newer filters.
+        job?.cancel()
+        job = scope.launch(Dispatchers.IO) {
+            loadTransactions(
+                filterKey = map,
+                dateRange = dateRange,
+            )
+        }
+    }
+
+    fun getCardShown(): String {
+        // Order matters: when both cards are present, the savings journey card is reported.
+        return when {
+            state.value.userGoldDetails?.savingJourneyCardDetails != null -> "Savings_Journey"
+            state.value.userGoldDetails?.transactionTabsUiData?.festiveGoldProgressCard != null -> "FESTIVE_GOLD_COIN_TARGET"
+            else -> "NONE"
+        }
+    }
+
+    fun sendFiltersAppliedEvent(category: List<*>, filtersApplied: List<*>) {
+        analyticsApi.trackEventWithRestriction(
+            "Transaction_FiltersApplied",
+            mapOf(
+                "page_type" to pageType,
+                "category" to category.toString(),
+                "filterApplied" to filtersApplied.toString()
+            )
+        )
+    }
+
+    fun sendScreenClickedEvent(clickType: String, badge: String?) {
+        analyticsApi.trackEventWithRestriction(
+            "Transaction_ScreenClicked",
+            getCommonEventParams().also {
+                it["click_type"] = clickType
+                it["page_type"] = pageType
+            }.apply {
+                // A null text becomes the string "null" here, while a null badge becomes "".
+                put("CTA_Shown", state.value.userGoldDetails?.cta?.text.toString())
+                put("Badge", badge.orEmpty())
+
+            }.toMap()
+        )
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.cyritra.app.feature_transaction.shared.ui
+
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import com.cyritra.app.feature_transaction.shared.domain.model.Transaction
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+/**
+ * Clears the transaction loading flag on every emitted page, so the flag stays true only until the
+ * first emission.
+ */
+internal suspend fun TransactionViewModel.collectPagingData(pagingData: PagingData<Transaction>) {
+    this.uiStateFlow.update {
+        it.copy(goldTransactionData = pagingData, isGoldTransactionDataLoading = false)
+    }
+}
+
+// Builds the transaction pager and pushes every emitted page into the UI state
+internal suspend fun TransactionViewModel.loadTransactions(
+    tabs: List<String>?, monthRange: Pair<Long?, Long?>?
+) {
+    // Snapshots the tabs into a separate list so later changes to the caller's list do not alter
+    // queries the pager already captured.
+    val tabsList = withContext(Dispatchers.Default) { tabs?.toList() }
+    val pager = com.bumptech.glide.provider.c(
+        viewModelScope,
+        com.bumptech.glide.load.model.b(10, 10, 10),
+        0
+    ) { startIndex: Int, pageSize: Int ->
+        transactionPagingLambda(tabsList, monthRange, startIndex, pageSize)
+    }
+    // collectLatest drops handling of an older emission when a newer one arrives; cachedIn shares
+    // loaded pages across collectors within the view model scope.
+    androidx.compose.material3.internal.f1(8, pager.c_2, this)
+        .cachedIn(viewModelScope)
+        .collectLatest { collectPagingData(it) }
+}

@@ -1,0 +1,94 @@
+package com.cyritra.app.feature_transaction.shared.ui
+
+import com.cyritra.app.feature_transaction.shared.domain.model.FilterKeyData
+import com.cyritra.app.feature_transaction.shared.domain.model.FilterValueData
+import com.cyritra.app.feature_transaction.shared.domain.use_case.FetchTransactionFilterUseCase
+import com.cyritra.app.feature_user_api.domain.use_case.FetchUserKycStatusUseCase
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * ViewModel for managing transaction filters.
+ */
+class TransactionFilterViewModel(
+
+    val fetchTransactionFilterUseCase: FetchTransactionFilterUseCase,
+    val fetchUserKycStatusUseCase: FetchUserKycStatusUseCase,
+    val analyticsApi: AnalyticsApi,
+    val scope: CoroutineScope
+) {
+
+    // Events
+    val filterEvents = MutableSharedFlow<FilterUiEvent>()
+    /**
+     * Neither event flow has replay, so an event emitted while nothing collects is lost.
+     */
+    val filterVisibilityEvents = MutableSharedFlow<FilterUiEvent>()
+
+    // StateFlows to hold UI state
+    val userStatusState = MutableStateFlow(RestClientResult(RestClientResult.Status.NONE))
+    val selectedDateState = MutableStateFlow<Pair<Long?, Long?>?>(null)
+    val filterListState = MutableStateFlow<List<FilterValueData>?>(null)
+    val filterVisibilityState = MutableStateFlow<Boolean?>(null)
+    val transactionsState = MutableStateFlow(RestClientResult(RestClientResult.Status.NONE))
+    val filterOptionsState = MutableStateFlow<List<FilterKeyData>?>(null)
+
+    // Internal data
+    val filterOptions = arrayListOf<FilterKeyData>()
+    val appliedFilters = arrayListOf<FilterValueData>()
+    /**
+     * The selection actions change these items in place. The state flows only see the changes when
+     * publishState runs.
+     */
+    var filterItems = arrayListOf<FilterValueData>()
+    var activeFilterType = ""
+    var customDateRange: Pair<Long?, Long?>? = null
+
+
+
+    fun fetchFilterOptions(getAllFilterString: () -> String) {
+        // Options load only once. The call is skipped when options are already loaded or filters
+        // are already applied.
+        if (filterOptions.isNotEmpty() || appliedFilters.isNotEmpty()) return
+        
+        scope.launch {
+            FetchFilterOptions(this@TransactionFilterViewModel, getAllFilterString).fetch()
+        }
+    }
+
+    /**
+     * Both publishers run concurrently on Dispatchers.Default, so which state updates first is not
+     * fixed.
+     */
+    fun publishState(customSelection: Boolean) {
+        scope.launch(Dispatchers.Default) {
+            SetSelectedDateState(this@TransactionFilterViewModel).publish()
+        }
+        scope.launch(Dispatchers.Default) {
+            SetFilterValueState(this@TransactionFilterViewModel, customSelection).publish()
+        }
+    }
+
+
+
+    /**
+     * Applies a date range to the filter
+     * @param valueName name of the selected filter value
+     * @param dates start and end date in milliseconds
+     */
+    fun selectDateRange(valueName: String, dates: Pair<Long?, Long?>) {
+        // Launched without waiting, so the selection is applied after this method returns.
+        scope.launch(Dispatchers.Default) {
+            SetCustomDateRange(
+                this@TransactionFilterViewModel,
+                valueName,
+                dates
+            ).set()
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.cyritra.app.feature_transaction_common.ui
+
+import androidx.compose.material3.jb
+
+class ActionThenHideSheetContinuation(
+    private val sheetState: jb,
+    private val onComplete: () -> Unit,
+) {
+    /**
+     * onComplete runs before the sheet call, so it has already fired even if that suspending call
+     * is cancelled.
+     */
+    suspend operator fun invoke() {
+        onComplete()
+        sheetState.e()
+    }
+}

@@ -1,0 +1,21 @@
+package com.cyritra.app.feature_transaction_common.ui
+
+import androidx.compose.material3.jb
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Awaits the sheet state's suspending call, then invokes the callback.
+ */
+class AwaitSheetThenInvokeCoroutine(
+    private val sheetState: jb,
+    private val onDismiss: () -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * The callback runs only after e() returns, so a cancellation while e() is suspended skips it.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        sheetState.e()
+        onDismiss()
+    }
+}

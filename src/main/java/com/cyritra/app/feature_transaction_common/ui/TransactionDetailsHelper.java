@@ -1,0 +1,4 @@
+package com.cyritra.app.feature_transaction_common.ui;
+
+public abstract class TransactionDetailsHelper {
+}

@@ -1,0 +1,11 @@
+package com.cyritra.app.feature_transactions_common.shared;
+
+import kotlinx.serialization.KSerializer;
+import org.jetbrains.annotations.NotNull;
+
+public final class TransactionSerializerCompanion {
+    @NotNull
+    public final KSerializer serializer() {
+        return TransactionSerializer.INSTANCE;
+    }
+}

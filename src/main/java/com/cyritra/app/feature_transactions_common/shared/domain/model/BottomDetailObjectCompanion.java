@@ -1,0 +1,11 @@
+package com.cyritra.app.feature_transactions_common.shared.domain.model;
+
+import kotlinx.serialization.KSerializer;
+import org.jetbrains.annotations.NotNull;
+
+public final class BottomDetailObjectCompanion {
+    @NotNull
+    public final KSerializer serializer() {
+        return BottomDetailObjectSerializer.INSTANCE;
+    }
+}

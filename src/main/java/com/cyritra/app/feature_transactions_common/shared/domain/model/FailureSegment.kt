@@ -1,0 +1,21 @@
+package com.cyritra.app.feature_transactions_common.shared.domain.model
+
+import com.cyritra.app.core_base.domain.model.card_library.Infographic
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field is optional with a null default, so an empty object decodes to a segment with
+ * nothing set.
+ */
+@Serializable
+data class FailureSegment(
+    val message: String? = null,
+    val subTitle: String? = null,
+    val primaryCta: TransactionBankInfo? = null,
+    val secondaryCta: TransactionBankInfo? = null,
+    val tertiaryCta: CreateUserEvent? = null,
+    val media: Infographic? = null,
+    val backgroundColor: String? = null,
+    val retryContent: RetryContent? = null,
+    val contactSupport: JackPotResponseV2Companion? = null,
+)

@@ -1,0 +1,25 @@
+package com.cyritra.app.feature_transactions_common.shared.domain.model
+
+import com.cyritra.app.core_base.domain.model.card_library.TextDataCompose
+import com.cyritra.app.core_base.domain.model.withdrawal.LoadingInfo
+import kotlinx.serialization.Serializable
+
+/**
+ * title, roundOffCount and invoiceAvailable are required; commonTxnRoutine has no default, so it
+ * must be present even though it may be null.
+ */
+@Serializable
+data class TxnStatusSection(
+    val title: TextDataCompose,
+    val commonTxnRoutine: List<CommonTxnRoutine>?,
+    val retryDeeplink : String? = null,
+    val roundOffCount: Long,
+    val invoiceButton : CreateUserEvent? = null,
+    val invoiceLink: String? = null,
+    val invoiceAvailable: Boolean,
+    val saveButton : TransactionStatus2? = null,
+    val saveButtonType: String? = null,
+    val cta: TransactionBankInfo? = null,
+    val failureSegment: FailureSegment? = null,
+    val loadingInfo: LoadingInfo? = null
+)

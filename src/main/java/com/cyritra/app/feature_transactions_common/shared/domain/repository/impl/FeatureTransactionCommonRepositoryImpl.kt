@@ -1,0 +1,22 @@
+package com.cyritra.app.feature_transactions_common.shared.domain.repository.impl
+
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.apiCallAsFlow
+import com.cyritra.app.feature_transactions_common.shared.domain.network.TransactionDetailsClient
+
+/**
+ * Both fetches go through the same client and pass the nullable uid on unchanged.
+ */
+internal class FeatureTransactionCommonRepositoryImpl(
+    private val featureTransactionCommonDataSource: TransactionDetailsClient
+) {
+
+    /**
+     * The client call is handed over as a lambda, so apiCallAsFlow decides when the request
+     * actually runs.
+     */
+    suspend fun fetchTransactionDetails(transactionId: String, uid: String?, transactionType: String) =
+        apiCallAsFlow { featureTransactionCommonDataSource.fetchTransactionDetails(transactionId, uid, transactionType) }
+
+    suspend fun fetchP2pTransactionDetails(transactionId: String, uid: String?, transactionType: String) =
+        apiCallAsFlow { featureTransactionCommonDataSource.fetchP2pTransactionDetails(transactionId, uid, transactionType) }
+}

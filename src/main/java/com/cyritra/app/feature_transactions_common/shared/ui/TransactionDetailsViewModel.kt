@@ -1,0 +1,287 @@
+package com.cyritra.app.feature_transactions_common.shared.ui
+
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asForwardingStateFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.app.feature_round_off.shared.domain.use_case.FetchInitialRoundOffTransactionBreakupUseCase
+import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.PaymentMethodUseCase
+import com.cyritra.app.feature_transactions_common.shared.domain.model.OnScreenShown
+import com.cyritra.app.feature_transactions_common.shared.domain.model.PlayPauseEvent
+import com.cyritra.app.feature_transactions_common.shared.domain.model.StartPolling
+import com.cyritra.app.feature_transactions_common.shared.domain.model.TransactionDetailsResponse
+import com.cyritra.app.feature_transactions_common.shared.domain.model.TransactionUiEvent
+import com.cyritra.app.feature_transactions_common.shared.domain.model.TransactionUiState
+import com.cyritra.app.feature_transactions_common.shared.domain.model.UpiBottomSheetShown
+import com.cyritra.app.feature_transactions_common.shared.domain.usecase.FetchCommonTransactionDetailsScreenUseCase
+import com.cyritra.app.feature_transactions_common.shared.domain.usecase.impl.FetchP2PTransactionDetailsScreenUseCase
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+internal class TransactionDetailsViewModel(
+    private val commonDetailsUseCase: FetchCommonTransactionDetailsScreenUseCase,
+    private val p2pDetailsUseCase: FetchP2PTransactionDetailsScreenUseCase,
+    private val roundOffBreakupUseCase: FetchInitialRoundOffTransactionBreakupUseCase,
+    postTransactionActionUseCase: PaymentMethodUseCase,
+    private val analyticsApi: AnalyticsApi,
+    private val viewModelScope: CoroutineScope
+) {
+
+    /**
+     * All three result flows start as Status.NONE with no data, so readers see null data until a
+     * load fills them.
+     */
+    private val commonDetailsFlow =
+        MutableStateFlow<RestClientResult<CommonTransactionDetailsResponse>>(
+            RestClientResult(RestClientResult.Status.NONE)
+        )
+    private val detailsResponseFlow =
+        MutableStateFlow<RestClientResult<ApiResponseWrapper<TransactionDetailsResponse?>>>(
+            RestClientResult(RestClientResult.Status.NONE)
+        )
+    private val secondaryDetailsFlow =
+        MutableStateFlow<RestClientResult<GenericErrorModel>>(
+            RestClientResult(RestClientResult.Status.NONE)
+        )
+    /**
+     * -1 marks that no index has been selected yet.
+     */
+    private val currentIndexFlow = MutableStateFlow(-1)
+    val selectedIndexFlow =
+        currentIndexFlow.asForwardingStateFlow()
+    private val isLoadingFlow = MutableStateFlow(false)
+
+    init {
+        isLoadingFlow.asForwardingStateFlow()
+    }
+
+    private var extraProperties: Map<String, Any?> = mapOf()
+    private var updateJob: Job? = null
+
+    /**
+     * The UI state starts with the animation not played and no feature type; OnScreenShown and
+     * PlayPauseEvent fill these in.
+     */
+    private val uiStateFlow = MutableStateFlow(
+        TransactionUiState(
+            lottiePlayed = false,
+            featureType = null
+        )
+    )
+
+    init {
+        uiStateFlow.asForwardingStateFlow()
+    }
+
+    fun fetchTransactionDetails(
+        orderId: String,
+        assetTransactionId: String,
+        sourceType: String,
+        pageType: String,
+        amount: String,
+        fromScreen: String
+    ) {
+        // The load runs in viewModelScope, and the view model passes itself so the loader can
+        // write its result flows.
+        viewModelScope.launch {
+            loadTransactionDetails(
+                sourceType = sourceType,
+                viewModel = this@TransactionDetailsViewModel,
+                orderId = orderId,
+                assetTransactionId = assetTransactionId,
+                pageType = pageType,
+                amount = amount,
+                fromScreen = fromScreen
+            )
+        }
+    }
+
+    /**
+     * Each event handler reads or updates the current uiStateFlow or detailsResponseFlow value.
+     * None of them wait for a pending fetch.
+     */
+    fun onEvent(event: TransactionUiEvent) {
+        when (event) {
+
+            is OnScreenShown -> {
+                uiStateFlow.update {
+                    it.copy(featureType = event.featureType)
+                }
+            }
+
+            is StartPolling -> {
+                // Each StartPolling cancels any running poll first, so at most one pollUpdates
+                // coroutine runs per view model. Without the cancel, repeated events would stack
+                // pollers writing the same state.
+                updateJob?.cancel()
+                updateJob = viewModelScope.launch {
+                    pollUpdates(
+                        screenType = event.screenType,
+                        viewModel = this@TransactionDetailsViewModel
+                    )
+                }
+            }
+
+            is PlayPauseEvent -> {
+                // lottiePlayed only ever moves from false to true. A pause or a replay never
+                // clears it, so analytics report whether the animation played at least once.
+                if (event.isPlaying && !uiStateFlow.value.lottiePlayed) {
+                    uiStateFlow.update {
+                        it.copy(lottiePlayed = true)
+                    }
+                }
+            }
+
+            is UpiBottomSheetShown -> {
+                // The flag is true only when a upiId is present and not blank. Any null link in
+                // the chain, such as no response yet or no failure segment, yields false.
+                val hasUpi =
+                    !detailsResponseFlow.value.data?.data?.txnStatusSection
+                        ?.failureSegment?.contactSupport?.upiId.isNullOrBlank()
+
+                analyticsApi.trackEventWithRestriction(
+                    eventName = "Withdrawal_EnterUpiBSShown",
+                    finalProperties = mapOf(
+                        "type" to "confirm_upi",
+                        "from_screen" to "transaction_details_page",
+                        "recommended_upi" to hasUpi
+                    )
+                )
+            }
+        }
+    }
+
+
+    fun trackTransactionDetailsClick(
+        buttonText: String,
+        pageType: String,
+        amount: String,
+        txnId: String
+    ) {
+
+        // A missing response, payload or state becomes "" through orEmpty, so the "state" property
+        // is always a string.
+        val state =
+            detailsResponseFlow.asForwardingStateFlow().value.data?.data?.state.orEmpty()
+
+        val response = detailsResponseFlow.value.data
+
+        // This reads upiHandle, while onEvent and trackButtonClick read upiId for the same
+        // "recommended_upi" key, so one flag can differ between events for the same response.
+        val hasUpi =
+            !response?.data?.txnStatusSection
+                ?.failureSegment?.contactSupport?.upiHandle.isNullOrBlank()
+
+        val failureText =
+            response?.data?.txnStatusSection?.failureSegment?.message
+
+        val fallbackSubtext =
+            response?.data?.txnStatusSection?.commonTxnRoutine
+                ?.firstOrNull { it.subtext?.text != null }
+                ?.subtext?.text
+                ?: "NA"
+
+        // The failure segment message wins. Otherwise the first routine step with non-null subtext
+        // is used, and "NA" when there is none, so errorMessage is never null. For example, with a
+        // null message and routines whose subtexts are [null, "Pending", "Done"], the value is
+        // "Pending".
+        val errorMessage = failureText ?: fallbackSubtext
+
+        // A featureType that is null before OnScreenShown arrives is sent as "" rather than null.
+        val featureTypeSafe = uiStateFlow.value.featureType.orEmpty()
+
+        val properties = mapOf(
+            "Button_Type" to buttonText,
+            "recommended_upi" to hasUpi,
+            "from_screen" to "transaction_details_page",
+            "errorMessage" to errorMessage,
+            "FeatureType" to featureTypeSafe,
+            "Amount" to amount,
+            "TransactionId" to txnId,
+            "page_type" to pageType,
+            "state" to state,
+            "lottie_played" to uiStateFlow.value.lottiePlayed
+        )
+
+        analyticsApi.trackEventWithRestriction(
+            eventName = "Clicked_TransactionDetailsScreen",
+            finalProperties = properties
+        )
+    }
+
+    fun trackButtonClick(
+        buttonType: String,
+        state: String,
+        feature: String,
+        buttonText: String? = null,
+        deeplink: String? = null,
+        badge: String
+    ) {
+
+        val response = detailsResponseFlow.value.data
+
+        val hasUpi =
+            !response?.data?.txnStatusSection
+                ?.failureSegment?.contactSupport?.upiId.isNullOrBlank()
+
+        val failureText =
+            response?.data?.txnStatusSection?.failureSegment?.message
+
+        val fallbackSubtext =
+            response?.data?.txnStatusSection?.commonTxnRoutine
+                ?.firstOrNull { it.subtext?.text != null }
+                ?.subtext?.text
+                ?: "NA"
+
+        // Same fallback order as in trackTransactionDetailsClick: failure message, then the first
+        // non-null routine subtext, then "NA".
+        val errorMessage = failureText ?: fallbackSubtext
+
+        // "YES" only when the response carries a superSaverPriceBreakDown; a missing response also
+        // counts as "NO".
+        val isSsmTxn = response?.data?.superSaverPriceBreakDown != null
+
+        val baseProperties = mapOf(
+            "Button_Type" to buttonType,
+            "State" to state,
+            "FeatureType" to uiStateFlow.value.featureType.orEmpty(),
+            "button_text" to buttonText.orEmpty(),
+            "Deeplink" to deeplink.orEmpty(),
+            "Badge" to badge,
+            "errorMessage" to errorMessage,
+            "recommended_upi" to hasUpi,
+            "lottie_played" to uiStateFlow.value.lottiePlayed,
+            "is_SSM_txn" to if (isSsmTxn) "YES" else "NO"
+        )
+
+        // Extra properties override base entries with the same key
+        val finalProperties = baseProperties + extraProperties
+
+        analyticsApi.trackEventWithRestriction(
+            eventName = "Clicked_TransactionDetailsScreen",
+            finalProperties = finalProperties
+        )
+    }
+
+    fun trackUpiCtaClick(ctaName: String) {
+
+        val hasUpi =
+            !detailsResponseFlow.value.data?.data?.txnStatusSection
+                ?.failureSegment?.contactSupport?.upiHandle.isNullOrBlank()
+
+        analyticsApi.trackEventWithRestriction(
+            eventName = "Withdrawal_EnterUpiBSClicked",
+            finalProperties = mapOf(
+                "click_type" to ctaName,
+                "type" to "confirm_upi",
+                "from_screen" to "transaction_details_page",
+                "recommended_upi" to hasUpi
+            )
+        )
+    }
+
+}

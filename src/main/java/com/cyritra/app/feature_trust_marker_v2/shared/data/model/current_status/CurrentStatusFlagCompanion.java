@@ -1,0 +1,11 @@
+package com.cyritra.app.feature_trust_marker_v2.shared.data.model.current_status;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CurrentStatusFlagCompanion {
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        // Returns the shared singleton; no new serializer is created here.
+        return MembershipCardIntroDetailsResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_trust_marker_v2.shared.data.model.nudge_status;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Returns StepCardResponseSerializer.INSTANCE, so callers share one serializer object.
+ */
+public final class StepCardResponseCompanion {
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        return StepCardResponseSerializer.INSTANCE;
+    }
+}

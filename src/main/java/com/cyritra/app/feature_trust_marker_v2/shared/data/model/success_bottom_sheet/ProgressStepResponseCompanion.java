@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_trust_marker_v2.shared.data.model.success_bottom_sheet;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Returns ProgressStepResponseSerializer.INSTANCE, so callers share one serializer object.
+ */
+public final class ProgressStepResponseCompanion {
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        return ProgressStepResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package com.cyritra.app.feature_trust_marker_v2.shared.data.repository
+
+import com.cyritra.app.feature_trust_marker_v2.shared.data.network.TrustMarkerRemoteSource
+
+/**
+ * Holds only the remote source. Each operation is an extension function whose return type is
+ * inferred from the call it wraps.
+ */
+class JarSecurityRepository(val dataSource: TrustMarkerRemoteSource)

@@ -1,0 +1,130 @@
+package com.cyritra.app.feature_trust_marker_v2.ui.success_bottom_sheet
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.fasterxml.jackson.annotation.n0
+import com.cyritra.app.base.data.event.HandleDeepLinkEvent
+import com.cyritra.app.base.util.orFalse
+import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.logEvent
+import com.cyritra.app.feature_lending_common.shared.domain.usecase.TrustMarkersSuccessBsContent
+import com.cyritra.app.feature_trust_marker_v2.shared.ui.success_bottom_sheet.OnPrimaryCtaClick
+import com.cyritra.app.feature_trust_marker_v2.shared.ui.success_bottom_sheet.TrustMarkerSuccessBsDismiss
+import com.cyritra.app.feature_trust_marker_v2.shared.util.TrackEvent
+import com.cyritra.app.feature_trust_marker_v2.shared.util.TrackStatusEvent
+import com.cyritra.app.feature_trust_marker_v2.shared.util.TrustMarkerSheetShownEvent
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import timber.log.Timber
+
+/**
+ * Bottom sheet showing the trust marker success content, with analytics events routed through the
+ * shared sheet view model.
+ */
+@AndroidEntryPoint
+class TrustMarkersSuccessBottomSheetFragment : Hilt_TrustMarkersSuccessBottomSheetFragment() {
+
+    private val viewModel: TrustMarkersSuccessBsViewModelAndroid by viewModels()
+
+    /**
+     * Lazy so the Android view model is resolved only on first use, after the fragment is
+     * attached; every later call returns the same shared instance.
+     */
+    private val sheetViewModel by lazy { viewModel.getInstance() }
+
+    override fun getBottomSheetConfig(): BottomSheetConfig {
+        return BottomSheetConfig(false, false, true, false)
+    }
+
+    /**
+     * Logs the dismiss event before closing, so tracking runs while the sheet is still showing.
+     */
+    override fun onDismissClicked() {
+        sheetViewModel.onEvent(TrackEvent("dismiss"))
+        dismiss()
+    }
+
+    override fun onViewReady() {
+        sheetViewModel.onEvent(TrustMarkerSheetShownEvent)
+        
+        // Collection stops below RESUMED and restarts on resume; collectLatest drops handling of
+        // an older event when a newer one arrives.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Repeats on the fragment's own lifecycle, not the view's
+            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                sheetViewModel.sharedEvents.collectLatest { event ->
+                    if (event != null) Timber.c(event)
+                }
+            }
+        }
+    }
+
+    @Composable
+    override fun ComposeContent() {
+        n0.a { dismiss() }
+        
+        // The flow is collected only while the lifecycle is at least STARTED, so background
+        // updates do not recompose.
+        val uiState by sheetViewModel.uiState.asFlow().collectAsStateWithLifecycle()
+
+        // A null loading flag counts as not loading, so the loader is hidden.
+        if (uiState.isLoading.orFalse()) {
+            showLoading()
+        } else {
+            dismissLoading()
+        }
+
+        // Nothing is drawn until data is present.
+        uiState.data?.let { data ->
+            LaunchedEffect(Unit) {
+                // A missing status is tracked as an empty string.
+                val source = data.infoSection?.status.orEmpty()
+                sheetViewModel.onEvent(TrackStatusEvent(source))
+                sheetViewModel.prefsApi.setUserLifeCycleMandate("Trust Markers")
+                // The card-shown event is logged only when a nominee flow card exists.
+                data.nomineeFlowCard?.let { nomineeFlowCard ->
+                    sheetViewModel.analyticsApi.logEvent(
+                        "Shown_HomeScreenCard",
+                        mapOf(
+                            "CardType" to "Locker_shield",
+                            "FeatureType" to "Security_Marker",
+                            "CardTitle" to nomineeFlowCard.title.orEmpty()
+                        )
+                    )
+                }
+            }
+
+            TrustMarkersSuccessBsContent(
+                modifier = Modifier,
+                isJarShieldEnabled = uiState.isJarShieldEnabled,
+                data = data,
+                onEvent = { event ->
+                    if (event == TrustMarkerSuccessBsDismiss) {
+                        // Both dismiss paths log the same "dismiss" event as onDismissClicked.
+                        sheetViewModel.onEvent(TrackEvent("dismiss"))
+                        dismiss()
+                    } else if (event is OnPrimaryCtaClick) {
+                        sheetViewModel.onEvent(TrackEvent("Enable_JarShield"))
+                        // The deep link is posted on the EventBus for a subscriber to handle; the
+                        // sheet stays open.
+                        EventBus.getDefault().post(HandleDeepLinkEvent(62, null, event.deepLink, null, null, null))
+                    }
+                },
+                onCardClick = { deepLink: String ->
+                    sheetViewModel.onEvent(TrackEvent(data.nomineeFlowCard?.title.orEmpty()))
+                    EventBus.getDefault().post(HandleDeepLinkEvent(62, null, deepLink, null, null, null))
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.cyritra.app.feature_user_api.api
+
+/**
+ * get() runs only on the first read of navControllerLazy.value; later reads reuse that result.
+ */
+class NavControllerHolder(val navControllerRef: dagger.a) {
+    val navControllerLazy = lazy { navControllerRef.get() }
+}

@@ -1,0 +1,17 @@
+package com.cyritra.app.feature_user_api.data.db
+
+import com.cyritra.app.core_db.shared.coredb.CacheDatabaseImpl
+import com.cyritra.app.feature_user_api.shared.featureuserapi.FeatureUserDatabase
+
+class UserDatabases(
+    userMetaDatabase: FeatureUserDatabase,
+    jarDatabase: CacheDatabaseImpl
+) {
+
+    /**
+     * Both query handles are read once, when this holder is constructed.
+     */
+    val userMetaDataQueries = userMetaDatabase.database
+    val jarQueries = jarDatabase.queries
+
+}

@@ -1,0 +1,17 @@
+package com.cyritra.app.feature_user_api.data.dto
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so kotlinx.serialization accepts a payload missing any of them;
+ * callers must handle each being absent.
+ */
+@Serializable
+internal data class FeaturedNudgeDTO(
+    val text: String? = null,
+    val subText: String? = null,
+    val tag: NudgeTag? = null,
+    val primaryInfographic: Infographic? = null,
+    val boxProperties: BoxProperties? = null,
+    val cta: NudgeCta? = null,
+)

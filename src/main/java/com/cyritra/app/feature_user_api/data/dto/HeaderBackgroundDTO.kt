@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_user_api.data.dto
+
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields are optional, so an empty object decodes to all nulls.
+ */
+@Serializable
+data class HeaderBackgroundDTO(
+    val backgroundType: String? = null,
+    val gradientPalette: ImmutableList<String>? = null,
+)

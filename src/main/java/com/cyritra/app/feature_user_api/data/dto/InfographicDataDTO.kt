@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_user_api.data.dto
+
+import kotlinx.serialization.Serializable
+
+/**
+ * All three fields are optional, and absent keys decode as null.
+ */
+@Serializable
+internal data class InfographicDataDTO(
+    val type: String? = null,
+    val url: String? = null,
+    val tintColor: kotlinx.collections.immutable.b<String>? = null
+)

@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_user_api.data.dto;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class TagDataDTOCompanion {
+    /**
+     * Hands back the serializer held in TagDataDTOSerializer.INSTANCE; nothing is built per call.
+     */
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        return TagDataDTOSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_user_api.domain.model
+
+import kotlinx.collections.immutable.b
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so an empty object decodes.
+ */
+@Serializable
+data class InfographicData(
+    val type: String? = null,
+    val url: String? = null,
+    val tintColor: b<String>? = null
+)

@@ -1,0 +1,16 @@
+package com.cyritra.app.feature_user_api.domain.model;
+
+import kotlinx.serialization.KSerializer;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless; serializer() returns the shared ValidatePinCodeResponseSerializer instance on every
+ * call.
+ */
+public final class SerializerHolderLagoon {
+
+    @NotNull
+    public final KSerializer serializer() {
+        return ValidatePinCodeResponseSerializer.INSTANCE;
+    }
+}

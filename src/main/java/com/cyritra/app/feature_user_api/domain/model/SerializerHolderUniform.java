@@ -1,0 +1,15 @@
+package com.cyritra.app.feature_user_api.domain.model;
+
+import kotlinx.serialization.KSerializer;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless; serializer() returns the shared FullPaymentInfoSerializer instance on every call.
+ */
+public final class SerializerHolderUniform {
+
+    @NotNull
+    public final KSerializer serializer() {
+        return FullPaymentInfoSerializer.INSTANCE;
+    }
+}

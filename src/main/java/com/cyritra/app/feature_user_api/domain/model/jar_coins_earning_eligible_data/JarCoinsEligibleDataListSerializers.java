@@ -1,0 +1,15 @@
+package com.cyritra.app.feature_user_api.domain.model.jar_coins_earning_eligible_data;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class JarCoinsEligibleDataListSerializers {
+    @NotNull
+    public final KSerializer serializer() {
+        // Hands out the shared INSTANCE, so every caller gets the same serializer object.
+        return ErrorStateSnackBarResponseSerializer.INSTANCE;
+    }
+    public JarCoinsEligibleDataListSerializers() {
+    }
+}

@@ -1,0 +1,22 @@
+package com.cyritra.app.feature_user_api.domain.use_case.impl
+
+import androidx.datastore.core.u
+import com.cyritra.app.core_base.domain.model.User
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
+import com.cyritra.app.feature_user_api.domain.network.ActionManageInsuranceScreenToBenefitsPage
+import com.cyritra.app.feature_user_api.domain.network.UserAddressApi
+import com.cyritra.app.feature_user_api.domain.use_case.UpdateUserUseCase
+
+class UserFlowProviderFive(private val userRepository: UserAddressApi) : UpdateUserUseCase {
+
+    /**
+     * The user object is handed to the request as-is; no fields are checked or changed before
+     * sending.
+     */
+    suspend fun getUserFlowForUser(user: User): u {
+        return FlowBuilders.flowFromCall {
+            ActionManageInsuranceScreenToBenefitsPage(userRepository, user)
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.cyritra.app.feature_user_api.impl.ui.edit_address
+
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
+import com.cyritra.app.feature_user_api.domain.model.Address
+import com.cyritra.app.feature_user_api.domain.network.UpdateAddressContinuation
+import com.cyritra.app.feature_user_api.domain.use_case.impl.UserUseCaseImplEight
+import com.cyritra.app.feature_user_api.impl.ui.base.SwitchingFlowCollector
+
+class EditAddressCoroutine(
+    private val viewModel: UserEditAddressViewModel,
+    private val addressId: String,
+    private val address: Address,
+) {
+
+    suspend fun updateAddress() {
+
+        // Throws ClassCastException when editUserAddressUseCase is any other implementation than
+        // UserUseCaseImplEight.
+        val dataSource = (viewModel.editUserAddressUseCase as UserUseCaseImplEight).userDataSource
+        val resultFlow = FlowBuilders.networkResultFlow(
+            UpdateAddressContinuation(dataSource, addressId, address, null)
+        )
+        // Suspends until the update flow completes; each emitted result goes to the collector
+        // bound to this view model.
+        resultFlow.collect(SwitchingFlowCollector(viewModel, 1))
+
+    }
+}

@@ -1,0 +1,51 @@
+package com.cyritra.app.feature_user_api.impl.ui.manage_upi_id
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.cyritra.app.core_compose_ui.base.BaseComposeFragment
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.toKmmFlow
+import com.cyritra.app.feature_user_api.ui.UserVpaViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+internal class EditVpaFragment : BaseComposeFragment() {
+
+    private val viewModelProvider: EditVpaViewModelAndroid by viewModels()
+
+    /**
+     * Resolved lazily, so this is the instance held by the Hilt view model, which is retained
+     * across configuration changes.
+     */
+    private val viewModel: UserVpaViewModel by lazy { viewModelProvider.instance }
+
+    @Composable
+    override fun Content() {
+        val state by viewModel.state.toKmmFlow().collectAsStateWithLifecycle()
+        // While loading, the screen is not composed at all.
+        if (state.isLoading) {
+            postFragmentEvent()
+        } else {
+            showBaseActivity()
+            EditVpaScreen(
+                state = state,
+                onEvent = { event ->
+                    viewModel.onEvent(event)
+                }
+            )
+        }
+    }
+
+    /**
+     * Both loads start here, once per fragment instance, not on every recomposition.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        with(viewModel) {
+            fetchManageVpaScreenFlow()
+            loadUpiDetailsFlow()
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.cyritra.app.feature_user_api.ui
+
+import com.cyritra.app.feature_user_api.domain.model.SavedAddresses
+
+/**
+ * Pushes the loaded address list into [AddressViewModel.savedAddressesState]
+ * and clears the loading flag.
+ */
+internal class AddressStateSetter(
+    private val viewModel: AddressViewModel,
+) {
+    /**
+     * Replaces the whole list with the loaded one; isError is left as it was, so an earlier error
+     * flag survives a successful load.
+     */
+    suspend operator fun invoke(it: SavedAddresses) {
+        val state = viewModel.savedAddressesState
+        while (true) {
+            val currentState = state.value
+            if (state.compareAndSet(currentState, currentState.copy(isLoading = false, addresses = it.addresses))) break
+        }
+    }
+}

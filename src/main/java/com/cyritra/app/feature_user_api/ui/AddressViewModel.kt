@@ -1,0 +1,23 @@
+package com.cyritra.app.feature_user_api.ui
+
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.app.feature_user_api.domain.use_case.DeleteUserAddressUseCase
+import com.cyritra.app.feature_user_api.domain.use_case.GetUserSavedAddressUseCase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class AddressViewModel(
+    internal val getUserSavedAddressUseCase: GetUserSavedAddressUseCase,
+    internal val deleteUserAddressUseCase: DeleteUserAddressUseCase,
+    internal val viewModelScope: CoroutineScope
+) {
+    /**
+     * Begins with no addresses and loading set to true, so the first frame shows placeholders
+     * before the collector reports.
+     */
+    internal val state = MutableStateFlow(UserSavedAddressState(null, true, false))
+    /**
+     * Read-only view of state for the UI; writes go through state only.
+     */
+    internal val uiState = state.toCommonStateFlow()
+}

@@ -1,0 +1,12 @@
+package com.cyritra.app.feature_user_api.ui
+
+import kotlinx.coroutines.flow.update
+
+/**
+ * Only the loading flag changes while the saved list refreshes.
+ */
+suspend fun UserVpaViewModel.SetLoadingWhileUpdating() {
+    _state.update {
+        it.copy(isLoading = true)
+    }
+}

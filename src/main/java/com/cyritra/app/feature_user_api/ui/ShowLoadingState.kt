@@ -1,0 +1,12 @@
+package com.cyritra.app.feature_user_api.ui
+
+import kotlinx.coroutines.flow.update
+
+/**
+ * Sets only the loading flag, leaving all other state untouched.
+ */
+suspend fun UserVpaViewModel.ShowLoadingState() {
+    _state.update {
+        it.copy(isLoading = true)
+    }
+}

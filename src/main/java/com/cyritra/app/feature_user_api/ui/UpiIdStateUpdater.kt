@@ -1,0 +1,20 @@
+package com.cyritra.app.feature_user_api.ui
+
+import com.cyritra.app.feature_mandate_payment_common.impl.ui.asCommonStateFlow
+import com.cyritra.app.feature_user_api.domain.model.manage_upi_id.UpiIdVerificationResult
+import kotlinx.coroutines.flow.update
+
+// Marks the state as loading and resets the verification result for the current UPI id.
+internal suspend fun UserVpaViewModel.UpiIdStateUpdater() {
+    // The verification result is reset to false but keeps the UPI id already in the state, so the
+    // id stays shown while loading.
+    state.update {
+        it.copy(
+            loading = true,
+            upiIdVerificationResult = UpiIdVerificationResult(
+                false,
+                state.asCommonStateFlow().value.upiId
+            )
+        )
+    }
+}

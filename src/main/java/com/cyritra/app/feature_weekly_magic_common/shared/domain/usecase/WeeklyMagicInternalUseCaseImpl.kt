@@ -1,0 +1,11 @@
+package com.cyritra.app.feature_weekly_magic_common.shared.domain.usecase
+
+import com.cyritra.app.feature_weekly_magic_common.shared.data.repository.WeeklyMagicRepository
+
+/**
+ * Provides MarkWeeklyChallengeViewedUseCase, built on a WeeklyMagicRepository supplied at
+ * construction.
+ */
+internal class WeeklyMagicInternalUseCaseImpl(
+    private val weeklyMagicRepositoryInternal: WeeklyMagicRepository
+) : MarkWeeklyChallengeViewedUseCase

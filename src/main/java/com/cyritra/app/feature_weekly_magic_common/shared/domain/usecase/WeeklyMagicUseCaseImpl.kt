@@ -1,0 +1,11 @@
+package com.cyritra.app.feature_weekly_magic_common.shared.domain.usecase
+
+import com.cyritra.app.feature_weekly_magic_common.shared.data.repository.WeeklyMagicRepository
+
+/**
+ * Provides WeeklyChallengeMetaDataUseCase, built on a WeeklyMagicRepository supplied at
+ * construction.
+ */
+internal class WeeklyMagicUseCaseImpl(
+    private val weeklyMagicRepositoryExternal: WeeklyMagicRepository
+) : WeeklyChallengeMetaDataUseCase

@@ -1,0 +1,10 @@
+package com.cyritra.app.feature_weekly_magic_common.shared.ui
+
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+
+/**
+ * Holds one AnalyticsApi reference, fixed at construction because the property is a read-only val.
+ */
+class AnalyticsApiHolder(
+    val analyticsApi: AnalyticsApi,
+)

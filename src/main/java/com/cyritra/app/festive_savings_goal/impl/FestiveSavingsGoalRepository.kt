@@ -1,0 +1,85 @@
+package com.cyritra.app.festive_savings_goal.impl
+
+import android.app.Activity
+import androidx.core.net.toUri
+import androidx.fragment.app.Fragment
+import androidx.navigation.b0
+import androidx.navigation.i0
+import androidx.navigation.s
+import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.base.ui.BaseNavigationHost
+import dagger.Lazy
+
+class FestiveSavingsGoalRepository(
+    private val navControllerRef: Lazy<s>
+): BaseNavigationHost {
+
+    /**
+     * Resolved on first use, so the Dagger provider is read at most once per instance and not
+     * during construction.
+     */
+    private val navController by lazy(navControllerRef::get)
+
+    /**
+     * The fourth and sixth arguments are fixed as null and true, so callers cannot change them.
+     */
+    override fun buildNavOptions(
+        shouldClearBackStack: Boolean,
+        popUpToId: Int?,
+        isInclusive: Boolean?,
+        isLaunchSingleTop: Boolean
+    ) = c.k(
+        shouldClearBackStack,
+        popUpToId,
+        isInclusive,
+        null,
+        isLaunchSingleTop,
+        true
+    )
+
+    fun navigateToAmountSelection(
+        fromScreen: String,
+        screenName: String?,
+        goalName: String?,
+        goalId: String?
+    ) {
+
+        val uri = ("android-app://com.cyritra.app/savingsGoalDetailFragment/${fromScreen}/" + "AmountSelection/${goalName}/null")
+            .toUri()
+        navController.n(uri)
+    }
+
+    override fun navigateFragment(
+        fragment: Fragment,
+        route: String,
+        shouldClearBackStack: Boolean,
+        popUpToId: Int?,
+        isInclusive: Boolean?,
+        navOptions: i0?
+    ) {
+        c.n(this, fragment, route, shouldClearBackStack, popUpToId, isInclusive, navOptions)
+    }
+
+    override fun navigateActivity(
+        activity: Activity,
+        navController: s,
+        data: String?,
+        shouldClearBackStack: Boolean,
+        popUpToId: Int?,
+        isInclusive: Boolean?
+    ) {
+        c.l(this, activity, navController, data, shouldClearBackStack, popUpToId, isInclusive, null)
+
+    }
+
+    override fun navigateWithOptions(
+        fragment: Fragment,
+        actionArguments: b0,
+        shouldClearBackStack: Boolean,
+        popUpToId: Int?,
+        isInclusive: Boolean?,
+    ) {
+        c.m(this, fragment, actionArguments, shouldClearBackStack, popUpToId, isInclusive, null, null)
+    }
+
+}

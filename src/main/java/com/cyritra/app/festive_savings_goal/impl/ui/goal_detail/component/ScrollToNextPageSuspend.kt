@@ -1,0 +1,10 @@
+package com.cyritra.app.festive_savings_goal.impl.ui.goal_detail.component
+
+suspend fun ScrollToNextPageSuspend(
+    pagerState: androidx.compose.foundation.pager.c,
+) {
+    // Targets the page after k(), one step forward from the pager's current position.
+    pagerState.animateScrollToPage(
+        page = pagerState.k().plus(1),
+    )
+}

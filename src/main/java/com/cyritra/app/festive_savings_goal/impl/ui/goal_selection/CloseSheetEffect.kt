@@ -1,0 +1,19 @@
+package com.cyritra.app.festive_savings_goal.impl.ui.goal_selection
+
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.MutableState
+import com.cyritra.app.feature_savings_goal.shared.domain.model.goal_selection.GoalSheetDismissed
+
+/**
+ * Order matters: the sheet call finishes, then visibility is cleared, and only then is
+ * GoalSheetDismissed sent, so listeners see the sheet already closed.
+ */
+internal suspend fun CloseSheetEffect(
+    sheetState: SheetState,
+    onEvent: (Any) -> Unit,
+    isSheetVisible: MutableState<Boolean>,
+) {
+    sheetState.e()
+    isSheetVisible.value = false
+    onEvent(GoalSheetDismissed)
+}

@@ -1,0 +1,124 @@
+package com.cyritra.app.festive_savings_goal.impl.ui.goal_selection
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import com.bumptech.glide.e_2
+import com.fasterxml.jackson.annotation.n0
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
+import com.cyritra.app.core_base.domain.model.ModifierSizing
+import com.cyritra.app.core_compose_ui.component.debounceClickable
+import com.cyritra.app.core_compose_ui.theme.AppColors
+import com.cyritra.app.core_compose_ui.theme.ThemeLocals
+import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_ui.dynamic_cards.model.CardModifiers
+import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.SavingsSectionRenderer
+import com.cyritra.app.feature_savings_goal.shared.domain.model.goal_selection.GoalSelectionState
+import com.cyritra.app.feature_savings_goal.shared.domain.model.goal_selection.GoalSheetDismissed
+import kotlinx.coroutines.launch
+
+/**
+ * The suppression covers the casts of ThemeLocals.localColors results to
+ * CompositionLocal<AppColors>, which the compiler cannot check.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun GoalSelectionScreen(
+    modifier: Modifier = Modifier,
+    state: GoalSelectionState,
+    onEvent: (Any) -> Unit,
+) {
+    // Sheet effects are suspend functions, so they are launched in this scope, which is tied to
+    // the composition and cancelled when it leaves.
+    val coroutineScope = rememberCoroutineScope()
+    // With skipPartiallyExpanded false the sheet may rest half open, so only the Expanded value
+    // turns on the back handler.
+    val sheetState = rememberModalBottomSheetState(
+        skipPartiallyExpanded = false
+    )
+    // May be null when no keyboard controller is provided; the effects accept that.
+    val onDismiss = LocalSoftwareKeyboardController.current
+    // Survives recomposition but not a configuration change; the close and select effects reset it
+    // to false.
+    val isSheetVisible = remember { mutableStateOf(false) }
+    // The system bars are set to the theme background on every recomposition, keeping them in step
+    // with the screen colour.
+    val systemUiController = rememberSystemUiController()
+    com.google.accompanist.systemuicontroller.c.W(
+        systemUiController,
+        (ThemeLocals.localColors.invoke(currentComposer, 6) as CompositionLocal<AppColors>).current.background
+    )
+
+    // Back presses are intercepted only while the sheet is expanded
+    n0.a(
+        sheetState.c() == SheetValue.Expanded,
+        {
+            // Launched rather than called, because the back callback is not a coroutine and the
+            // effect suspends.
+            coroutineScope.launch { ShowSheetEffect(onDismiss, sheetState) }
+            Unit
+        },
+        currentComposer,
+        0,
+        0
+    )
+
+    // Background colour is read again here rather than held in a variable, so every read follows
+    // the current theme.
+    Scaffold(
+        modifier = modifier,
+        topBar = {
+            Column {
+                // The back arrow sends GoalSheetDismissed straight away without running
+                // CloseSheetEffect, so isSheetVisible and the sheet state are left as they are;
+                // debounceClickable limits repeated taps.
+                TopAppBar(
+                    title = { },
+                    navigationIcon = {
+                        Icon(
+                            painter = e_2.U(com.cyritra.app.core_ui.R.drawable.new_arrow, 0, currentComposer),
+                            contentDescription = "",
+                            modifier = ModifierSizing.withSize(
+                                20,
+                                currentComposer,
+                                CardModifiers.withStartPadding(
+                                    20,
+                                    currentComposer,
+                                    Modifier,
+                                    ComposeTextUtils.scaledDp(16, currentComposer)
+                                )
+                            ).debounceClickable { onEvent(GoalSheetDismissed) },
+                            tint = Color.Unspecified,
+                        )
+                    },
+                    colors = TopAppBarDefaults.topAppBarColors(
+                        containerColor = (ThemeLocals.localColors.invoke(currentComposer, 6) as CompositionLocal<AppColors>).current.background
+                    ),
+                )
+                // The divider uses the theme divider colour at 10% alpha.
+                HorizontalDivider(
+                    color = (ThemeLocals.localColors.invoke(currentComposer, 6) as CompositionLocal<AppColors>).current.divider.copy(alpha = 0.1f)
+                )
+            }
+        },
+        containerColor = (ThemeLocals.localColors.invoke(currentComposer, 6) as CompositionLocal<AppColors>).current.background,
+        content = { paddingValues ->
+            SavingsSectionRenderer(onDismiss, sheetState, state, onEvent, coroutineScope, isSheetVisible)
+                .invoke(paddingValues, currentComposer, 0)
+        },
+    )
+}

@@ -1,0 +1,12 @@
+package com.cyritra.app.festive_savings_goal.impl.ui.goal_selection
+
+import androidx.compose.material3.SheetState
+
+/**
+ * Suspends until the sheet-state call returns.
+ */
+internal suspend fun HideSheetEffect(
+    sheetState: SheetState,
+) {
+    sheetState.b()
+}

@@ -1,0 +1,47 @@
+package com.cyritra.app.festive_savings_goal.impl.ui.goal_selection
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.fragment.navArgs
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class SavingsGoalSelectionFragment : Hilt_SavingsGoalSelectionFragment() {
+
+    val viewModel by viewModels<SavingsGoalSelectionViewModelAndroid>()
+    /**
+     * Lazy, so the shared view model is fetched from the Hilt view model on first use only.
+     */
+    private val viewModelInstance by lazy { viewModel.getInstance() }
+    private val args by navArgs<SavingsGoalSelectionFragmentArgs>()
+
+
+       @Composable
+       override fun Content(){
+           val uiState = viewModelInstance.uiState.collectAsStateWithLifecycle()
+           // While loading, only the loading indicator is shown and the goal screen is not
+           // composed.
+           if(uiState.value.isLoading){
+               showLoading()
+           }else{
+               showBaseActivity()
+               GoalSelectionScreen(
+                   onBack = null,
+                   uiState = uiState.value,
+                   onEvent = { event ->
+                       event.handleEvent(uiState, this)
+                   }
+               )
+           }
+    }
+override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    with(viewModelInstance){
+        // Runs on every fragment creation; only fromScreen is forwarded, and null is passed in
+        // place of args.selectedGoal.
+        loadSavingsGoalScreen(args.fromScreen,null)
+    }
+}
+}

@@ -1,0 +1,16 @@
+package com.cyritra.app.festive_savings_goal.impl.ui.goal_selection
+
+import androidx.compose.material3.SheetState
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.platform.r1
+
+/**
+ * Same two steps as ShowSheetEffect, keyboard controller first, then the same sheet-state call.
+ */
+internal suspend fun ShowSheetAndNotifyEffect(
+    onDismiss: SoftwareKeyboardController?,
+    sheetState: SheetState,
+) {
+    (onDismiss as r1?)?.a()
+    sheetState.e()
+}

@@ -1,0 +1,106 @@
+package com.cyritra.app.jar_rewards.impl
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import androidx.navigation.b0
+import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.base.ui.BaseNavigationHost
+
+/**
+ * Navigation host that hands every navigation call to helper functions on c, passing itself as the
+ * host.
+ */
+internal class RewardsNavigator(
+    private val navControllerRef: dagger.Lazy<NavController>
+) : BaseNavigationHost {
+
+    /**
+     * Resolves the injected NavController only on first use, not when this navigator is
+     * constructed.
+     */
+    private val lazyNavigator by lazy {
+        navControllerRef.get()
+    }
+
+    override fun createNavOptions(
+        isPopUp: Boolean,
+        popUpToId: Int?,
+        saveState: Boolean?,
+        singleTop: Boolean
+    ): NavOptions {
+        // Builds options from the caller's flags; the fourth argument is always null and the last
+        // always true.
+        return c.k(
+            isPopUp,
+            popUpToId,
+            saveState,
+            null,
+            singleTop,
+            true,
+        )
+    }
+
+    override fun navigateToFragment(
+        fragment: Fragment,
+        route: String,
+        isPopUp: Boolean,
+        popUpToId: Int?,
+        saveState: Boolean?,
+        options: NavOptions?
+    ) {
+        // Delegates with the caller's options unchanged, which may be null.
+        c.n(
+            this,
+            fragment,
+            route,
+            isPopUp,
+            popUpToId,
+            saveState,
+            options
+        )
+    }
+
+    override fun navigateToActivity(
+        activity: Activity,
+        navController: NavController,
+        route: String,
+        isPopUp: Boolean,
+        popUpToId: Int?,
+        saveState: Boolean?
+    ) {
+        // Uses the NavController passed in rather than the injected one; the final argument is
+        // always null.
+        c.l(
+            this,
+            activity,
+            navController,
+            route,
+            isPopUp,
+            popUpToId,
+            saveState,
+            null
+        )
+    }
+
+    override fun navigateWithArguments(
+        fragment: Fragment,
+        args: b0,
+        isPopUp: Boolean,
+        popUpToId: Int?,
+        saveState: Boolean?
+    ) {
+        // The last two arguments are always passed as null.
+        c.m(
+            this,
+            fragment,
+            args,
+            isPopUp,
+            popUpToId,
+            saveState,
+            null,
+            null
+        )
+    }
+}

@@ -1,0 +1,218 @@
+package com.cyritra.app.jar_rewards.impl.ui.landing_screen.bonus_rewards
+
+import android.os.Bundle
+import android.view.View
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import com.fasterxml.jackson.annotation.n0
+import com.cyritra.app.base.data.event.RewardRedeemedEvent
+import com.cyritra.app.base.util.sound.SoundPlayer
+import com.cyritra.app.core_compose_ui.base.BaseComposeDialogFragment
+import com.cyritra.app.core_compose_ui.base.ComposeConfig
+import com.cyritra.app.core_compose_ui.utils.parseStyledText
+import com.cyritra.app.core_utils.data.VolumeController
+import com.cyritra.app.feature_jar_rewards.shared.domain.model.reward_details.FeatureBanner
+import com.cyritra.app.feature_jar_rewards.shared.domain.model.reward_details.RewardDetailsClosed
+import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.analyticsEvents.Close
+import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.analyticsEvents.RewardStatusEvent
+import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.LoadBonusRewardDetails
+import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.NavigateToRewardBalance
+import com.cyritra.app.feature_jar_rewards.shared.ui.util.event.JarRewardsScreenVisibilityEvent
+import com.cyritra.app.feature_lending_common.impl.ui.support.BonusRewardScreen
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.FeatureBannerCard
+import com.cyritra.app.jar_rewards.impl.ui.reward_details.viewmodel.RewardDetailsViewModelAndroid
+import dagger.hilt.android.AndroidEntryPoint
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.d_2
+
+@AndroidEntryPoint
+internal class BonusRewardClickedFragment : BaseComposeDialogFragment() {
+
+    private var coroutineJob: Job? = null
+
+    var rawBuffer: com.fasterxml.jackson.databind.util.o? = null
+
+    private val rewardDetailsViewModelAndroid by viewModels<RewardDetailsViewModelAndroid>()
+
+    private val viewModelLazy by lazy { rewardDetailsViewModelAndroid.getInstance() }
+    private val navArgsDelegate by navArgs<BonusRewardClickedFragmentArgs>()
+
+    private val volumeControllerLazy by lazy { VolumeController(requireContext()) }
+
+    override fun initScreen() {
+        viewModelLazy.fetchRewardDetails(LoadBonusRewardDetails, navArgsDelegate.rewardId, boxType = navArgsDelegate.boxType ?: "")
+        // Each collector is tied to the view lifecycle, so both stop when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModelLazy.viewState.collect { state ->
+                //To mute bgm when out side this screen
+                state.redeemBonusRewardsEntity?.let {
+                    setVolumeFromProgress(state.progressValue)
+                }
+
+            }
+        }
+        // Plays the sound whenever a collected state carries showConfetti, the same state that
+        // triggers the "Redeemed" analytics in ScreenContent.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModelLazy.viewState.collect { state ->
+                state.showConfetti?.let {
+                    soundPlayer?.play()
+                }
+            }
+        }
+    }
+
+    private fun setVolumeFromProgress(progress: Float) {
+        // The volume fades out as progress rises, so this is the remaining share of the saved
+        // device volume.
+        val currentVolume = 1 - progress
+
+        // Progress 0 keeps the full saved device volume and progress 1 silences it, e.g. a saved
+        // volume of 80 at progress 0.25 gives 80 * 0.75 / 100 = 0.6 passed to setVolume.
+        val maxVolume = com.bumptech.glide.e_2.S(viewModelLazy.deviceVolume.value)
+        val desiredVolume = (maxVolume * currentVolume) / 100
+
+        volumeControllerLazy.setVolume(desiredVolume)
+    }
+
+    override fun getComposeConfig() = ComposeConfig(true)
+
+    @Composable
+    override fun ScreenContent() {
+        val state = viewModelLazy.viewState.collectAsStateWithLifecycle()
+
+        val redeemBonusRewardsEntity = state.value.redeemBonusRewardsEntity
+        if (redeemBonusRewardsEntity != null) {
+            Box(modifier = Modifier.fillMaxSize()) {
+                val featureBanner = redeemBonusRewardsEntity.featureBanner
+                if (featureBanner != null) {
+                    FeatureBannerCard(
+                        modifier = Modifier.align(androidx.compose.ui.d_2.b),
+                        featureBanner = featureBanner,
+                        onCloseClicked = {
+                            onCloseClicked(redeemBonusRewardsEntity.featureBanner)
+                        },
+                        onBackPressed = {
+                            onCloseClicked(state.value.redeemBonusRewardsEntity?.featureBanner)
+                        }
+                    )
+                } else {
+                    // Keyed on Unit, so the "Viewed" status event is sent once while this branch
+                    // stays in composition, not on every recomposition.
+                    LaunchedEffect(Unit) {
+                        val entity = state.value.redeemBonusRewardsEntity
+                        val rewardStatus = parseStyledText(entity?.rewardStatus)
+                        viewModelLazy.sendAnalyticsEvent(RewardStatusEvent("Viewed", rewardStatus.b))
+                    }
+                    if (androidx.work.impl.t.N(state.value.isLoading)) {
+                        n0.a {
+                            onCloseClicked(state.value.redeemBonusRewardsEntity?.featureBanner)
+                        }
+                    }
+
+                    BonusRewardScreen(
+                        state = state.value,
+                        onCloseClicked = {
+                            onCloseClicked(state.value.redeemBonusRewardsEntity?.featureBanner)
+                        },
+                        onLoginClicked = {
+
+                        }
+                    )
+                }
+            }
+        }
+        if (state.value.showConfetti != null) {
+            // Keyed on Unit, so the "Redeemed" event and RewardRedeemedEvent go out once when
+            // confetti first appears, even as later states keep showConfetti non-null.
+            LaunchedEffect(Unit) {
+                val entity = state.value.redeemBonusRewardsEntity
+                val rewardStatus = parseStyledText(entity?.rewardStatus)
+                viewModelLazy.sendAnalyticsEvent(RewardStatusEvent("Redeemed", rewardStatus.b))
+                d_2.b()
+                    .e(RewardRedeemedEvent())
+            }
+        }
+    }
+
+    /**
+     * Shared by the cross button, back press and the loading path, so each of them sends the same
+     * Close analytics event and the same close events.
+     */
+    private fun onCloseClicked(featureBanner: FeatureBanner?) {
+        viewModelLazy.sendAnalyticsEvent(
+            Close("Viewed", "Cross")
+        )
+        // NavigateToRewardBalance is posted only when the state asks for it; RewardDetailsClosed
+        // is posted on every close, before the dialog is dismissed.
+        if (androidx.work.impl.t.N(viewModelLazy.viewState.value.navigateToRewardBalance)) {
+            d_2.b().e(
+                NavigateToRewardBalance(featureBanner)
+            )
+        }
+        d_2.b().e(RewardDetailsClosed())
+        dismiss()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Cancels any earlier pause job first, so repeated pauses never leave two jobs running.
+        coroutineJob?.cancel()
+        coroutineJob = uiScope.launch {
+            soundPlayer?.pause2()
+
+        }
+        // Hands back the device volume saved in onViewCreated, divided by 100 as
+        // setVolumeFromProgress also does, so leaving the screen undoes the fade.
+        viewModelLazy.deviceVolume.value?.let {
+            volumeControllerLazy.setVolume(it / 100.0f)
+        }
+        d_2.b()
+            .e(JarRewardsScreenVisibilityEvent(true))
+    }
+
+    private var soundPlayer: SoundPlayer? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Left null when the fragment has no context, so every use goes through a null-safe call.
+        soundPlayer = context?.let {
+
+            SoundPlayer(
+                weakContext = WeakReference(it),
+                isAsset = false,
+                onIsPlaybackReady = {
+
+                }
+            )
+        }
+    }
+
+    /**
+     * Stops playback and any pending pause job before the view goes away.
+     */
+    override fun onDestroyView() {
+        soundPlayer?.stop()
+        coroutineJob?.cancel(null)
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        //Initialising the volume buy checking current device volume and set it into viewModel
+        volumeControllerLazy.getCurrentVolume()?.let { currentVolume ->
+            viewModelLazy.setDeviceVolume(currentVolume)
+        }
+    }
+}

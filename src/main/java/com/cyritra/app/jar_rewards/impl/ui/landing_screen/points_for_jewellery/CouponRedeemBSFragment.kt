@@ -1,0 +1,46 @@
+package com.cyritra.app.jar_rewards.impl.ui.landing_screen.points_for_jewellery
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.navigation.fragment.navArgs
+import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
+import com.cyritra.app.feature_jar_rewards.shared.domain.model.jar_reward_redemption.CouponRedeemDetailsData
+import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.RewardRedemptionSheet
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class CouponRedeemBSFragment : JarComposeBottomSheetFragment2<Unit>() {
+
+    @Inject
+    lateinit var serializer: JsonSerializer
+
+    /**
+     * Despite its name, this holds the navigation arguments, not a view model.
+     */
+    private val viewModel by navArgs<CouponRedeemBSFragmentArgs>()
+
+    /**
+     * Decoding happens on first access during composition, so a malformed or badly URL-encoded
+     * argument throws there, not at fragment creation.
+     */
+    private val couponRedeemData by lazy {
+        serializer.decodeFromString<CouponRedeemDetailsData>(AppUtils.decodeUrl(viewModel.couponCodeRedeemBsData))
+    }
+
+    /**
+     * With isCancellable false, the sheet is closed only through closeCta.
+     */
+    override fun getSheetConfig(): BottomSheetConfig = BottomSheetConfig(isHideable = true, skipCollapsed = false, shouldShowFullHeight = true, isCancellable = false)
+
+    @Composable
+    override fun RenderContent() {
+        RewardRedemptionSheet(
+            modifier = Modifier,
+            couponRedeemData = couponRedeemData,
+            closeCta = { dismiss() },
+        ) {}
+    }
+}

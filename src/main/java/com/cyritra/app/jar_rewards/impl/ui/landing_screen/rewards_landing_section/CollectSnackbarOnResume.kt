@@ -1,0 +1,11 @@
+package com.cyritra.app.jar_rewards.impl.ui.landing_screen.rewards_landing_section
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+suspend inline fun JarRewardsLandingFragment.CollectSnackbarOnResume(){
+    // Collection stops below RESUMED and restarts on each resume.
+    repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        CollectSnackbarMessages()
+    }
+}

@@ -1,0 +1,10 @@
+package com.cyritra.app.jar_rewards.impl.ui.landing_screen.rewards_landing_section
+
+import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.ShowUnlockLottie
+
+suspend inline fun JarRewardsLandingFragment.ShowLottieAnimations(){
+    // Requests all three unlock animations, each by its own string key.
+    viewModel.sendEvent(ShowUnlockLottie(true, "BONUS_LOTTIE"))
+    viewModel.sendEvent(ShowUnlockLottie(true, "JEWELLERY_LOTTIE"))
+    viewModel.sendEvent(ShowUnlockLottie(true, "POINTS_LOTTIE"))
+}

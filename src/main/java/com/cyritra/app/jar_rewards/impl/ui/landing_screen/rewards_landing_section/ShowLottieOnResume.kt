@@ -1,0 +1,11 @@
+package com.cyritra.app.jar_rewards.impl.ui.landing_screen.rewards_landing_section
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+suspend inline fun JarRewardsLandingFragment.ShowLottieOnResume(){
+    // Every return to RESUMED sends the three unlock events again.
+    repeatOnLifecycle(Lifecycle.State.RESUMED){
+        ShowLottieAnimations()
+    }
+}

@@ -1,0 +1,13 @@
+package com.cyritra.app.jar_rewards.impl.ui.landing_screen.rewards_landing_section.components.entry
+
+import androidx.compose.ui.graphics.v
+
+import com.google.accompanist.systemuicontroller.b
+import com.google.accompanist.systemuicontroller.c
+
+fun StatusBarAlphaEffect(
+    systemUiController: b,
+) {
+    // Passes v.b at 0.75 alpha to c.W on every call.
+    c.W(systemUiController, v.c(0.75f, v.b))
+}

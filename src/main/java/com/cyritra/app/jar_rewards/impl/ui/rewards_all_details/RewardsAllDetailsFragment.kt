@@ -1,0 +1,100 @@
+package com.cyritra.app.jar_rewards.impl.ui.rewards_all_details
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.fasterxml.jackson.databind.util.o
+import com.cyritra.app.base.util.decodeUrl
+import com.cyritra.app.base.util.orFalse
+import com.cyritra.app.feature_jar_rewards.shared.domain.model.jar_reward_redemption.RewardClaimVariant
+import com.cyritra.app.feature_jar_rewards.shared.domain.model.rewards_all_details.RewardsAllDetailsData
+import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.analyticsEvents.RewardsDetailsPageShown
+import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.RewardsAllDetailsScreen
+import com.cyritra.app.jar_rewards.impl.ui.landing_screen.rewards_landing_section.viewmodel.RewardsLandingViewModelAndroid
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+internal class RewardsAllDetailsFragment : Hilt_RewardsAllDetailsFragment() {
+
+    @Inject
+    lateinit var serializer: JsonSerializer
+
+    @Inject
+    lateinit var jarHapticsFeedback: o
+
+    private val args by navArgs<RewardsAllDetailsFragmentArgs>()
+    /**
+     * Parsed once, on first use, from the URL-decoded navigation argument; a malformed payload
+     * throws at that first access.
+     */
+    private val detailsData by lazy {
+        serializer.decodeFromString<RewardsAllDetailsData>(args.rewardsAllDetailsData.decodeUrl())
+    }
+
+    /**
+     * The Android ViewModel only wraps the shared landing view model, which is exposed through
+     * getInstance.
+     */
+    private val viewModelProvider by viewModels<RewardsLandingViewModelAndroid>()
+
+    val landingViewModel by lazy { viewModelProvider.getInstance() }
+
+    @Composable
+    override fun Content() {
+
+        RewardsAllDetailsScreen(
+            data = detailsData,
+            eventHandler = RewardEventHandler(this),
+            null
+        )
+    }
+
+    override fun setup(savedInstanceState: Bundle?) {
+        landingViewModel.trackEvent(
+            RewardsDetailsPageShown(
+                claimVariant = getClaimVariant(),
+                totalCount = getItemCounts().first,
+                lockedCount = getItemCounts().second
+            )
+        )
+    }
+
+    /**
+     * Returns (total, locked). Cash rewards take precedence: jewellery rewards are counted only
+     * when the cash list is null, not when it is merely empty. Null entries count towards the
+     * total but never as locked.
+     */
+    fun getItemCounts(): Pair<Int, Int> {
+        var totalCount = 0
+        var lockedCount = 0
+
+        detailsData.cashRewards?.let {
+            totalCount = com.bumptech.glide.e_2.S(detailsData.cashRewards?.size)
+            lockedCount = com.bumptech.glide.e_2.S(detailsData.cashRewards?.filter { it?.rewardIsLocked.orFalse() }?.size)
+        } ?: kotlin.run {
+            totalCount = com.bumptech.glide.e_2.S(detailsData.jewelleryRewards?.size)
+            lockedCount = com.bumptech.glide.e_2.S(detailsData.jewelleryRewards?.filter { it?.rewardIsLocked.orFalse() }?.size)
+        }
+
+        return Pair(totalCount, lockedCount)
+    }
+
+    /**
+     * Cash wins whenever its list is present, even if empty; with neither list present the result
+     * still falls back to cash.
+     */
+    fun getClaimVariant(): RewardClaimVariant {
+        return detailsData.cashRewards?.let {
+            RewardClaimVariant.POINTS_FOR_CASH
+        } ?: run {
+            detailsData.jewelleryRewards?.run {
+                RewardClaimVariant.POINTS_FOR_JEWELLERY
+            } ?: run {
+                RewardClaimVariant.POINTS_FOR_CASH
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.cyritra.app.jar_rewards.impl.ui.rewards_history
+
+import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.base.data.event.AppEvent
+import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.analyticsEvents.RewardsHistoryScreenClicked
+import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.OnBackClicked
+import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.OnCtaTypeChanged
+import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.OnHandleDeeplink
+import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.OnPointsLedgerClicked
+import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.RewardsHomeUiEvent
+import com.cyritra.app.feature_jar_rewards.shared.ui.viewmodel.RewardsHomeViewModel
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * Turns screen events into analytics, navigation and deeplink posts, then always forwards the same
+ * event to the view model.
+ */
+internal class RewardsHistoryEventHandler(
+    private val fragment: RewardsHistoryFragment
+): (RewardsHomeUiEvent) -> Unit {
+
+    private val viewModel: RewardsHomeViewModel
+        get() = fragment.viewModel
+
+    override fun invoke(uiEvent: RewardsHomeUiEvent) {
+        when (uiEvent) {
+            is OnBackClicked -> {
+                fragment.viewModel.onEvent(
+                    RewardsHistoryScreenClicked(
+                        "back"
+                    )
+
+                )
+                // Leaves the screen only after the "back" analytics event is sent to the view
+                // model.
+                c.o(fragment)
+            }
+            is OnPointsLedgerClicked -> {
+                fragment.viewModel.onEvent(
+                    RewardsHistoryScreenClicked(
+                        "points_ledger"
+                    )
+                )
+                // Opens the points ledger by its in-app URI; the remaining arguments are passed
+                // through as they stand.
+                c.U(
+                    fragment,
+                    fragment,
+                    "android-app://com.cyritra.app/pointsLedgerFragment",
+                    false,
+                    null,
+                    null,
+                    null,
+                    62
+                )
+            }
+            is OnHandleDeeplink -> {
+                // An event is posted only when the resolved deeplink is non-empty, so an
+                // unresolvable deeplink does nothing here.
+                AppUtils.resolveDeeplink(uiEvent.deeplink).takeIf { it.isNotEmpty() }?.let { resolvedDeeplink ->
+                    EventBus.getDefault()
+                        .post(
+                            AppEvent(62, null, resolvedDeeplink, null, null, null)
+                        )
+                }
+            }
+            is OnCtaTypeChanged -> {
+                fragment.viewModel.onEvent(
+                    RewardsHistoryScreenClicked(
+                        uiEvent.ctaType
+                    )
+                )
+            }
+            else -> Unit
+        }
+
+        // Runs after the when block for every event, including those matched by the else branch,
+        // so the view model sees each event once.
+        viewModel.dispatch(onEvent = uiEvent)
+    }
+}

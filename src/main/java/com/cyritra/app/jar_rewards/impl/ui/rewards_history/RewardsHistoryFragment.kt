@@ -1,0 +1,47 @@
+package com.cyritra.app.jar_rewards.impl.ui.rewards_history
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.paging.compose.collectAsLazyPagingItems
+import com.cyritra.app.feature_jar_rewards.shared.ui.viewmodel.RewardsHomeViewModel
+import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.RewardsHistoryContent
+import com.cyritra.app.jar_rewards.impl.ui.rewards_history.viewmodel.RewardsHistoryViewModelAndroid
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class RewardsHistoryFragment: Hilt_RewardsHistoryFragment() {
+
+    /**
+     * The provider resolves the Android wrapper through the fragment's default factory, so the
+     * wrapper and the shared view model it holds live as long as this fragment.
+     */
+    private val viewModelProvider = viewModels<RewardsHistoryViewModelAndroid> { defaultViewModelProviderFactory }
+
+    /**
+     * Lazy so the view model is first touched on use, not at construction; the event handler reads
+     * this property.
+     */
+    val viewModel: RewardsHomeViewModel by lazy { viewModelProvider.value.instance }
+
+    @Composable
+    override fun renderScreen() {
+        val uiState by viewModel.state.collectAsStateWithLifecycle()
+
+        if (uiState.isLoading)
+            renderLottieAnimation()
+        else renderContent()
+
+        // Collected on every recomposition but outside the loading branch, so paging keeps its
+        // state while the loading animation shows.
+        val lazyPagingItems = viewModel.pagingFlow.collectAsLazyPagingItems()
+
+        RewardsHistoryContent(
+            data = uiState.rewardsHistoryFiltersData,
+            lazyPagingItems = lazyPagingItems,
+            onEvent = remember(this) { RewardsHistoryEventHandler(this) },
+        )
+    }
+}

@@ -1,0 +1,44 @@
+package com.cyritra.app.startup.initializers
+
+import android.content.Context
+import androidx.camera.core.impl.y0
+import com.google.android.gms.tasks.Task
+import com.google.firebase.messaging.FirebaseMessaging
+import com.cyritra.app.AppComponent
+import com.cyritra.app.core_preferences.impl.PreferencesApiImpl
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.awaitTask
+
+/** Refreshes the FCM token only when it differs from the locally stored one. */
+internal class FcmTokenSyncJob(
+    private val entryPoint: InitializersEntryPoint4,
+    private val firebaseMessaging: FirebaseMessagingHelper,
+    private val context: Context,
+) {
+    suspend fun run() {
+        try {
+            val tokenTask: Task<String> = FirebaseMessaging.getInstance().token
+            // Suspends until the token task completes, and a failed task lands in the catch below.
+            val token = awaitTask(tokenTask)
+
+            // The entry point must also be an AppComponent at runtime, or this cast throws and the
+            // job ends silently.
+            val appComponent = entryPoint as AppComponent
+            val storedToken = y0.D(
+                (appComponent.prefsApiProvider.get() as PreferencesApiImpl).settingsPrefs,
+                "FCM_TOKEN",
+                String::class
+            )
+
+            // Only proceed if token has changed
+            if (token == storedToken) return
+
+            // On refresh, the messaging helper is told the device token is done, using the same
+            // entry point.
+            appComponent.fcmTokenUpdateUseCaseProvider.get().refreshFcmToken {
+                firebaseMessaging.onDeviceTokenDone(context, entryPoint)
+            }
+        } catch (e: Exception) {
+            // Token sync failures are ignored
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.cyritra.app.util
+
+import com.cyritra.app.core_base.util.metricsManagerUtil.MetricsListUpdater
+
+class MetricsElapsedUtil(
+    val metricsManager: MetricsListUpdater
+) {
+    companion object {
+        /**
+         * This converts a millisecond gap to seconds. For example, 5000.0 minus 2000.0 gives 3.0,
+         * while a null or non-positive myBeforeTime gives 0.0.
+         */
+        fun elapsedSeconds(
+            metricsPrevTime: Double,
+            myBeforeTime: Double?
+        ): Double = if (myBeforeTime != null && myBeforeTime > 0) {
+            (myBeforeTime - metricsPrevTime) / 1000.0
+        } else 0.0
+    }
+}

@@ -1,0 +1,73 @@
+package com.cyritra.app.util
+
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import androidx.camera.core.impl.y0
+import androidx.core.content.pm.ShortcutInfoCompat
+import androidx.core.content.pm.ShortcutManagerCompat
+import androidx.core.graphics.drawable.IconCompat
+import com.bumptech.glide.request.target.c
+import com.cyritra.app.MipmapResources
+import com.cyritra.app.core_preferences.impl.PreferencesApiImpl
+import com.cyritra.app.feature.home.domain.model.QuickActions
+
+/**
+ * Pushes one dynamic shortcut for shortcutModel, using the loaded bitmap as its icon or the
+ * launcher icon when loading fails.
+ */
+class ShortcutLoadTarget(
+    private val shortcutHelper: ShortcutHelper,
+    private val shortcutModel: QuickActions,
+    private val intentList: ArrayList<ShortcutInfoCompat>,
+    private val labelList: List<String?>,
+    private val hash: String
+) : c<Bitmap>(0) {
+    override fun onResourceReady(
+        resource: Bitmap,
+        transition: com.bumptech.glide.request.transition.c<in Bitmap>?
+    ) {
+        // The title label is also the shortcut id, so pushing the same title again replaces the
+        // earlier shortcut.
+        ShortcutManagerCompat.pushDynamicShortcut(
+            shortcutHelper.context,
+            ShortcutInfoCompat.Builder(shortcutHelper.context, shortcutModel.titleLabel)
+                .setShortLabel(shortcutModel.titleLabel)
+                .setLongLabel(shortcutModel.titleLabel)
+                .setIntent(ShortcutHelper.buildShortcutIntent(shortcutHelper,
+                    shortcutModel))
+                .setIcon(IconCompat.d(resource)).build()
+        )
+        // The hash goes to appPrefs under APP_SHORTCUT_HASH only when the two lists have equal
+        // sizes. The failure path never records it.
+        if (intentList.size == labelList.size) {
+            y0.F(
+                (shortcutHelper.prefsApi as PreferencesApiImpl).appPrefs,
+                "APP_SHORTCUT_HASH",
+                hash,
+                String::class
+            )
+        }
+    }
+
+    override fun onLoadFailed(errorDrawable: Drawable?) {
+        val shortcutInfo =
+            ShortcutInfoCompat.Builder(shortcutHelper.context, shortcutModel.titleLabel)
+                .setShortLabel(shortcutModel.titleLabel)
+                .setLongLabel(shortcutModel.titleLabel)
+                .setIntent(
+                    ShortcutHelper.buildShortcutIntent(
+                        shortcutHelper,
+                        shortcutModel
+                    )
+                ).setIcon(IconCompat.e(MipmapResources.jar_ic_launcher, shortcutHelper.context))
+                .build()
+        ShortcutManagerCompat.pushDynamicShortcut(shortcutHelper.context, shortcutInfo)
+    }
+
+    /**
+     * Nothing is held that needs releasing when the load is cleared.
+     */
+    override fun onLoadCleared(placeholder: Drawable?) {
+    }
+
+}

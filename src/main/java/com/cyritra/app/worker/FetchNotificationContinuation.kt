@@ -1,0 +1,1 @@
+package com.cyritra.app.worker

@@ -1,0 +1,14 @@
+package com.cyritra.feature_gold_price_alerts.shared.domain.model.alert.onboarding
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every property is required, so a payload missing any of them fails to decode.
+ */
+@Serializable
+data class Header(
+    val bgColor: String,
+    val descriptionTextDataList: List<Any>,
+    val image: String,
+    val titleTextDataList: List<Any>
+)

@@ -1,0 +1,13 @@
+package com.cyritra.feature_gold_price_alerts.shared.domain.model.alert.smartAlert;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Returns the shared ThirdSmartAlertSerializer INSTANCE; every call yields the same serializer.
+ */
+public final class ThirdSmartAlertSerializerHolder {
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        return ThirdSmartAlertSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package com.cyritra.feature_gold_price_alerts.shared.ui.goldPriceAlertOnboarding;
+
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent;
+
+/**
+ * Stateless event with no fields; use the shared INSTANCE.
+ */
+public final class GoldPriceAlertOnboardingDismissEvent extends EarnMorePointsComponent {
+    public static final GoldPriceAlertOnboardingDismissEvent INSTANCE;
+
+    static {
+        INSTANCE = new GoldPriceAlertOnboardingDismissEvent();
+    }
+}

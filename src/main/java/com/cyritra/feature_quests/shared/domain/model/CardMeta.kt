@@ -1,0 +1,29 @@
+package com.cyritra.feature_quests.shared.domain.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field is optional and defaults to null, so a payload missing any key still decodes and
+ * callers must null-check each field.
+ */
+@Serializable
+data class CardMeta(
+    val startIcon : String?=null,
+    val endIcon : String?=null,
+    val endIconCta : String?=null,
+    val title : Title2?=null,
+    val description : Description?=null,
+    val textListFooter : List<Any?>?=null,
+    val footerIconList : List<Any?>?=null,
+    val infographic : Infographic2?=null,
+    val cta : Cta2?=null,
+    val label_top : String?=null,
+    val label_bottom : String?=null,
+    val label_paused : String?=null,
+    val cardBackground : CardBackground?=null,
+    val footer : List<Any?>?=null,
+    val footerCarousel : List<Any?>?=null,
+    val shouldRunShimmer : Boolean?=null
+){
+    companion object
+}

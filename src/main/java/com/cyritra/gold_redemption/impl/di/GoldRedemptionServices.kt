@@ -1,0 +1,25 @@
+package com.cyritra.gold_redemption.impl.di
+
+import com.cyritra.app.feature_gold_redemption.shared.domain.repository.GoldRedemptionRepository
+import io.ktor.client.HttpClient
+
+class GoldRedemptionServices internal constructor(
+    private val client: HttpClient
+) {
+
+    private val apiService by lazy {
+        GoldRedemptionRepositoryApiServiceImpl(client = client)
+    }
+
+    /**
+     * Both are built once, on first call to getRepository, and the same repository is returned to
+     * every later caller.
+     */
+    private val repository: GoldRedemptionRepository by lazy {
+        GoldRedemptionRepositoryImpl(apiService)
+    }
+
+    fun getRepository(): GoldRedemptionRepository {
+        return repository
+    }
+}

@@ -1,0 +1,35 @@
+package com.cyritra.gold_redemption.impl.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.OneShotPreDrawListener
+import androidx.viewbinding.ViewBinding
+import com.cyritra.app.base.ui.fragment.BaseFragment
+import com.cyritra.app.feature_gold_redemption.shared.domain.model.provideGoldRedemptionComponent
+import com.cyritra.gold_redemption.impl.di.ViewModelModule
+
+/**
+ * View-binding base for redemption screens. It injects before creation and holds the enter
+ * transition until the first draw.
+ */
+abstract class GoldRedemptionBaseFragment<VB : ViewBinding> : BaseFragment<VB>() {
+
+    abstract fun injectComponent(provideViewModelModule: ViewModelModule)
+
+    final override fun onCreate(savedInstanceState: Bundle?) {
+        injectComponent(provideGoldRedemptionComponent())
+        // Must precede super.onCreate so injected members are set before base setup runs.
+        super.onCreate(savedInstanceState)
+    }
+
+    final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        postponeEnterTransition()
+        return super.onCreateView(inflater, container, savedInstanceState)?.apply {
+            // If the base returns no view, no pre-draw listener is added and the transition stays
+            // postponed.
+            OneShotPreDrawListener.add(this, PostponedTransitionRunnable(this, this@GoldRedemptionBaseFragment, 1))
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.cyritra.gold_redemption.impl.ui.intro_screen;
+
+import androidx.compose.runtime.a0;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Shared stateless supplier; reuse the single instance instead of allocating new ones.
+ */
+public final class EmptyStateSupplier implements Function0 {
+    public static final EmptyStateSupplier instance = new EmptyStateSupplier();
+
+    @Override
+    public final Object invoke() {
+        // Starts from a zero long value.
+        return a0.E(0L);
+    }
+}

@@ -1,0 +1,50 @@
+package com.cyritra.gold_redemption.impl.ui.my_vouchers.bottom_sheet;
+
+import androidx.compose.runtime.c1;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Shared click handler; kind 0 flips a Boolean state, any other kind clears a String state. Both
+ * share the one-second debounce.
+ */
+public final class DebouncedToggleAction implements Function0 {
+    public final int actionType;
+    public final c1 lastClickTimeState;
+    public final c1 valueState;
+
+    public DebouncedToggleAction(c1 lastClickTimeState, c1 valueState, int actionType) {
+        this.actionType = actionType;
+        this.lastClickTimeState = lastClickTimeState;
+        this.valueState = valueState;
+    }
+
+    @Override
+    public Object invoke() {
+        long currentTimeMillis;
+        c1 lastClickTime;
+        switch (this.actionType) {
+            case 0:
+                currentTimeMillis = System.currentTimeMillis();
+                lastClickTime = this.lastClickTimeState;
+                // Ignore clicks that come within a second of the last handled one
+                if (currentTimeMillis - ((Number) lastClickTime.getValue()).longValue() >= 1000) {
+                    lastClickTime.setValue(Long.valueOf(currentTimeMillis));
+                    c1 value = this.valueState;
+                    // The state must hold a non-null Boolean, or the unboxing here throws.
+                    value.setValue(Boolean.valueOf(!((Boolean) value.getValue()).booleanValue()));
+                }
+                return Unit.a;
+            default:
+                currentTimeMillis = System.currentTimeMillis();
+                lastClickTime = this.lastClickTimeState;
+                if (currentTimeMillis - ((Number) lastClickTime.getValue()).longValue() >= 1000) {
+                    lastClickTime.setValue(Long.valueOf(currentTimeMillis));
+                    // The state must accept a String for this kind.
+                    this.valueState.setValue("");
+                }
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.cyritra.gold_redemption.impl.ui.voucher_status
+
+import androidx.compose.material3.jb
+
+suspend fun HideSheetCoroutine(
+    sheetState: jb,
+) {
+    // Suspends until the sheet state call finishes.
+    sheetState.b()
+}

@@ -1,0 +1,22 @@
+package com.cyritra.gold_redemption.impl.ui.voucher_status;
+
+import androidx.compose.runtime.a0;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Shared stateless singleton; every invoke calls a0.E with 0L afresh, and nothing is cached here.
+ */
+public final class VoucherStatusZeroLongSupplier implements Function0 {
+    public static final VoucherStatusZeroLongSupplier INSTANCE;
+
+    static {
+        VoucherStatusZeroLongSupplier voucherStatusZeroLongSupplier = new VoucherStatusZeroLongSupplier();
+        INSTANCE = voucherStatusZeroLongSupplier;
+    }
+
+    @Override
+    public final Object invoke() {
+        return a0.E(0L);
+    }
+}

@@ -1,0 +1,11 @@
+package com.cyritra.health_insurance.impl.ui.add_details;
+
+/**
+ * Holds a single null test on the runtime type c.
+ */
+public abstract class ComposeNullChecks {
+
+    public static boolean isNonNull(androidx.compose.runtime.c value) {
+        return value != null;
+    }
+}

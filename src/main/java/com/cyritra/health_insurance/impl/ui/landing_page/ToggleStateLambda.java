@@ -1,0 +1,32 @@
+package com.cyritra.health_insurance.impl.ui.landing_page;
+
+import androidx.compose.runtime.c1;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ToggleStateLambda implements Function0 {
+    public final int kind;
+    public final c1 state;
+
+    public ToggleStateLambda(c1 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // kind 0 always clears the flag; any other kind flips it.
+        switch (this.kind) {
+            case 0:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            default: {
+                c1 state = this.state;
+                // Throws if the state holds null, since the value is unboxed before the flip.
+                state.setValue(true ^ (Boolean) state.getValue());
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

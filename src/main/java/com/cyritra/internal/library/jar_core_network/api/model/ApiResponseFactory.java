@@ -1,0 +1,14 @@
+package com.cyritra.internal.library.jar_core_network.api.model;
+
+public final class ApiResponseFactory {
+    /**
+     * The factory argument is unused; obj becomes the payload.
+     */
+    public static RestClientResult success(ApiResponseFactory factory, Object obj) {
+        return new RestClientResult(RestClientResult$Status.SUCCESS, obj, null, null, Boolean.FALSE, 8);
+    }
+
+    public static RestClientResult empty() {
+        return new RestClientResult(RestClientResult$Status.NONE, null, null, null, null, 30);
+    }
+}

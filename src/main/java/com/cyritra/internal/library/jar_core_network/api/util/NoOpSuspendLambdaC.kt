@@ -1,0 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.cyritra.internal.library.jar_core_network.api.util
+
+import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.throwIfFailed
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+/**
+ * Every invoke creates a new instance for its completion and runs it straight away without
+ * suspending.
+ */
+class NoOpSuspendLambdaC(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion), Function1<Continuation<Any?>, Any?> {
+    override fun create(completion: Continuation<*>): Continuation<Unit> = NoOpSuspendLambdaC(1, completion as Continuation<Any?>)
+
+    override operator fun invoke(completion: Continuation<Any?>): Any? = (create(completion) as NoOpSuspendLambdaC).invokeSuspend(Result.success(Unit))
+
+    /**
+     * Unit is the only value this ever returns.
+     */
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        throwIfFailed(result)
+        return Unit
+    }
+}

@@ -1,0 +1,83 @@
+package com.cyritra.internal.library.jar_core_network.interceptors
+
+import co.touchlab.kermit.Severity
+import co.touchlab.kermit.e_2
+import co.touchlab.kermit.j
+import com.bumptech.glide.load.resource.bitmap.y
+import com.cyritra.internal.library.jar_core_network.api.model.RemoteConfigs
+import com.cyritra.internal.library.jar_core_network.utils.PinnedClientFactory
+import javax.net.ssl.SSLPeerUnverifiedException
+import okhttp3.Interceptor
+import okhttp3.Response
+
+/**
+ * Retries a request whose certificate pins fail, first with the secondary pinning config and then
+ * with the fallback config.
+ */
+class SslPinningInterceptor(
+    val sslPinningProvider: y
+) : Interceptor {
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val logger = j(j.d.b_3 as e_2, "##NETWORK_SSL_PINNING_LOG")
+        val remoteConfigs = sslPinningProvider.d as RemoteConfigs?
+        val defaultSSLPinningConfig = remoteConfigs?.configs?.get("FALLBACK_KEY")
+        val secondarySSLPinningConfig = remoteConfigs?.configs?.get("SECONDARY_KEY")
+
+        return try {
+            // The first attempt uses the chain's own client, so only an
+            // SSLPeerUnverifiedException, the pin-mismatch error, triggers the retries.
+            chain.proceed(chain.request())
+        } catch (e: SSLPeerUnverifiedException) {
+            try {
+                val secondaryMessage = "Applying secondarySSLPinningConfig -> $secondarySSLPinningConfig"
+                val secondaryTag = logger.c
+                if ((logger.b_3 as e_2).a <= Severity.Debug) {
+                    logger.e0(Severity.Debug, null, secondaryTag, secondaryMessage)
+                }
+                (sslPinningProvider.b as (String) -> Unit).invoke("SECONDARY_KEY")
+                val secondaryPinnedClient =
+                    PinnedClientFactory.createClient(secondarySSLPinningConfig)
+                // This call runs outside the chain, so later interceptors are skipped for it, and
+                // any error other than a pin mismatch propagates.
+                val response =
+                    secondaryPinnedClient.newCall(chain.request())
+                        .execute()
+                response
+            } catch (e: SSLPeerUnverifiedException) {
+                // The fallback pin read at this point can replace the pin of the fallback config
+                // below.
+                val fetchedFallbackKey = (sslPinningProvider.c_2 as () -> String?).invoke()
+                val fallbackMessage = "Applying fallbackSSLPinningConfig from remoteConfigs -> $fetchedFallbackKey"
+                val fallbackTag = logger.c
+                if ((logger.b_3 as e_2).a <= Severity.Debug) {
+                    logger.e0(Severity.Debug, null, fallbackTag, fallbackMessage)
+                }
+
+                val pinnedClient = PinnedClientFactory.createClient(defaultSSLPinningConfig)
+                val debugDefaultPin =
+                    pinnedClient.certificatePinner().pins.firstOrNull().toString()
+                (sslPinningProvider.b as (String) -> Unit).invoke("FALLBACK_KEY")
+
+                // The fallback pin equals the secondary one, so the stored value is cleared
+                if (debugDefaultPin == secondarySSLPinningConfig?.pin.toString()) {
+                    PinnedClientFactory.UNUSED_FLAG_B = null
+                }
+
+                // Only the pin is replaced, so the domain of the fallback config is kept; when no
+                // pin was fetched, that config is used unchanged.
+                val fallbackSSLPinningConfig = if (fetchedFallbackKey != null) {
+                    defaultSSLPinningConfig?.copy(pin = fetchedFallbackKey)
+                } else {
+                    defaultSSLPinningConfig
+                }
+
+                val fallbackPinnedClient =
+                    PinnedClientFactory.createClient(fallbackSSLPinningConfig)
+                // If this call also fails pinning, the exception reaches the caller.
+                val response = fallbackPinnedClient.newCall(chain.request()).execute()
+                response
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.cyritra.internal.library.jarcoreanalytics.impl.data
+
+import co.touchlab.kermit.Logger
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.ObservableChangeHandler
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import com.cyritra.internal.library.jarcoreanalytics.impl.model.AnalyticsRestriction
+import com.cyritra.internal.library.jarcoreanalytics.impl.model.BaseAnalyticsEvent
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class AnalyticsRepository(
+    private val coroutineScope: io.ktor.http.cio.a,
+    val filterMap: com.google.mlkit.common.model.d_2,
+    defaultLogTag: String?
+) : AnalyticsApi {
+    /**
+     * Controls how much Kermit logs to the console.
+     *
+     * `true` sets the minimum severity to Verbose, `false` limits logging to errors.
+     */
+    private var shouldEnableEventLoggingInLogcat: Boolean by LogSettingObserver(false, 1)
+
+    private var defaultLogTag: String? by LogSettingObserver<String?>(null, 0)
+
+    /**
+     * Unlimited capacity, so producers never suspend; events queue until the consumer starts after
+     * loggingEnabled becomes true.
+     */
+    val eventChannel: Channel<BaseAnalyticsEvent> = Channel(Channel.UNLIMITED)
+    val loggingEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    var job: Job? = null
+    var analyticsUtilApi: AnalyticsEventList? = null
+    var analyticsServiceList: List<Any> by ObservableChangeHandler(emptyList(), this)
+
+    /**
+     * Delegate initial values never reach LogSettingObserver, so these assignments are what apply
+     * the tag and minimum severity to Kermit.
+     */
+    init {
+        // Set up Kermit's log writers
+        Logger.setLogWriters(co.touchlab.kermit.d_2.a())
+        this.defaultLogTag = defaultLogTag // Tag for categorizing analytics debug logs
+
+        // Assigning the same false value still fires afterChange, which limits Kermit to Error
+        // until the flag is set to true.
+        shouldEnableEventLoggingInLogcat = false
+    }
+
+    override fun logEvent(
+        event: String,
+        values: Map<String?, Any?>,
+        b: Boolean,
+        restriction: AnalyticsRestriction
+    ) {
+        // Returns at once; the event is built and queued later in a coroutine on coroutineScope.
+        coroutineScope.launch {
+            EventLogSuspendLambda(this@AnalyticsRepository, event, values, b, restriction)(this)
+        }
+    }
+}

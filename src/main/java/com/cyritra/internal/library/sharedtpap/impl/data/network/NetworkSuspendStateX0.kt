@@ -1,0 +1,39 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.cyritra.internal.library.sharedtpap.impl.data.network
+
+import com.cyritra.internal.library.jar_core_network.api.data.ApiData
+import com.cyritra.internal.library.jar_core_network.api.model.ApiModel
+import io.ktor.client.statement.b
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Continuation state of [NetworkDataSource.networkSuspendStateX0].
+ */
+class NetworkSuspendStateX0(
+    @JvmField val dataSource: NetworkDataSource,
+    completion: ContinuationImpl
+) : ContinuationImpl(completion) {
+    @JvmField var apiData: ApiData? = null
+    @JvmField var statement: b? = null
+    @JvmField var value: Any? = null
+    @JvmField var exception: Exception? = null
+    @JvmField var text: String? = null
+    @JvmField var content: Any? = null
+    @JvmField var apiModel: ApiModel? = null
+    var result: Result<Any?> = Result.success(null)
+    /**
+     * Zero until the first suspension. Resuming from label 2 sets it to 2 or Int.MIN_VALUE, which
+     * is -2147483646.
+     */
+    @JvmField var label: Int = 0
+
+    public final override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // Flags the resumption so the suspend function continues from its saved label
+        label = label or Int.MIN_VALUE
+        // The null only fills the argument slot; resumption works from the fields saved here, not
+        // from parameters.
+        return dataSource.networkSuspendStateX0(null, this)
+    }
+}

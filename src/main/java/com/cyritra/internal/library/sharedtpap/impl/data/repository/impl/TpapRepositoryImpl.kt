@@ -1,0 +1,81 @@
+package com.cyritra.internal.library.sharedtpap.impl.data.repository.impl
+
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.asFlow
+import com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager
+import com.cyritra.internal.library.jar_core_network.security.FailureResult
+import com.cyritra.internal.library.jar_core_network.security.SuccessResult
+import com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.ApiRequestFlowType
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_logs.SDKLogRequest
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.TPAPInitiateTransactionRequest
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.user_action.TpapUserActionRequest
+import com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager
+import kotlinx.coroutines.flow.Flow
+
+class TpapRepositoryImpl(
+    val tpapDataSource: NetworkDataSource,
+    val asyncApiManager: AsyncApiManager,
+    val attestationTokenManager: AttestationTokenManager,
+) {
+
+    /**
+     * The call runs inside asFlow, so nothing is sent until the returned flow is collected.
+     */
+    fun requestFlow(
+        flowType: ApiRequestFlowType,
+        flowId: String?,
+    ): Flow<Result<String?>> = asFlow {
+        tpapDataSource.requestFlow(flowType, flowId)
+    }
+
+    // Attaches either the attestation token and hash or the attestation error code to the request
+    suspend fun attestTransaction(
+        request: TPAPInitiateTransactionRequest
+    ): Flow<Result<String?>> {
+        // Attestation is obtained once, before any flow is built, so the token is fixed when the
+        // flow is returned rather than fetched again on each collection.
+        val attestationResult = attestationTokenManager.obtainAttestationToken()
+        return when (attestationResult) {
+            is SuccessResult -> {
+                // The success and failure branches are mutually exclusive: a request carries a
+                // token and hash with no error code, or an error code with no token or hash, never
+                // both.
+                val enrichedRequest = request.copy(
+                    appAttestationToken = attestationResult.token,
+                    errorCode = null,
+                    requestHash = attestationResult.requestHash
+                )
+                // Successful attestation goes to fetchTransaction; only this branch reaches that
+                // endpoint.
+                asFlow { tpapDataSource.fetchTransaction(enrichedRequest) }
+            }
+            is FailureResult -> {
+                val enrichedRequest = request.copy(
+                    appAttestationToken = null,
+                    errorCode = attestationResult.error,
+                    requestHash = null
+                )
+                // Failed attestation still sends the transaction, through fetchTransactionAlt,
+                // carrying the error code in place of the token.
+                asFlow { tpapDataSource.fetchTransactionAlt(enrichedRequest) }
+            }
+        }
+    }
+
+    // Sends the log in the background without waiting for the result
+    fun logSdkRequest(logRequest: SDKLogRequest) {
+        // The caller gets no result and is not suspended; any outcome of the log call is left to
+        // asyncApiManager.
+        asyncApiManager.launchAsyncCoroutineTask {
+            tpapDataSource.logSdkRequest(logRequest)
+        }
+    }
+
+    /**
+     * Like requestFlow, the request is sent only when the returned flow is collected.
+     */
+    fun sendUserAction(request: TpapUserActionRequest): Flow<Result<String?>> =
+        asFlow {
+            tpapDataSource.sendUserAction(request)
+        }
+}

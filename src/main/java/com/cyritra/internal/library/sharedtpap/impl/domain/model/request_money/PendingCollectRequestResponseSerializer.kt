@@ -1,0 +1,91 @@
+package com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.b1
+
+/**
+ * Serializer for PendingCollectRequestResponse, with a single required items element.
+ */
+object PendingCollectRequestResponseSerializer : GeneratedSerializer<PendingCollectRequestResponse> {
+    override val descriptor: SerialDescriptor =
+        PluginGeneratedSerialDescriptor(
+            "com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money.PendingCollectRequestResponse",
+            this,
+            1,
+        ).apply {
+            addElement("items", false)
+        }
+
+
+    /**
+     * The list serializer is taken from the companion array so the descriptor, decoding and
+     * encoding all use the same instance.
+     */
+    override fun childSerializers(): Array<KSerializer<*>> {
+        return arrayOf(
+            PendingCollectRequestResponse.serializers[0],
+        )
+    }
+
+    override fun deserialize(decoder: Decoder): PendingCollectRequestResponse {
+        val descriptor = descriptor
+        val dec = decoder.beginStructure(descriptor)
+        val serializers = PendingCollectRequestResponse.serializers
+
+        var m: Int
+        // Stays null if items never appears; the mask then has bit 0 clear, which the constructor
+        // receives as seen1.
+        var items: List<CollectRequestDetailsResponse>? = null
+        m = 0
+
+        var decodeLoop = true
+        while (decodeLoop) {
+            when (val index = dec.decodeElementIndex(descriptor)) {
+                -1 -> decodeLoop = false
+                0 -> {
+                    // Decoded as a non-nullable element, so an explicit null for items is not read
+                    // through a nullable wrapper here.
+                    items =
+                        dec.decodeSerializableElement(
+                            descriptor,
+                            index,
+                            serializers[0],
+                            items,
+                        )  // index == 0
+                    m = m or (1 shl 0)
+                }
+                else -> throw UnknownFieldException(index)
+            }
+        }
+        dec.endStructure(descriptor)
+        return PendingCollectRequestResponse(
+            seen1 = m,
+            items = items,
+        )
+    }
+
+    override fun serialize(encoder: Encoder, value: PendingCollectRequestResponse) {
+        val descriptor = descriptor
+        val output = encoder.beginStructure(descriptor)
+        // Always written, with no null or default check, since the element is required.
+        output.encodeSerializableElement(
+            descriptor,
+            0,
+            PendingCollectRequestResponse.serializers[0],
+            value.items,
+        )
+        output.endStructure(descriptor)
+    }
+
+
+    override fun typeParametersSerializers(): Array<KSerializer<*>> {
+        return b1.b
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.upi_lite
+
+/**
+ * LiteSync is spelled differently from the other entries, so its serialized name differs in case
+ * style.
+ */
+internal enum class LiteTxnType {
+    LOAD,
+    TOPUP,
+    DELETE,
+    LiteSync,
+}

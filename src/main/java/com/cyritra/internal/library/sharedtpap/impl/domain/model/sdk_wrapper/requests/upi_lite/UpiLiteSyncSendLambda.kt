@@ -1,0 +1,43 @@
+package com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.upi_lite
+
+import com.cyritra.app.feature_transaction.impl.ui.winning.WinningEventHandler
+import com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.UpdateInputEvent
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspSdkApiMethods
+import com.cysazo.api.model.transaction.request.SyncUpiLiteRequest
+import kotlinx.coroutines.channels.x
+
+class UpiLiteSyncSendLambda(
+    private val context: UpiLiteSyncContext,
+    private val request: TpapUpiLiteSyncRequest,
+    private val outputChannel: x
+): suspend (UpdateInputEvent?) -> Unit {
+    /**
+     * A null event ends the call without sending anything, so the SDK is only called once an event
+     * arrives.
+     */
+    override suspend operator fun invoke(updateInputEvent: UpdateInputEvent?) {
+        val transaction = updateInputEvent ?: return
+        // Throws ClassCastException if the manager is not a UpiSdkApiHandler.
+        val sdkManager = context.pspSdkManager as UpiSdkApiHandler
+        val json = sdkManager.store.gson.toJson(
+            SyncUpiLiteRequest().apply {
+                accRefNumber = request.accRefNumber
+                // The sequence number comes from the event, not from the request, unlike the first
+                // sync payload.
+                seqNo = transaction.seqNo
+                txnType = "LiteSync"
+                lrn = request.lrn
+                purpose = request.purpose
+            }
+        )
+        // SDK responses are written to the same output channel the flow lambda was given.
+        sdkManager.handleApiCall(
+            PspSdkApiMethods.syncLite,
+            json,
+            WinningEventHandler(28, context, outputChannel)
+        )
+    }
+
+
+}

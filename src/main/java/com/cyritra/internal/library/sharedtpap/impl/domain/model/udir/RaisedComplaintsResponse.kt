@@ -1,0 +1,20 @@
+package com.cyritra.internal.library.sharedtpap.impl.domain.model.udir
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.d_2
+
+@Serializable(with = RaisedComplaintsResponseSerializer::class)
+data class RaisedComplaintsResponse(
+    val items: List<ComplaintItem>,
+    val pageNo: Int,
+    val pageSize: Int
+) {
+    companion object {
+        /**
+         * Indexed by element position. Only items needs a stored serializer, so slots 1 and 2 stay
+         * null.
+         */
+        val serializers = arrayOf<KSerializer<*>?>(d_2(ComplaintItemSerializer, 0), null, null)
+    }
+}

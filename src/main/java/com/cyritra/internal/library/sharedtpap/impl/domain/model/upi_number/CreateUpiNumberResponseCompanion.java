@@ -1,0 +1,14 @@
+package com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_number;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Returns the shared CreateUpiNumberResponseSerializer singleton; every call yields the same
+ * object.
+ */
+public final class CreateUpiNumberResponseCompanion {
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        return CreateUpiNumberResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_number
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing success field decodes as null, distinct from false.
+ */
+@Serializable
+internal data class PortUpiNumberResponse(
+    val success: Boolean? = null
+)

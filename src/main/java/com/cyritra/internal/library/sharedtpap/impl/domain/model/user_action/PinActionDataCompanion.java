@@ -1,0 +1,13 @@
+package com.cyritra.internal.library.sharedtpap.impl.domain.model.user_action;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Returns the shared PinActionDataSerializer singleton; every call yields the same object.
+ */
+public final class PinActionDataCompanion {
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        return PinActionDataSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,73 @@
+package com.cyritra.internal.library.sharedtpap.impl.usecase.account
+
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.fetchWithCallbacks
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.awaitClose2
+import com.cyritra.app.feature_mandate_payment.impl.data.ChannelFailureHandler
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.AccountListState
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.TpapPaymentMethodFlowType
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.UpiEnterAmountFlowType
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.UpiEnterAmountInput
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.FlowCompletionLambda
+import kotlinx.coroutines.channels.ProducerScope
+
+/**
+ * Producer body for the account list flow: emits loading, then fetches payment methods for the
+ * mapped flow type, and keeps the channel open until the consumer closes it.
+ */
+internal class AccountsLoadingLambda(
+    private val useCase: TpapAccountUseCase2,
+    private val input: UpiEnterAmountInput
+) : suspend (ProducerScope<RestClientResult<ApiResponse<AccountListState>>>) -> Unit {
+
+    override suspend fun invoke(channel: ProducerScope<RestClientResult<ApiResponse<AccountListState>>>) {
+        // Loading is sent before the fetch so the UI can react before any network result arrives.
+        channel.trySend(RestClientResult.loading())
+        val paymentMethodFlowType = when (input.flowType) {
+            // With isEnabled, payment flows are treated as merchant payments; without it, as
+            // payments to a user.
+            UpiEnterAmountFlowType.UPI_PAYMENT,
+            UpiEnterAmountFlowType.MANDATE_PAYMENT,
+            UpiEnterAmountFlowType.AUTOPAY -> {
+                if (input.isEnabled)
+
+                    TpapPaymentMethodFlowType.PAY_TO_MERCHANT
+
+                else TpapPaymentMethodFlowType.PAY_TO_USER
+            }
+
+            UpiEnterAmountFlowType.SELF_TRANSFER ->
+                TpapPaymentMethodFlowType.SELF_TRANSFER
+
+            UpiEnterAmountFlowType.COLLECTREQUEST ->
+                TpapPaymentMethodFlowType.COLLECT_REQUEST
+
+            UpiEnterAmountFlowType.GET_CREDIT_DETAILS ->
+                if (input.isEnabled)
+                    TpapPaymentMethodFlowType.PAY_TO_MERCHANT
+
+                else TpapPaymentMethodFlowType.PAY_TO_USER
+
+            else -> {
+                // Missing or other flow types default to PAY_TO_USER.
+                TpapPaymentMethodFlowType.PAY_TO_USER
+            }
+        }
+
+        // The merchant id is sent only for merchant flows, so it never reaches a pay-to-user
+        // request.
+        fetchWithCallbacks(
+            useCase.tpapRepository.fetchWithFlagCoroutine(
+                isExternalQr = false,
+                paymentMethodFlowType.name,
+                if (input.isEnabled) input.merchantId else null
+            ),
+            AccountSelectionLambda2(input, channel, useCase),
+            ChannelFailureHandler(channel, null, 4)
+        )
+        // Without this suspension the producer would return and close the channel before the
+        // callbacks could send results.
+        awaitClose2(channel, FlowCompletionLambda(7))
+    }
+}

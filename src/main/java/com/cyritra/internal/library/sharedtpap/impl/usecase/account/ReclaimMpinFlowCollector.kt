@@ -1,0 +1,63 @@
+package com.cyritra.internal.library.sharedtpap.impl.usecase.account
+
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.fetchWithCallbacks
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.awaitClose2
+import com.cyritra.app.feature_mandate_payment.impl.data.ChannelFailureHandler
+import com.cyritra.app.festive_savings_goal.impl.ui.goal_detail.component.DispatchingLambda
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.AccountLinkStatus
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.ApiRequestFlowType
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.FlowCompletionLambda
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspSdkApiMethods
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.PspReclaimAccountRequest
+import kotlinx.coroutines.channels.ProducerScope
+
+// Body of the callback flow that reclaims the MPIN.
+private suspend fun collectReclaimMpinFlow(
+    self: SdkAccountUseCaseImpl,
+    request: PspReclaimAccountRequest,
+    producerScope: ProducerScope<RestClientResult<LinkedBankAccountResponse>>
+)
+{
+    // LOADING is emitted without suspending before the repository request is made.
+    producerScope.trySend(
+        RestClientResult<LinkedBankAccountResponse>(
+            RestClientResult.Status.LOADING
+        )
+    )
+    // pspSdkManager is cast to UpiSdkApiHandler; any other implementation throws
+    // ClassCastException here.
+    val requestJson = (self.pspSdkManager as UpiSdkApiHandler).getStore().toResetMPinJson(request)
+    // The server request uses the JSON built without a sequence number; the SDK call below
+    // rebuilds it with the one returned.
+    self.tpapRepository.requestFlow(ApiRequestFlowType.SET_MPIN_RECLAIM, requestJson)
+        .fetchWithCallbacks(
+            { it: AccountLinkStatus? ->
+                val callbackJson = (self.pspSdkManager as UpiSdkApiHandler).getStore().toResetMPinJson(
+                    request.withSequenceNumber(it?.sequenceNumber)
+                )
+                // The SDK reclaim call receives the JSON carrying the returned sequence number,
+                // and its result reaches the channel through the dispatching lambda. A null status
+                // leaves the sequence number null.
+                Unit.let {
+                    (self.pspSdkManager as UpiSdkApiHandler).handleApiCall(
+                        PspSdkApiMethods.setMPINReclaim,
+                        callbackJson,
+                        DispatchingLambda(
+                            producerScope,
+                            request,
+                            self,
+                            callbackJson,
+                            13
+                        )
+                    )
+                }
+            },
+            ChannelFailureHandler(producerScope, null, 8)
+        )
+    // Keeps the flow alive until the channel closes, since results arrive asynchronously from the
+    // SDK callback.
+    producerScope.awaitClose2(FlowCompletionLambda(10))
+
+}

@@ -1,0 +1,39 @@
+package com.cyritra.internal.library.sharedtpap.impl.usecase.account
+
+import com.cyritra.app.festive_savings_goal.impl.ui.goal_detail.component.DispatchingLambda
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.AccountLinkStatus
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspSdkApiMethods
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.PspReclaimAccountRequest
+import kotlinx.coroutines.channels.ProducerScope
+
+// Handles one account link status by triggering the SDK's set-MPIN call.
+private suspend fun collectSetMpin(
+    self: TpapAccountUseCase,
+    request: PspReclaimAccountRequest,
+    producerScope: ProducerScope<RestClientResult<LinkedBankAccountResponse>>,
+    accountLinkStatus: AccountLinkStatus?
+)
+{
+    // The sequence number from the link status is merged into the request before serialising; a
+    // null status yields a null sequence number.
+    val callbackJson = (self.pspSdkManager as UpiSdkApiHandler).getStore().toResetMPinJson(
+        request.withSequenceNumber(accountLinkStatus?.sequenceNumber)
+    )
+    // Calls setMPIN, not setMPINReclaim, passing the status and JSON to the lambda that dispatches
+    // the SDK result onto the channel.
+    Unit.let { unit ->
+        (self.pspSdkManager as UpiSdkApiHandler).handleApiCall(
+            PspSdkApiMethods.setMPIN,
+            callbackJson,
+            DispatchingLambda(
+                producerScope,
+                self,
+                accountLinkStatus,
+                callbackJson,
+                14
+            )
+        )
+    }
+}

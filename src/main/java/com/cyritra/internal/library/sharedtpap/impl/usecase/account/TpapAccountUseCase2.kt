@@ -1,0 +1,64 @@
+package com.cyritra.internal.library.sharedtpap.impl.usecase.account
+
+import com.cyritra.app.feature_homepage.shared.ui.ProducerCollector
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.fetchWithCallbacks
+import com.cyritra.app.feature_mandate_payment.impl.data.payment_gateway.ResultForwarder
+import com.cyritra.internal.library.sharedtpap.api.usecase.account.GetPaymentMethodsByFlowTypeUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.upi_lite.LiteBalanceUseCase
+import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.upi_lite.TpapUpiLiteGetBalanceRequest
+import kotlinx.collections.immutable.PersistentList
+
+/**
+ * Resolves which account to preselect when a UPI Lite account is present, using its current Lite
+ * balance.
+ */
+internal class TpapAccountUseCase2(
+    val tpapRepository: TpapRepositoryImpl,
+    private val liteBalanceUseCase: LiteBalanceUseCase
+) : GetPaymentMethodsByFlowTypeUseCase {
+
+    companion object {
+        /**
+         * A missing or unparsable amount becomes 0.0, e.g. "abc" or null gives 0.0 and "12.5"
+         * gives 12.5.
+         */
+        fun parseAmount(amountStr: String?): Double = amountStr?.toDoubleOrNull() ?: 0.0
+
+        suspend fun resolveAccountFlow(
+            useCase: TpapAccountUseCase2,
+            amount: Double,
+            upiLiteAccount: PspBankAccount,
+            currentAccounts: PersistentList<PspBankAccount>,
+            selectedAccount: PspBankAccount?,
+            channel: ResultForwarder
+        ) {
+            // Missing Lite identifiers are sent as empty strings rather than nulls.
+            val requestBundle = TpapUpiLiteGetBalanceRequest(
+                merchantCustTokenId = upiLiteAccount.accRefNumber.orEmpty(),
+                liteRegRefNumber = upiLiteAccount.lrn.orEmpty(),
+                paymentMethodId = upiLiteAccount.paymentMethodId.orEmpty()
+            )
+
+            // Balance success is handled by AccountSelectionLambda with the amount and current
+            // selection; on failure ProducerCollector is given the unchanged accounts and
+            // selection.
+            fetchWithCallbacks(
+                useCase.liteBalanceUseCase.fetchLiteBalanceForUserWithCallback(
+                    requestBundle
+                ),
+                AccountSelectionLambda(
+                    accountInfo = selectedAccount,
+                    selectedAccount = currentAccounts,
+                    channel = channel,
+                    useCase = useCase,
+                    amount = amount,
+                    upiLiteAccount = upiLiteAccount,
+                    null
+                ),
+                ProducerCollector(currentAccounts, selectedAccount, channel, null)
+            )
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.cyritra.internal.library.sharedtpap.impl.usecase.mandate
+
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
+import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.FetchMandateLambda
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateSuccessRequest
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Reports a mandate action's outcome to the backend as the status it leads to.
+ */
+internal class MandateActionCoroutine(
+    private val useCase: MandateScopedUseCase,
+    private val mandate: TpapMandateSuccessRequest,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Any unlisted action, including null, maps to an empty status string. collectLatest drops
+     * unfinished handling when a newer value arrives.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        FlowBuilders.buildFlow(FetchMandateLambda(useCase.tpapRepository, TpapMandateSuccessRequest(
+                mandateId = mandate.mandateId,
+                // Map the requested action to the resulting mandate status.
+                mandateAction = when (mandate.mandateAction) {
+                    "REVOKE" -> "REVOKED"
+                    "SUSPEND" -> "PAUSE"
+                    "REACTIVATE" -> "UNPAUSE"
+                    "CREATE" -> "ACTIVE"
+                    else -> ""
+                },
+                sdkResponseCode = mandate.sdkResponseCode
+            )
+        )).collectLatest(MandateResultContinuation())
+    }
+}

@@ -1,0 +1,48 @@
+package com.cyritra.internal.library.sharedtpap.impl.usecase.mandate
+
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.awaitChannelClose
+import com.cyritra.app.feature_mandate_payment.impl.data.ChannelFailureHandler
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
+import com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.ApiRequestFlowType
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.FlowCompletionLambda
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.mandate.PspManageMandateRequest
+import kotlinx.coroutines.channels.ProducerScope
+
+/**
+ * Runs one manage-mandate round trip: backend request, then SDK call, emitting into the producer
+ * channel.
+ */
+internal class MandateStatusFlowCoroutine(
+    private val useCase: MandateScopedUseCase,
+    private val request: PspManageMandateRequest,
+) : suspend (ProducerScope<RestClientResult<Any?>>) -> Unit {
+    override suspend fun invoke(resultChannel: ProducerScope<RestClientResult<Any?>>) {
+        // Callers see LOADING before any network or SDK work starts.
+        resultChannel.trySend(RestClientResult(RestClientResult.Status.LOADING))
+        val json = (useCase.pspSdkManager as UpiSdkApiHandler).getStore().toManageMandateJson(request)
+        // The flow type is chosen from isPayeeMandate, with null counting as false, so
+        // payer-initiated creation is the default. Failures reach the channel via
+        // ChannelFailureHandler.
+        NetworkFlowUtils.collectResult(
+            useCase.tpapRepository.requestFlow(
+                if (NetworkFlowUtils.orFalse(request.isPayeeMandate))
+                    ApiRequestFlowType.MANAGE_MANDATE
+                else
+                    ApiRequestFlowType.CREATE_PAYER_INITIATED_MANDATE,
+                json
+            ),
+            MandateDiscardContinuation(),
+            ManageMandateRequestLambda(
+                useCase = useCase,
+                request = request,
+                resultChannel = resultChannel
+            ),
+            ChannelFailureHandler(resultChannel)
+        )
+        // Keeps the producer alive until the channel closes; without this the SDK callback could
+        // send after the producer has finished.
+        awaitChannelClose(resultChannel, FlowCompletionLambda())
+    }
+}

@@ -1,0 +1,70 @@
+package com.cyritra.internal.library.sharedtpap.impl.usecase.mandate
+
+import androidx.compose.foundation.gestures.v2
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.fetchWithCallbacks
+import com.cyritra.app.feature_mandate_payment.impl.data.ChannelFailureHandler
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.ApiRequestFlowType
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspSdkApiMethods
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.mandate.PspManagePendingMandateRequest
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+/**
+ * Producer body for the pending-mandates flow: emits LOADING, asks the backend for flow params,
+ * then passes the re-serialised request to the PSP SDK.
+ */
+private class PendingMandatesFlowLambda (
+    private val useCase: MandateUseCaseImpl,
+    private val request: PspManagePendingMandateRequest
+) : suspend ProducerScope<RestClientResult<Unit>>.() -> Unit {
+    override suspend fun invoke(channel: ProducerScope<RestClientResult<Unit>>) {
+        // LOADING goes out before any network or SDK work, so collectors see progress first;
+        // trySend does not suspend.
+        channel.trySend(RestClientResult(RestClientResult.Status.LOADING))
+        val sdkApiHandler = useCase.pspSdkManager
+        // The cast assumes pspSdkManager is a UpiSdkApiHandler; any other PspSdkManager throws
+        // ClassCastException here.
+        val mapper = (sdkApiHandler as UpiSdkApiHandler).getStore()
+        val json = mapper.toManagePendingMandatesJson(request)
+
+        fetchWithCallbacks(
+            useCase.tpapRepository.requestFlow(ApiRequestFlowType.MANAGE_PENDING_MANDATES, json),
+            { result ->
+                val sdkApiHandler = useCase.pspSdkManager
+                // Handler and mapper are read again inside the callback because it runs later,
+                // after the backend request completes.
+                val mapper = (sdkApiHandler as UpiSdkApiHandler).getStore()
+                // Re-serialise the request with the flow params returned by the backend
+                val updatedRequest = PspManagePendingMandateRequest(
+                    mandateId = request.mandateId,
+                    selectedBankAccount = request.selectedBankAccount,
+                    umn = request.umn,
+                    payeeVpa = request.payeeVpa,
+                    payerVpa = request.payerVpa,
+                    amount = request.amount,
+                    approve = request.approve,
+                    txId = request.txId,
+                    preApproved = request.preApproved,
+                    txnId = request.txnId,
+                    nickName = request.nickName,
+                    flowParams = result?.nextMandateFlowParams,
+                    )
+                // This payload replaces the first one because flowParams now carries the backend's
+                // nextMandateFlowParams, which may be null if no result came back.
+                val json = mapper.toManagePendingMandatesJson(updatedRequest)
+                (useCase.pspSdkManager as UpiSdkApiHandler).handleApiCall(
+                    apiName = PspSdkApiMethods.managePendingMandates,
+                    payload = json,
+                    callback = v2(useCase, request, channel, result, json, 27)
+                )
+            },
+            ChannelFailureHandler(channel, null, 15)
+        )
+
+        // Keeps the producer open until the channel is closed, so results sent later from the SDK
+        // callback can still be delivered.
+        channel.awaitClose {}
+    }
+}

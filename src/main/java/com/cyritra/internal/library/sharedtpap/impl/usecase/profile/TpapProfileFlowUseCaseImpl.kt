@@ -1,0 +1,101 @@
+package com.cyritra.internal.library.sharedtpap.impl.usecase.profile
+
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.fetchWithCallbacks
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.awaitClose2
+import com.cyritra.app.feature_mandate_payment.impl.data.ChannelFailureHandler
+import com.cyritra.app.feature_sell_gold.impl.ui.vpa.component.ChannelCallbackLambda
+import com.cyritra.app.festive_savings_goal.impl.ui.goal_detail.component.CallbackDispatcher
+import com.cyritra.app.festive_savings_goal.impl.ui.goal_detail.component.DispatchingLambda
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
+import com.cyritra.internal.library.sharedtpap.api.usecase.profile.TpapProfileFlowUseCase
+import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl
+import com.cyritra.internal.library.sharedtpap.impl.data.sdk.PspSdkManager
+import com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.AccountLinkStatus
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.ApiRequestFlowType
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.FlowCompletionLambda
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserProfileFlowType
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspSdkApiMethods
+import com.cyritra.internal.library.sharedtpap.impl.usecase.upi_lite.ErrorResultLambda
+import com.cysazo.api.model.registration.request.GetProfileDetailsReq
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.plus
+
+class TpapProfileFlowUseCaseImpl constructor(
+    private val tpapRepository: TpapRepositoryImpl, private val pspSdkManager: PspSdkManager
+) : TpapProfileFlowUseCase {
+    /**
+     * SupervisorJob keeps one failed profile fetch from cancelling the scope; the scope is never
+     * cancelled here, so launched fetches can outlive the flow's collector.
+     */
+    private val coroutineScope = CoroutineScope(Dispatchers.IO) + SupervisorJob()
+
+    override fun observeProfile(profileId: String, profileFlowType: UserProfileFlowType): Flow<RestClientResult<*>> = callbackFlow {
+        // Collectors first see LOADING before any repository or SDK result arrives.
+        trySend(
+            RestClientResult(
+                status = RestClientResult.Status.LOADING
+            )
+        )
+        // The start callback does nothing; each success launches a separate profile fetch in
+        // coroutineScope, not in the flow's own scope.
+        NetworkFlowUtils.collectWithCallbacks(
+            tpapRepository.fetchByFlowType(profileFlowType),
+            {},
+            { result ->
+                coroutineScope.launch {
+                    fetchProfile(
+                        profileId = profileId, CallbackDispatcher(23, this@callbackFlow, result), ChannelCallbackLambda(this@callbackFlow, 29)
+                    )
+                }
+            },
+            ChannelFailureHandler(this, null, 16)
+        )
+        // Suspends until the flow is closed or cancelled, keeping the channel open for the
+        // launched fetches.
+        awaitClose2(FlowCompletionLambda(17))
+    }.flowOn(Dispatchers.IO)
+
+    private suspend fun fetchProfile(profileId: String, onSuccess: CallbackDispatcher, callback: ChannelCallbackLambda) {
+        // The cast throws ClassCastException unless pspSdkManager is an UpiSdkApiHandler.
+        val gson = (this.pspSdkManager as UpiSdkApiHandler).getStore().gson
+        val req = GetProfileDetailsReq()
+        req.setProfileId(profileId)
+        // The repository request always carries an empty sequence number; the real one only comes
+        // back in the AccountLinkStatus.
+        req.setSeqNo("")
+        val json = gson.toJson(req)
+        fetchWithCallbacks(
+            tpapRepository.requestFlow(
+                ApiRequestFlowType.GET_PROFILE_DETAILS, json
+            ),
+            { linkStatus: AccountLinkStatus? ->
+                // Ask the PSP SDK for the profile details with the sequence number from the repository result
+                val detailsGson = (this@TpapProfileFlowUseCaseImpl.pspSdkManager as UpiSdkApiHandler).getStore().gson
+                // A null link status or a null seqNo gives an empty sequence number in the SDK
+                // request.
+                val seqNo = linkStatus?.seqNo
+                val detailsReq = GetProfileDetailsReq()
+                detailsReq.setProfileId(profileId)
+                detailsReq.setSeqNo(seqNo ?: "")
+                val detailsJson = detailsGson.toJson(detailsReq)
+                // The SDK call receives its own JSON, built from the repository's seqNo, not the
+                // earlier empty-seqNo JSON.
+                this@TpapProfileFlowUseCaseImpl.pspSdkManager.handleApiCall(
+                    PspSdkApiMethods.getProfileDetails,
+                    detailsJson,
+                    DispatchingLambda(this@TpapProfileFlowUseCaseImpl, linkStatus, detailsJson, onSuccess, 17)
+                )
+            },
+            ErrorResultLambda(callback, null, 1)
+        )
+    }
+
+}

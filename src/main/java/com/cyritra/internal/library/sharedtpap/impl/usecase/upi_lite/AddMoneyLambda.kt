@@ -1,0 +1,56 @@
+package com.cyritra.internal.library.sharedtpap.impl.usecase.upi_lite
+
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.fetchWithCallbacks
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspSdkApiMethods
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.upi_lite.TpapUpiLiteRequest
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.TPAPInitiateTransactionResponse
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_lite.TpapUpiLiteRegisterResponse
+import kotlin.jvm.internal.Ref
+
+/**
+ * amountRef is read at call time, so the amount used is whatever the ref holds when invoke runs,
+ * not when the object was built.
+ */
+private class AddMoneyLambda(private val isEnabled: Boolean, private val useCase: UpiLiteUseCaseImpl2, private val request: TpapUpiLiteRequest, private val amountRef: Ref.ObjectRef<String>, private val callback: (RestClientResult) -> Unit, val balanceRequest: TpapUpiLiteRequest) {
+    suspend operator fun invoke(account: TpapUpiLiteRegisterResponse?) {
+        // When disabled, no network or SDK call happens and the caller still gets a success
+        // result.
+        if(!isEnabled) {
+            callback(
+                RestClientResult(RestClientResult.Status.SUCCESS, ApiResponse(null, true), null, null, false)
+            )
+            return
+        }
+        // A null account leaves lrn null in the add-money request.
+        val addMoneyRequest = request.copy(
+            lrn = account?.lrn
+        )
+        fetchWithCallbacks(
+            flow = useCase.initiateAddMoneyTransaction(addMoneyRequest, amountRef.element),
+            callback = { response: TPAPInitiateTransactionResponse? ->
+                // Once the transaction is initiated, hand the add-money call over to the PSP SDK
+                (useCase.pspSdkManager as UpiSdkApiHandler).run {
+                    // The SDK request starts from balanceRequest, not addMoneyRequest, taking the
+                    // provider id from the initiated transaction; a null response sends a null
+                    // accountProviderId.
+                    handleApiCall(
+                        apiMethod = PspSdkApiMethods.addMoney,
+                        params = getStore().toUpiLiteTxnJson(
+                            request = balanceRequest.copy(
+                                accountProviderId = response?.id,
+                                lrn = account?.lrn
+                            )
+                        )
+                    ) { result ->
+                        callback(result)
+                    }
+                }
+            }
+        ) { message, errorCode ->
+            callback(RestClientResult(RestClientResult.Status.ERROR, null, message, errorCode))
+        }
+    }
+}

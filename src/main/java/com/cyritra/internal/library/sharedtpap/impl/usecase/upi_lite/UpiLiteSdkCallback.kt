@@ -1,0 +1,130 @@
+package com.cyritra.internal.library.sharedtpap.impl.usecase.upi_lite
+
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.fetchWithCallbacks
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.toRestClientResult
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.serializeToJson
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.AccountLinkStatus
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_logs.SDKLogRequest
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_logs.SDKLogRequestData
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.BeneficiaryParams
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.PspPaymentRequest
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.upi_lite.LiteTxnType
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.upi_lite.TpapUpiLiteRequest
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.PayToUPIResponse
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.PaymentTarget
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_lite.TpapUpiLiteResponse
+import com.cyritra.internal.library.sharedtpap.impl.usecase.transaction.PayToVpaUseCaseImpl
+import com.cysazo.api.model.common.CommonMobileAppData
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.launch
+
+/**
+ * Handles the SDK onboarding result and forwards it to the add-money channel.
+ */
+internal class UpiLiteSdkCallback(
+  private val UpiLiteUseCaseImpl2: UpiLiteUseCaseImpl2,
+  private val request: TpapUpiLiteRequest,
+  private val channel: ProducerScope<RestClientResult>,
+  private val it: AccountLinkStatus?,
+  private val jsonString: String
+) : (BeneficiaryParams) -> Unit {
+  override fun invoke(
+    p1: BeneficiaryParams
+  ) {
+    // Result is null when the payload is not CommonMobileAppData; success means the result field
+    // equals "SUCCESS".
+    val result =
+      (p1.payload as? CommonMobileAppData)?.let { TpapUpiLiteResponse(it.upiLiteStatus, null, null, it.result == "SUCCESS") }
+
+    // Only status code "0" continues to the backend step; any other code is sent straight to the
+    // channel.
+    if (p1.statusCode == "0") {
+      val loadRequest =
+        request.copy(note = "lite load money", liteTxnType = LiteTxnType.LOAD)
+      val sendRegistrationResult = {
+        channel.trySend(toRestClientResult(p1, result))
+      }
+      // The launch returns at once, so the SDK log below may run before the backend call and the
+      // channel send.
+      UpiLiteUseCaseImpl2.scope.launch {
+        var jsonString = ""
+        // The load-money payload is built only for activation type "NEW"; other types send an
+        // empty string.
+        if (request.upiLiteActivationType == "NEW") {
+          jsonString = UpiLiteUseCaseImpl2.pspSdkManager.getStore().toUpiLiteTxnJson(loadRequest)
+        }
+
+        UpiLiteUseCaseImpl2.tpapRepository.createTripleStringFlow(
+          request.bankAccount.accountNumber ?: "",
+          jsonString,
+          request.upiLiteActivationType
+        ).fetchWithCallbacks(
+          {
+            // The registration result is sent whether the backend call succeeds or fails, so the
+            // caller always gets the SDK outcome.
+            sendRegistrationResult()
+          },
+          {
+            sendRegistrationResult()
+          }
+        )
+      }
+    } else channel.trySend(toRestClientResult(p1, result))
+
+    // Logged for every status code, using the onboarding JSON as the transaction id.
+    UpiLiteUseCaseImpl2.tpapRepository.logSdkRequest(
+      SDKLogRequest(
+        deviceRegistrationRequest = it?.bankAccount,
+        method = "registerUPILiteOnBoarding",
+        logData = SDKLogRequestData(
+          tpapTransactionId = jsonString,
+          response = serializeToJson(p1)
+        )
+      )
+    )
+  }
+}
+
+/**
+ * Forwards the pay-to-VPA SDK result to the channel and logs it.
+ */
+internal class PayToVpaSdkCallback(
+  private val channel: ProducerScope<RestClientResult>,
+  private val target: PaymentTarget?,
+  private val restClientSuccess: PspPaymentRequest,
+  private val errorCodeProvider: PayToVpaUseCaseImpl,
+  private val correlationId: String
+) : (BeneficiaryParams) -> Unit {
+  override fun invoke(p1: BeneficiaryParams) {
+    val log = {
+      errorCodeProvider.tpapRepository.logSdkRequest(
+        SDKLogRequest(
+          deviceRegistrationRequest = target?.payeeVpa,
+          method = "payToVPA",
+          logData = SDKLogRequestData(
+            tpapTransactionId = correlationId,
+            response = serializeToJson(p1)
+          )
+        )
+      )
+    }
+
+    // A null status code becomes an empty string and fills both status and responseCode.
+    val status = p1.statusCode ?: ""
+    channel.trySend(
+      toRestClientResult(
+        p1,
+        PayToUPIResponse(
+          status = status,
+          transactionId = target?.payeeName ?: "",
+          seqNo = target?.payeeVpa ?: "",
+          responseCode = status,
+          txnRef = restClientSuccess.qrData?.transactionReferenceNo ?: "",
+        )
+      )
+    )
+    // Logging runs after the send, so a logging failure cannot block the result.
+    log()
+  }
+}

@@ -1,0 +1,4 @@
+package com.cyritra.internal.library.sharedtpap.impl.util
+
+// Suspend action that does nothing.
+internal val emptyAction: suspend () -> Unit = {}

@@ -1,0 +1,27 @@
+package com.cyritra.internal.library.sharedtpap.impl.util;
+
+import kotlin.n;
+
+/**
+ * Closed set of states: Success, IntermediateSuccess, ErrorResult and SdkReadyEvent.instance.
+ */
+public abstract class ResultState {
+    @Override
+    public String toString() {
+        if (this instanceof Success) {
+            return "Success[data=" + ((Success) this).data + "]";
+        }
+        if (this instanceof IntermediateSuccess) {
+            return "IntermediateSuccess[data=" + ((IntermediateSuccess) this).data + "]";
+        }
+        if (this instanceof ErrorResult) {
+            return "Error[exception=" + ((ErrorResult) this).exception.throwable + "]";
+        }
+        // Any subclass or instance outside that set falls through to this throw instead of
+        // returning a string.
+        if (!this.equals(SdkReadyEvent.instance)) {
+            throw new n(0);
+        }
+        return "Loading";
+    }
+}

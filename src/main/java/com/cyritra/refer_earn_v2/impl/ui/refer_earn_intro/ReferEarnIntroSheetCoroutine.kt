@@ -1,0 +1,14 @@
+package com.cyritra.refer_earn_v2.impl.ui.refer_earn_intro
+
+import androidx.compose.material3.jb
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Only calls e() on the sheet state, with no logging or source check.
+ */
+class ReferEarnIntroSheetCoroutine(private val sheetState: jb) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
+        sheetState.e()
+    }
+}

@@ -1,0 +1,19 @@
+package com.cyrivio.app.feature_spends_tracker_v2.impl.ui.spendsDashboard.dashboardPopUp;
+
+import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsGraphKt;
+
+public final class DashboardPopUpEvent extends SpendsGraphKt {
+    /**
+     * Two shared instances, made once in the static initializer. The events differ only by which
+     * constant they are.
+     */
+    public static final DashboardPopUpEvent confirm;
+    public static final DashboardPopUpEvent dismiss;
+
+    static {
+        DashboardPopUpEvent dashboardPopUpEvent = new DashboardPopUpEvent();
+        dismiss = dashboardPopUpEvent;
+        DashboardPopUpEvent dashboardPopUpEvent2 = new DashboardPopUpEvent();
+        confirm = dashboardPopUpEvent2;
+    }
+}

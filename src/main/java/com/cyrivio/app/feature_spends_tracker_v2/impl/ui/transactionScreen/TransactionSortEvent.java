@@ -1,0 +1,11 @@
+package com.cyrivio.app.feature_spends_tracker_v2.impl.ui.transactionScreen;
+
+import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsGraphKt;
+
+/**
+ * Stateless singletons; compare by identity since no equals is defined.
+ */
+public final class TransactionSortEvent extends SpendsGraphKt {
+    public static final TransactionSortEvent SORT_ASCENDING = new TransactionSortEvent();
+    public static final TransactionSortEvent SORT_DESCENDING = new TransactionSortEvent();
+}

@@ -1,0 +1,18 @@
+package com.cyrivio.app.spends_tracker_v2.domain.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class LimitNotSet(
+    val iconUrl: String? = null,
+    val bgIconUrl: String? = null,
+    val title: String? = null,
+    val description: String? = null,
+    val deeplink: String? = null
+) : StatusCompanion {
+    /**
+     * The count is always 1, whichever fields are set or null.
+     */
+    override val count: Int
+        get() = 1
+}

@@ -1,0 +1,18 @@
+package com.cyrivio.app.spends_tracker_v2.domain.usecase.impl
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Only page and size are required; with default Json settings, filters left null are omitted when
+ * encoded.
+ */
+@Serializable
+data class SpendsTransactionPagingBody(
+    val page: Int,
+    val size: Int,
+    val bankList: List<String>? = null,
+    val categoryList: List<String>? = null,
+    val startMonth: String? = null,
+    val endMonth: String? = null,
+    val sortType: String? = null
+)

@@ -1,0 +1,53 @@
+package com.cysazo.api.model.accountManagement.request
+
+import androidx.lifecycle.viewmodel.internal.b
+import com.cyritra.app.feature_spin.api.SpinUtils
+import com.cysazo.manager.universalException.UniversalSDKException
+import com.cysazo.network.request.UniversalSDKRequest
+import defaults.RequestDefaults
+
+/**
+ * Request model for change-primary-account; va and ifsc are set first, then the sequence number,
+ * then account and default flags.
+ */
+class ChangePrimaryAccountReq {
+    var seqNo: String? = null
+
+
+    var apiPath: String = "change-primary-account"
+    var defaultError: UniversalSDKException = UniversalSDKException.someErrorOccured
+
+    var va: String? = null
+
+    var ifsc: String? = null
+
+    var accountNumber: String? = null
+
+    var defaultDebit: String? = null
+
+    var defualtcredit: String? = null
+
+    fun getRequestParameters(): UniversalSDKRequest {
+        val request: UniversalSDKRequest = RequestDefaults.createRequest()
+        request.setVirtualAddress(va)
+        request.setIfsc(ifsc)
+        // Null and empty both count as absent, so an empty seqNo still gets a generated id.
+        if (seqNo.isNullOrEmpty()) {
+            // "UNB" followed by a generated id without whitespace, dashes or parentheses, at most 35 chars
+            var uid = SpinUtils.appendReplaced("[\\s\\-()]", b.k("toString(...)"), "", StringBuilder("UNB"))
+
+            if (uid.length > 35) {
+                uid = uid.substring(0, 35)
+            }
+
+            request.setSeqNo(uid)
+        } else {
+            request.setSeqNo(seqNo)
+        }
+        request.setAccountNumber(accountNumber)
+        request.setDefaultDebit(defaultDebit)
+        // defualtcredit is the field that feeds the request's default credit value.
+        request.setDefaultCredit(defualtcredit)
+        return request
+    }
+}

@@ -1,0 +1,43 @@
+package com.cysazo.api.model.accountManagement.request
+
+import androidx.lifecycle.viewmodel.internal.b
+import com.cyritra.app.feature_spin.api.SpinUtils
+import com.cysazo.manager.universalException.UniversalSDKException
+import com.cysazo.network.request.UniversalSDKRequest
+import defaults.RequestDefaults
+
+/**
+ * Request model for check-va; only the virtual address and a sequence number are sent.
+ */
+class CheckAvailabilityReq {
+    /**
+     * Starts empty rather than null; getRequestParameters treats both alike and generates an id.
+     */
+    var seqNo: String? = ""
+
+    //this is default value
+    var va: String = ""
+
+    var apiPath: String = "check-va"
+
+    var defaultError: UniversalSDKException = UniversalSDKException.checkVpaAvailabilityFailed
+
+    fun getRequestParameters(): UniversalSDKRequest {
+        val request: UniversalSDKRequest = RequestDefaults.createRequest()
+        request.setVirtualAddress(va)
+        if (seqNo.isNullOrEmpty()) {
+            // "UNB" followed by a generated id without whitespace, dashes or parentheses, at most 35 chars
+            var uid = SpinUtils.appendReplaced("[\\s\\-()]", b.k("toString(...)"), "", StringBuilder("UNB"))
+
+            // Keeps the first 35 characters; shorter ids are sent whole.
+            if (uid.length > 35) {
+                uid = uid.substring(0, 35)
+            }
+
+            request.setSeqNo(uid)
+        } else {
+            request.setSeqNo(seqNo)
+        }
+        return request
+    }
+}

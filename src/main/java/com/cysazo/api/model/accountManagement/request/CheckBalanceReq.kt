@@ -1,0 +1,49 @@
+package com.cysazo.api.model.accountManagement.request
+
+import androidx.lifecycle.viewmodel.internal.b
+import com.cyritra.app.feature_spin.api.SpinUtils
+import com.cysazo.manager.universalException.UniversalSDKException
+import com.cysazo.models.Accounts
+import com.cysazo.network.request.UniversalSDKRequest
+import defaults.RequestDefaults
+
+/**
+ * Builds the balance inquiry request sent to the "bal-inq" path; account number and IFSC come from
+ * selectedAccount, not from the same-named fields.
+ */
+class CheckBalanceReq {
+    var apiPath = "bal-inq"
+    var defaultError = UniversalSDKException.checkBalanceFailed
+    var accountType: String? = null
+    var accountProvider: String? = null
+    var accountNumber: String? = null
+    var ifsc: String? = null
+    var mPin: String? = null
+    var showStatus: String? = null
+    var seqNo: String? = null
+    var virtualAddress: String? = null
+
+    var payerBankName: String? = null
+    var selectedAccount: Accounts? = null
+
+    fun getRequestParameters(): UniversalSDKRequest {
+        val request = RequestDefaults.createRequest().apply {
+            // Throws NullPointerException when selectedAccount or its accRefNumber is null, so an
+            // account must be selected before building.
+            setAccountNumber(this@CheckBalanceReq.selectedAccount?.accRefNumber!!)
+            setAccountProvider(this@CheckBalanceReq.accountProvider)
+            // Same rule as the account number: a null selectedAccount or ifsc throws instead of
+            // sending an empty value.
+            setIfsc(this@CheckBalanceReq.selectedAccount?.ifsc!!)
+            setMpin(this@CheckBalanceReq.mPin)
+            // Falls back to a generated "UNB" sequence number of at most 35 characters
+            val tempSeqNo = (this@CheckBalanceReq.seqNo ?: "").takeIf { it.isNotEmpty() }
+                ?: SpinUtils.appendAndReplace("[\\s\\-()]", b.k("toString(...)"), "", StringBuilder("UNB")).take(35)
+            setSeqNo(tempSeqNo)
+            setShowStatus(this@CheckBalanceReq.showStatus)
+            setAccountType(this@CheckBalanceReq.accountType)
+            setVirtualAddress(this@CheckBalanceReq.virtualAddress)
+        }
+        return request
+    }
+}

@@ -1,0 +1,42 @@
+package com.cysazo.api.model.accountManagement.request
+
+import androidx.lifecycle.viewmodel.internal.b
+import com.cyritra.app.feature_spin.api.SpinUtils
+import com.cysazo.manager.universalException.UniversalSDKException
+import com.cysazo.network.request.UniversalSDKRequest
+import defaults.RequestDefaults
+
+/**
+ * This class is responsible for handling the request for deregister-profile.
+ */
+
+class DeregisterProfileReq {
+    var apiPath = "deregister-profile"
+    /**
+     * This request reports generateOtpFailed as its default error, not a deregister-specific one.
+     */
+    var defaultError = UniversalSDKException.generateOtpFailed
+
+    var va: String? = null
+    var seqNo: String? = null
+    var deleteVaFlag: String? = null
+    var reason: String? = null
+
+    /**
+     * Sends the delete flag, reason and virtual address exactly as set; null values are passed
+     * through unchanged.
+     */
+    fun getRequestParameters(): UniversalSDKRequest {
+        val request = RequestDefaults.createRequest().apply {
+            setDeleteVaFlag(this@DeregisterProfileReq.deleteVaFlag)
+            // Falls back to a generated "UNB" sequence number of at most 35 characters
+            val tempSeqNo = (this@DeregisterProfileReq.seqNo ?: "").takeIf { it.isNotEmpty() }
+                ?: SpinUtils.appendAndReplace("[\\s\\-()]", b.k("toString(...)"), "", StringBuilder("UNB")).take(35)
+            setSeqNo(tempSeqNo)
+            setReason(this@DeregisterProfileReq.reason)
+            // The va field is sent as the virtual address.
+            setVirtualAddress(this@DeregisterProfileReq.va)
+        }
+        return request
+    }
+}

@@ -1,0 +1,37 @@
+package com.cysazo.api.model.accountManagement.request
+
+import androidx.lifecycle.viewmodel.internal.b
+import com.cyritra.app.feature_spin.api.SpinUtils
+import com.cysazo.manager.universalException.UniversalSDKException
+import com.cysazo.network.request.UniversalSDKRequest
+import defaults.RequestDefaults
+
+/**
+ * This class is responsible for handling the request for generateORCode.
+ */
+
+class GenerateQRCodeReq {
+    /**
+     * Shares the "generateORCode" path with GetQRDataReq and reports generateOtpFailed on failure.
+     */
+    var apiPath = "generateORCode"
+    var defaultError = UniversalSDKException.generateOtpFailed
+
+    /**
+     * content and size are held here but not copied into the built request; only the sequence
+     * number is set.
+     */
+    var content: String? = null
+    var size: Int = 0
+    var seqNo: String? = null
+
+    fun getRequestParameters(): UniversalSDKRequest {
+        val request = RequestDefaults.createRequest().apply {
+            // Falls back to a generated "UNB" sequence number of at most 35 characters
+            val tempSeqNo = (this@GenerateQRCodeReq.seqNo ?: "").takeIf { it.isNotEmpty() }
+                ?: SpinUtils.appendAndReplace("[\\s\\-()]", b.k("toString(...)"), "", StringBuilder("UNB")).take(35)
+            setSeqNo(tempSeqNo)
+        }
+        return request
+    }
+}

@@ -1,0 +1,19 @@
+package com.cysazo.api.model.accountManagement.response
+
+import com.cysazo.api.model.common.MobileAppData
+import com.cysazo.network.response.UniversalSDKResponse
+
+/**
+ * Holds the response message as the result.
+ */
+data class RemoveAccountMobileAppData(
+    var result: String = ""
+) : MobileAppData {
+
+    override fun getParsedMobileAppData(upisdkResponse: UniversalSDKResponse): MobileAppData {
+        // Throws if the response carries no message.
+        result = upisdkResponse.message!!
+        return this
+    }
+
+}

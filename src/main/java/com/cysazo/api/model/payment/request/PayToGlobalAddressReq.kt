@@ -1,0 +1,121 @@
+package com.cysazo.api.model.payment.request
+
+import androidx.lifecycle.viewmodel.internal.b
+import com.cysazo.manager.universalException.UniversalSDKException
+import com.cysazo.network.request.UniversalSDKRequest
+import com.cysazo.network.response.AllowedCredentials
+import defaults.RequestDefaults
+import com.cyritra.app.feature_spin.api.SpinUtils
+import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0
+
+class PayToGlobalAddressReq  {
+   var amount: String? = null
+   var payeeAadhaar: String? = null
+   var payeeMobile: String? = null
+   var txnType: String? = null
+   var refId: String? = null
+   var mpin: String? = null
+   var payeeAccount: String? = null
+   var payeeIfsc: String? = null
+   var accRefNumber: String? = null
+   var seqNo: String? = null
+   var accountProvider:String?= null
+   var preApproved:String?= null
+   var note:String?= null
+   var ifsc:String?= null
+   var accountNumber:String?= null
+   var accountType:String?= null
+   var useDefaultAcc:String?= null
+   var defaultDebit:String?= null
+   var defaultCredit:String?= null
+   var payerName:String?= null
+   var payerVa:String?= null
+   var payeeName:String?= null
+   var mcc:String?=null
+   var merchantType:String? = null
+   var allowedCredentialsList: List<AllowedCredentials>? = null
+   var globalAddressType: String? = null
+   var purpose:String?=null
+   var initiationMode:String?=null
+   var payerBankName: String? = null
+   var apiPath = "common-pay-request"
+   var defaultError: UniversalSDKException = UniversalSDKException.vpaNotAvailable
+   var payeeMmid:String? = null
+   var arqc:String? = null
+   var lrn:String? = null
+   var payeeIin:String? = null
+   var liteTimeStamp:String? = null
+   /**
+    * Builds a fresh request on every read, so later changes to these fields show up in the next
+    * read.
+    */
+   val requestParameters: UniversalSDKRequest
+      get() {
+         val request = RequestDefaults.createRequest()
+         // The branches below choose how to pad the amount from the length of this result; a null
+         // amount is passed on as the text "null".
+         val splitString = p0.C(amount.toString())
+         val r = "[\\s\\-()]"
+         // Without a sequence number, a generated one prefixed with "UNB" is used, capped at 35 characters
+         val seqNo = this.seqNo?.takeIf {
+            it.isNotEmpty()
+         } ?: SpinUtils.replaceRegexInto(r, b.k("toString(...)"), "", StringBuilder("UNB")).let {
+            // An empty seqNo counts as missing. A generated value of 40 characters is cut to its
+            // first 35.
+            if (it.length > 35) it.substring(0, 35) else it
+         }
+         request.setSeqNo(seqNo)
+         request.setAccountProvider(accountProvider)
+         request.setIfsc(ifsc)
+         // accRefNumber takes priority, and accountNumber is used only when accRefNumber is null.
+         request.setAccountNumber(accRefNumber ?: accountNumber)
+         request.setMpin(mpin)
+         // Pads the amount to two decimal places
+         when {
+            // "0.0" is sent exactly as given, even though its split length would otherwise add
+            // another "0".
+            splitString.length == 2 || amount == "0.0" -> {
+               request.setAmount(amount)
+            }
+            splitString.length == 1 -> {
+               // One element from the split adds a single "0", so "10.5" becomes "10.50".
+               request.setAmount("$amount" + "0")
+            }
+            splitString.isEmpty() -> {
+               request.setAmount("$amount" + ".00")
+            }
+         }
+         request.setPayerVa(payerVa)
+         // An empty note is replaced by the default just as a null one is.
+         request.setNote(note?.takeIf { it.isNotEmpty() } ?: "PAY TO ACCOUNT")
+         request.setPreApproved(preApproved)
+         request.setUseDefaultAcc(useDefaultAcc)
+         request.setDefaultCredit(defaultCredit)
+         request.setDefaultDebit(defaultDebit)
+         request.setGlobalAddressType(globalAddressType)
+         request.setPayeeAccount(payeeAccount)
+         request.setPayeeIfsc(payeeIfsc)
+         request.setPayeeName(payeeName)
+         request.setMcc(mcc)
+         request.setMerchantType(merchantType)
+         // Optional fields are set only when they are non-null, so any value that createRequest
+         // put in place stays for null inputs.
+         refId?.let {
+            request.setRefId(it)
+         }
+         request.setTxnType(txnType)
+         request.setPayerName(payerName ?: "Tester")
+         request.setPurpose(purpose)
+         request.setInitiationMode(initiationMode)
+         arqc?.let {
+            request.setArqc(it)
+         }
+         lrn?.let {
+            request.setLrn(it)
+         }
+         liteTimeStamp?.let {
+            request.setLiteTimeStamp(it)
+         }
+         return request
+      }
+}

@@ -1,0 +1,28 @@
+package com.cysazo.api.model.registration.request
+
+import androidx.lifecycle.viewmodel.internal.b
+import com.cyritra.app.feature_spin.api.SpinUtils
+import com.cysazo.manager.universalException.UniversalSDKException
+import com.cysazo.network.request.UniversalSDKRequest
+import sdk.RequestDefaults
+
+class GenerateTokenReq {
+    var apiPath = "generate-token"
+    var defaultError: UniversalSDKException = UniversalSDKException.generateTokenFailed
+
+    /**
+     * Sends only a sequence number on top of the defaults from RequestDefaults.newRequest().
+     */
+    fun getRequestParameters(): UniversalSDKRequest {
+        return RequestDefaults.newRequest().apply {
+            // Generated "UNB"-prefixed sequence number, capped at 35 characters
+            val builder = StringBuilder("UNB")
+            var seqNo = SpinUtils.appendAndReplace("[\\s\\-()]", b.k("toString(...)"), "", builder)
+            // Longer results keep the first 35 characters; shorter ones are sent unchanged.
+            if (seqNo.length > 35) {
+                seqNo = seqNo.substring(0, 35)
+            }
+            setSeqNo(seqNo)
+        }
+    }
+}

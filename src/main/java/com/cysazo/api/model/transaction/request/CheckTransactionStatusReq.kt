@@ -1,0 +1,38 @@
+package com.cysazo.api.model.transaction.request
+
+import androidx.lifecycle.viewmodel.internal.b
+import com.cyritra.app.feature_spin.api.SpinUtils
+import com.cysazo.manager.universalException.UniversalSDKException
+import com.cysazo.network.request.UniversalSDKRequest
+import defaults.RequestDefaults
+
+/**
+ * Builds the request for the transaction dispute-status call; every field is nullable and copied
+ * as is, so nothing here checks that a field is present.
+ */
+class CheckTransactionStatusReq {
+    var apiPath: String =
+        "check-txn-disput-status"
+    var defaultError: UniversalSDKException = UniversalSDKException.someErrorOccured
+    var seqNo: String? = null
+    var category: String? = null
+    var umn: String? = null
+    var oriTrnType: String? = null
+    var oriSeqNo: String? = null
+
+    fun getRequestParameters(): UniversalSDKRequest {
+        // A fresh default request is built on each call, so repeated calls never share state.
+        val universalSDKRequest = RequestDefaults.createRequest()
+        // Fall back to a generated "UNB"-prefixed sequence number of at most 35 chars
+        universalSDKRequest.seqNo =
+            if (!this.seqNo.isNullOrEmpty()) this.seqNo else SpinUtils.appendAndReplace(
+                "[\\s\\-()]", b.k("toString(...)"), "", StringBuilder("UNB")
+            ).take(35)
+        // The property names differ from the wire fields, so oriTrnType is written to oriTxnType.
+        universalSDKRequest.category = this.category
+        universalSDKRequest.umn = this.umn
+        universalSDKRequest.oriTxnType = this.oriTrnType
+        universalSDKRequest.oriSeqNo = this.oriSeqNo
+        return universalSDKRequest
+    }
+}

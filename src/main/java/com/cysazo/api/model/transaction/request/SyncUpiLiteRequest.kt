@@ -1,0 +1,40 @@
+package com.cysazo.api.model.transaction.request
+
+import androidx.lifecycle.viewmodel.internal.b
+import com.cyritra.app.feature_spin.api.SpinUtils
+import com.cysazo.manager.universalException.UniversalSDKException
+import com.cysazo.network.request.UniversalSDKRequest
+import defaults.RequestDefaults
+
+/**
+ * Holds the same API path as the dispute-status request, so this request is sent to that endpoint
+ * unless apiPath is reassigned.
+ */
+class SyncUpiLiteRequest {
+    var apiPath: String =
+        "check-txn-disput-status"
+    var defaultError: UniversalSDKException = UniversalSDKException.someErrorOccured
+    var seqNo: String? = null
+    var txnType: String? = null
+    var lrn: String? = null
+    var accRefNumber: String? = null
+    var purpose: String? = null
+
+    /**
+     * seqNo falls back to a generated value of at most 35 characters when it is null or empty.
+     */
+    fun getRequestParameters(): UniversalSDKRequest {
+        val universalSDKRequest = RequestDefaults.createRequest()
+        // Fall back to a generated "UNB"-prefixed sequence number of at most 35 chars
+        universalSDKRequest.seqNo =
+            if (!this.seqNo.isNullOrEmpty()) this.seqNo else SpinUtils.appendAndReplace(
+                "[\\s\\-()]", b.k("toString(...)"), "", StringBuilder("UNB")
+            ).take(35)
+        // The four fields are copied unchanged, and null stays null.
+        universalSDKRequest.txnType = this.txnType
+        universalSDKRequest.lrn = this.lrn
+        universalSDKRequest.accRefNumber = this.accRefNumber
+        universalSDKRequest.purpose = this.purpose
+        return universalSDKRequest
+    }
+}

@@ -1,0 +1,8 @@
+package com.cysazo.models
+
+class GetUPILiteBalanceRequest {
+
+    var accRefNumber: String? = null
+    var lrn: String? = null
+
+}

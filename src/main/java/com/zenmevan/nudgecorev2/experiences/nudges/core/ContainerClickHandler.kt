@@ -1,0 +1,27 @@
+package com.zenmevan.nudgecorev2.experiences.nudges.core
+
+import android.view.ViewGroup
+import kotlin.jvm.functions.Function5
+import kotlin.jvm.internal.Ref
+
+/**
+ * Forwards a container click to the coachmark manager.
+ */
+class ContainerClickHandler(
+    private val manager: CoachmarkManager,
+    private val group: ViewGroup,
+    private val forceBottom: Ref.BooleanRef
+) : Function5<String, String, String, Int, Boolean?, Unit> {
+    /**
+     * Index and title are ignored; only the id, click type and target reach the manager.
+     */
+    override fun invoke(containerId: String, clicktype: String, target: String, index: Int, title: Boolean?) {
+
+        if (manager.getOverlayView() != null) {
+            // Nothing is forwarded while the overlay view is null, so clicks before the overlay
+            // exists are dropped.
+            manager.handleClick(clicktype,containerId,target,group, forceBottom.element, manager.getOverlayView()!!
+            )
+        }
+    }
+}

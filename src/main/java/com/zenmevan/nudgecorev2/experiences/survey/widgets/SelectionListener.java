@@ -1,0 +1,7 @@
+package com.zenmevan.nudgecorev2.experiences.survey.widgets;
+
+import org.json.JSONArray;
+
+public interface SelectionListener {
+    void onAnswers(JSONArray answers);
+}

@@ -1,0 +1,26 @@
+package com.zenmevan.nudgecorev2.repository
+
+import com.zenmevan.nudgecorev2.utility.JsonFieldAccess
+import com.zenmevan.nudgecorev2.utility.TextCallback
+import org.json.JSONObject
+
+class CoinsQtyCallback(
+    private val repository: NudgeCentralRepository
+) : TextCallback {
+    override fun onSuccess(response: String?) {
+        // A null or non-JSON response throws out of onSuccess, since nothing here catches it.
+        val data = JSONObject(response)
+        // Each key in "coins_qty" is written into the map from getVersions(), overwriting any
+        // entry with the same key.
+        val coins = JsonFieldAccess.getJsonObject("coins_qty", data)
+        coins?.let { jsonObject ->
+            jsonObject.keys().forEach { key ->
+                repository.getVersions()[key] = JsonFieldAccess.getInt(key, jsonObject)
+            }
+        }
+    }
+
+    override fun onFailure(error: String) {
+
+    }
+}

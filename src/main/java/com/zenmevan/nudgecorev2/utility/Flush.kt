@@ -1,0 +1,8 @@
+package com.zenmevan.nudgecorev2.utility
+
+/**
+ * Wraps a list of trace maps into a single value.
+ */
+data class Flush(
+    val traces: List<Map<String, Any>>
+)

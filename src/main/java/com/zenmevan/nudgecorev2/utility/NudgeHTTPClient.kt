@@ -1,0 +1,298 @@
+package com.zenmevan.nudgecorev2.utility
+
+import com.zenmevan.nudgecorev2.Sentinel.category.SentinelCategory
+import com.zenmevan.nudgecorev2.Sentinel.category.SentinelSubCategory
+import com.zenmevan.nudgecorev2.core.NudgeAuthManager
+import com.zenmevan.nudgecorev2.core.NudgeLoggerEnum
+import com.zenmevan.nudgecorev2.experiences.kinesysui.utils.renderTemplate
+import com.zenmevan.nudgecorev2.localDB.NudgePrefsStore
+import com.zenmevan.nudgecorev2.models.NudgeSessionData
+import com.zenmevan.nudgecorev2.repository.NudgeCentralRepository
+
+import java.io.IOException
+import java.net.SocketTimeoutException
+import java.util.concurrent.TimeUnit
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+import okhttp3.ConnectionPool
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.RequestBody
+
+import org.json.JSONObject
+
+object NudgeHTTPClient {
+
+    private val client: OkHttpClient = OkHttpClient.Builder()
+        .readTimeout(90, TimeUnit.SECONDS)
+        .writeTimeout(30, TimeUnit.SECONDS)
+        .connectTimeout(30, TimeUnit.SECONDS)
+        .protocols(listOf(Protocol.HTTP_2, Protocol.HTTP_1_1))
+        // Keep connections alive
+        .connectionPool(ConnectionPool(2, 5 * 60 * 1000L, TimeUnit.MILLISECONDS))
+        .build()
+
+    fun getClient(): OkHttpClient {
+        return client
+    }
+
+
+    fun buildRequest(taskID: String, apiConfig: JSONObject, event_data: Map<String, Any?>? = null): Request {
+
+        val requestBody: RequestBody?
+        var url: String = renderTemplate(taskID, template = getStringOrNull("url", apiConfig).toString()).first
+        // The "method" value in the config is 1-based
+        val method: String = Constants.HTTPRequestMethods.values().first { it.ordinal + 1 == apiConfig["method"] as Int }.name
+        val apiheaders: JSONObject = JSONObject((apiConfig["headers"] as JSONObject).toString())
+        val requestData: JSONObject = JSONObject((apiConfig["request"] as JSONObject).toString())
+        Logger.d("apiHeaders21" ,apiheaders.toString())
+        requestData.keys().forEach {
+            val key = it
+            Logger.d("key and value" ,"$key ${getStringOrNull(key, requestData)}")
+            val value = renderTemplate(taskID, template = getStringOrNull(key, requestData).toString())
+            requestData.put(it, value.first)
+            Logger.d("api",value.second)
+        }
+
+        apiheaders.keys().forEach {
+            val key = it
+            when (typeOfKey(key, apiheaders)) {
+                Constants.Companion.ValueType.String -> {
+                    val obj = renderTemplate(taskID, template = apiheaders.get(key).toString())
+                    var value = obj.first
+                    var type = obj.second
+                    Logger.d("apiHeaders",type)
+                    Logger.d("apiHeaders",value)
+                    when (type) {
+                        "String" -> {
+                            val regex = Regex("")
+                            var value1 = value.toString()
+                            val matchResult = regex.find(value1)
+                            if (matchResult != null) {
+                                val extractedValue = matchResult.groupValues[1]
+                                val valueAfterDots = if (extractedValue.isNotEmpty()) extractedValue.substringAfter(".") else null
+                                value1=  NudgeAuthManager.getShared().getKey(valueAfterDots)
+                            }else{
+                                value1 = value.toString()
+                                Logger.d("apiHeaders", "matchResult null")
+                            }
+                            apiheaders.put(key, value1)
+                        }
+                        "Boolean" -> {
+                            Logger.d("api","5")
+                            apiheaders.put(key, value.toBoolean())
+                        }
+
+                        "Int" -> {
+                            Logger.d("api","6")
+                            apiheaders.put(key, value.toInt())
+                        }
+
+                        "Double" -> {
+                            Logger.d("api","7")
+                            apiheaders.put(key, value.toDouble())
+                        }
+
+                    }
+                }
+                else -> {
+                }
+            }
+        }
+
+        event_data?.forEach {
+            if (requestData.has(it.key)) {
+                requestData.put(it.key, event_data[it.key])
+            }
+            if (apiheaders.has(it.key)) {
+                apiheaders.put(it.key, event_data[it.key])
+            }
+        }
+        if (method == "GET") {
+            val keysIterator = requestData.keys()
+            var query = ""
+            while (keysIterator.hasNext()) {
+                val key = keysIterator.next()
+                if (requestData.get(key) != "") {
+                    query += "${key}=${requestData.get(key)}&"
+                }
+            }
+            if (query.isNotEmpty()) {
+                query = query.substring(0, query.length - 1)
+            }
+            url += query
+            Logger.d("api","8")
+            requestBody = null
+        } else {
+            Logger.d("api","9")
+            requestBody = RequestBody.create("application/json".toMediaTypeOrNull(), requestData.toString())
+        }
+        Logger.d("api","10")
+
+        val request = Request.Builder().url(url).tag("customApi")
+        Logger.d("api","11")
+
+        apiheaders.keys().forEach { key ->
+
+            Logger.d("apiHeaders","key ${key}")
+            request.addHeader(key, apiheaders.get(key).toString())
+
+        }
+        Logger.d("api","12")
+
+
+        when (method) {
+            "GET" -> request.get()
+            "POST" -> request.post(requestBody!!)
+            "PUT" -> request.put(requestBody!!)
+            "DELETE" -> request.delete(requestBody!!)
+        }
+        Logger.d("api","13")
+        val platform = NudgeSessionData.Companion.getPlatformEnum()
+        val pId = when (NudgeSessionData.Companion.getPlatformEnum()) {
+            3 -> 7
+            5 -> 9
+            else -> { platform }
+        }
+        val type = getIntOrNull("type", apiConfig)
+        if(type!= null && type == 2)
+            try {
+
+                val api = NudgeCentralRepository.Provider.getInstance()
+
+                request
+                    .addHeader("Content-Type","application/json")
+                    .addHeader("",pId.toString())
+                    .addHeader("apikey", api.getRawApiKey())
+
+                var version  = NudgeCentralRepository.Provider.getInstance()!!.getSdkVersions().get("core").toString()
+                request.addHeader("",version)
+
+                if(NudgeSessionData.Companion.isRefreshTokenEnable()){
+                    CoroutineScope(Dispatchers.IO).launch {
+                    }
+                }
+
+            }catch (e: java.lang.Exception){
+                Logger.e("", "Exception in adding headers ${e.message}", category = SentinelCategory.ApiValidation, subCategory = SentinelSubCategory.TRACK, exception = e)
+
+            }
+
+
+        return request.build()
+    }
+
+    fun buildRequest(apiConfig: JSONObject): Request {
+        return buildRequest("", apiConfig)
+    }
+
+    fun executeRequest(request: Request, apiName: String, callback: TextCallback) {
+
+        CoroutineScope(Dispatchers.IO).launch {
+        var errorMessage = ""
+        try {
+            val context = NudgeSessionData.Companion.getApplicationContext() ?: run {
+          return@launch
+            }
+            val currentTime = System.currentTimeMillis()
+            val timestamp = NudgePrefsStore(context).getTimestamp()
+            if (currentTime > timestamp ?: 0L) {
+                Logger.d("Block Status", "Unblocked")
+
+                NudgePrefsStore(context).setFlag(false)
+                NudgePrefsStore(context).setTimestamp(0L)
+
+            }
+            val flag = NudgePrefsStore(context).getFlag()
+            if (flag == true) {
+                return@launch
+            }
+            Logger.d("Block Status", "Unblocked calling api")
+            try {
+            val startTime = DateUtils.currentTimestamp();
+            val response = getClient().newCall(request).execute()
+            Logger.d("request type", response.protocol.name)
+            if (response.isSuccessful) {
+                try {
+                    val responseBody = try {
+                        response.body?.string()
+                    } catch (e: SocketTimeoutException) {
+                        Logger.e("Timeout", "Timeout while reading body", category = SentinelCategory.ApiValidation, subCategory = SentinelSubCategory.TRACK, exception = e)
+                        null
+                    } catch (e: IOException) {
+                        Logger.e("IOError", "IO error while reading body", category = SentinelCategory.ApiValidation, subCategory = SentinelSubCategory.TRACK, exception = e)
+                        null
+                    } catch (e: Exception) {
+                        Logger.e("UnexpectedError", "Unexpected error while reading body", category = SentinelCategory.ApiValidation, subCategory = SentinelSubCategory.TRACK, exception = e)
+                        null
+                    }
+                    if (responseBody == null) {
+                        Logger.e("ResponseError", "Response body is null", category = SentinelCategory.ApiValidation, subCategory = SentinelSubCategory.UNHANDLED)
+                        callback.onFailure("Response body is null")
+                    } else {
+                        callback.onSuccess(responseBody)
+                    }
+                } catch (e: Exception) {
+                    Logger.e("", "$apiName : ${e.message} STATUS CODE ${response.code}", category = SentinelCategory.ApiValidation, subCategory = SentinelSubCategory.TRACK, exception = e)
+                }
+            } else {
+                try {
+                    var errorBody: String? = null
+                    errorBody = response.body?.string()
+                    if (errorBody != null || response.body != null) {
+                        val errorJson = JSONObject(errorBody ?: "{}")
+                        errorMessage = getStringOrNull("message", errorJson).toString()
+                    } else {
+                        errorMessage = ""
+                    }
+                    Logger.e(NudgeLoggerEnum.API_ERROR.toString(), "Unexpected Code $errorMessage, STATUS CODE ${response.code} for $apiName", category = SentinelCategory.UnhandledError, subCategory = SentinelSubCategory.UNHANDLED)
+                    if (response.code == 403) {
+                        try {
+                            val errorJson = if (errorBody != null) JSONObject(errorBody) else null
+                            val blocked = errorJson?.let { getBooleanOrNull("blocked", it) }
+                            val blockedHrs = errorJson?.let { getIntOrNull("blockHrs", it) }
+                            if (blocked == true && blockedHrs != null) {
+                                val context = NudgeSessionData.Companion.getApplicationContext()
+                                if (context != null) {
+                                    NudgePrefsStore(context).setFlag(true)
+                                    val timeToSet = System.currentTimeMillis() + TimeUnit.HOURS.toMillis(blockedHrs.toLong())
+                                    Logger.d("Block Status", "Blocking for 5 mins")
+                                    NudgePrefsStore(context).setTimestamp(timeToSet)
+                                }
+                            }
+                        } catch (e: Exception) {
+                            Logger.e("", "Error parsing error response: ${e.message}, STATUS CODE ${response.code}", category = SentinelCategory.ApiValidation, subCategory = SentinelSubCategory.TRACK, exception = e)
+                        }
+                    }
+                    callback.onFailure("Something Went Wrong $errorMessage with status code ${response.code} ")
+                } catch (e: Exception) {
+                    Logger.e("", "$apiName : ${e.message}", category = SentinelCategory.ApiValidation, subCategory = SentinelSubCategory.TRACK, exception = e)
+                }
+            }
+            val endTime = DateUtils.currentTimestamp();
+            if(apiName != "traceApi"){
+                val traceID = response.headers["trace-id"]
+                val spanID = response.headers["span-id"]
+                if(spanID != null && traceID != null) {
+                    NudgeCentralRepository.Provider.getInstance().sendTrace(startTime,endTime,apiName,traceID,spanID)
+                }
+            }
+        } catch (e: SocketTimeoutException) {
+            Logger.e(apiName, "$apiName", category = SentinelCategory.ApiValidation, subCategory = SentinelSubCategory.TRACK, exception = e)
+            callback.onFailure("Request timed out. Please try again later.")
+        } catch (e: java.lang.Exception) {
+            Logger.e(apiName, "$errorMessage", category = SentinelCategory.ApiValidation, subCategory = SentinelSubCategory.TRACK, exception = e)
+            callback.onFailure("Something Went Wrong $errorMessage")
+        }
+    }catch (e: Exception) {
+            Logger.e("Nudge Error", e.message.toString())
+        }
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package contacts.ui.view;
+
+/**
+ * Adds nothing beyond SimpleViewFactory.
+ */
+public interface DataEntityItem extends SimpleViewFactory {
+}

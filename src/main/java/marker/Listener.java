@@ -1,0 +1,7 @@
+package marker;
+
+/**
+ * Marker interface with no methods, so implementing it adds no behaviour.
+ */
+public interface Listener {
+}

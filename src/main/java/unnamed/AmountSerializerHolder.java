@@ -1,0 +1,14 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Supplies the serializer for this type.
+ */
+public final class AmountSerializerHolder {
+    @NotNull
+    public final kotlinx.serialization.a serializer() {
+        // This returns LocalizedInfographicSerializer.INSTANCE.
+        return LocalizedInfographicSerializer.INSTANCE;
+    }
+}

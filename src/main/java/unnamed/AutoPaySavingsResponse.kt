@@ -1,0 +1,27 @@
+package unnamed
+
+import com.cyritra.app.core_base.domain.model.card_library.TextList
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Every list and object is optional and defaults to null. Callers must treat null apart from an
+ * empty list.
+ */
+@Serializable
+data class AutoPaySavingsResponse(
+    @SerialName("title") val title: TextList? = null,
+    @SerialName("slider") val slider: List<Slider>? = null,
+    @SerialName("cards") val cards: List<AutoPayCard>? = null,
+    @SerialName("language") val language: String? = null,
+    @SerialName("audioDropdown") val audioDropdown: AudioDropdown? = null,
+    @SerialName("inactiveFeatureCard") val inactiveFeatureCard: List<AutoPayCard>? = null,
+    @SerialName("inactiveCard") val inactiveCard: List<AutoPayCard>? = null,
+    @SerialName("activeCard") val activeCard: List<AutoPayCard>? = null
+) {
+    /**
+     * This enum has no constants, so any non-null autopayType value fails to decode. Only null or
+     * an absent key succeeds.
+     */
+    enum class AutoPayType
+}

@@ -1,0 +1,277 @@
+package unnamed
+
+import androidx.compose.foundation.layout.q2
+import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.throwIfFailed
+import kotlin.jvm.internal.Intrinsics
+
+/**
+ * Records three Boolean values on the composer in a fixed order; swapping the order changes what
+ * each later recomposition compares against.
+ */
+fun addBooleans(composer: androidx.compose.runtime.t, first: Boolean, second: Boolean, third: Boolean) {
+    composer.q(first)
+    composer.q(second)
+    composer.q(third)
+}
+
+fun applyLongSetting(builder: io.ktor.client.plugins.api.c, value: Long) {
+    builder.v().r()
+    builder.a0(value)
+}
+
+fun withResourceSize(
+    resId: Int,
+    composer: androidx.compose.runtime.t,
+    modifier: androidx.compose.ui.t
+): androidx.compose.ui.t {
+    // The resource dimension is resolved through the composer, so this helper can only be called
+    // during composition.
+    return q2.h(modifier, ComposeTextUtils.dimensionFromResource(resId, composer))
+}
+
+fun withResourcePadding(
+    resId: Int,
+    composer: androidx.compose.runtime.t,
+    modifier: androidx.compose.ui.t,
+    padding: Float,
+    flags: Int
+): androidx.compose.ui.t {
+    // The resolved dimension is passed as the first value after the modifier and padding as the
+    // second; the order of the two Float arguments is significant.
+    return androidx.compose.foundation.layout.c.I(
+        modifier,
+        ComposeTextUtils.dimensionFromResource(resId, composer),
+        padding,
+        flags
+    )
+}
+
+fun measureAndResolveDimension(
+    composer: androidx.compose.runtime.o,
+    modifier: androidx.compose.ui.t,
+    node: androidx.compose.ui.node.h,
+    resId: Int,
+    composer2: androidx.compose.runtime.o
+): Float {
+    androidx.compose.runtime.a0.J(composer, modifier, node)
+    return ComposeTextUtils.dimensionFromResource(resId, composer2)
+}
+
+fun resolveDimensionAfterKey(
+    composer: androidx.compose.runtime.t,
+    key: Int,
+    resId: Int,
+    composer2: androidx.compose.runtime.t
+): Float {
+    // Calls c0 with the key before resolving the dimension, so the lookup happens after the key
+    // has been recorded.
+    composer.c0(key)
+    return ComposeTextUtils.dimensionFromResource(resId, composer2)
+}
+
+fun measureAndResolveFloat(
+    composer: androidx.compose.runtime.t,
+    modifier: androidx.compose.ui.t,
+    node: androidx.compose.ui.node.h,
+    resId: Int,
+    composer2: androidx.compose.runtime.t
+): Float {
+    androidx.compose.runtime.a0.J(composer, modifier, node)
+    return ComposeTextUtils.dimensionFromResource(resId, composer2)
+}
+
+fun hashCombine(seed: Int, multiplier: Int, text: String): Int {
+    // The seed is added to the text hash before multiplying, so with seed 1, multiplier 31 and a
+    // hash of 10 the result is (10 + 1) * 31 = 341; the arithmetic wraps on Int overflow.
+    return (text.hashCode() + seed) * multiplier
+}
+
+fun rememberInteractionSource(composer: androidx.compose.runtime.t): androidx.compose.foundation.interaction.n {
+    val source = androidx.compose.foundation.interaction.n()
+    // The new instance is handed to the composer with n0 right after creation; the same object is
+    // returned to the caller.
+    composer.n0(source)
+    return source
+}
+
+fun rememberRoundedShape(resId: Int, composer: androidx.compose.runtime.t): androidx.compose.foundation.shape.h {
+    return androidx.compose.foundation.shape.i.c(ComposeTextUtils.dimensionFromResource(resId, composer))
+}
+
+fun withSizedPadding(
+    key: Int,
+    resId: Int,
+    composer: androidx.compose.runtime.t,
+    composer2: androidx.compose.runtime.t,
+    alignment: androidx.compose.ui.q
+): androidx.compose.ui.t {
+    composer.c0(key)
+    return q2.h(alignment, ComposeTextUtils.dimensionFromResource(resId, composer2))
+}
+
+fun withClickableSize(
+    resId: Int,
+    composer: androidx.compose.runtime.t,
+    composer2: androidx.compose.runtime.t,
+    alignment: androidx.compose.ui.q,
+    flag: Boolean
+): androidx.compose.ui.t {
+    composer.q(flag)
+    return q2.h(alignment, ComposeTextUtils.dimensionFromResource(resId, composer2))
+}
+
+fun withRoundedClip(
+    resId: Int,
+    composer: androidx.compose.runtime.t,
+    modifier: androidx.compose.ui.t
+): androidx.compose.ui.t {
+    return androidx.compose.ui.draw.f.d(
+        modifier,
+        androidx.compose.foundation.shape.i.c(ComposeTextUtils.dimensionFromResource(resId, composer))
+    )
+}
+
+fun withWeightedSize(
+    resId: Int,
+    composer: androidx.compose.runtime.t,
+    modifier: androidx.compose.ui.t,
+    weight: Float
+): androidx.compose.ui.t {
+    // The weight goes before the resolved dimension here, the reverse of the argument order in
+    // withResourcePadding.
+    return q2.t(modifier, weight, ComposeTextUtils.dimensionFromResource(resId, composer))
+}
+
+fun withWeightedPadding(
+    resId: Int,
+    composer: androidx.compose.runtime.t,
+    modifier: androidx.compose.ui.t,
+    weight: Float,
+    flags: Int
+): androidx.compose.ui.t {
+    // Weight is the first Float value and the resolved dimension the second, the reverse of
+    // withResourcePadding.
+    return androidx.compose.foundation.layout.c.I(
+        modifier,
+        weight,
+        ComposeTextUtils.dimensionFromResource(resId, composer),
+        flags
+    )
+}
+
+fun rememberFocusRequester(composer: androidx.compose.runtime.t): androidx.compose.ui.focus.p {
+    val requester = androidx.compose.ui.focus.p()
+    composer.n0(requester)
+    return requester
+}
+
+fun createLottieSpec(guard: String?, guardLabel: String, json: String): com.airbnb.lottie.compose.t {
+    // Throws when guard is null, with guardLabel as the parameter name in the message; the JSON is
+    // used only after this check passes.
+    Intrinsics.checkNotNullParameter(guard, guardLabel)
+    return com.airbnb.lottie.compose.t(json)
+}
+
+fun boxFloat(value: Float, guard: Any?): Float? {
+    // throwIfFailed runs first so a failed guard stops the call before the value is returned.
+    throwIfFailed(guard)
+    return value
+}
+
+fun boxIntegerWithPadding(
+    resId: Int,
+    value: Int,
+    composer: androidx.compose.runtime.t,
+    composer2: androidx.compose.runtime.t,
+    alignment: androidx.compose.ui.q
+): Int? {
+    // Uses composer for the dimension and composer2 for the layout call; the returned value is
+    // value unchanged.
+    androidx.compose.foundation.layout.c.j(
+        composer2,
+        q2.h(alignment, ComposeTextUtils.dimensionFromResource(resId, composer))
+    )
+    return value
+}
+
+fun getFromEnd(index: Int, list: List<*>): Any? {
+    // index counts from the end, so 1 gives the last element; 0 or an index larger than the size
+    // throws IndexOutOfBoundsException.
+    return list[list.size - index]
+}
+
+fun rememberAnimationValue(
+    composer: androidx.compose.runtime.t,
+    key: Int,
+    flag: Boolean,
+    animation: androidx.compose.animation.core.x1
+): Any? {
+    // The key goes to c0 and the flag to q before the animation value is read, the same order as
+    // createDefaultUnit.
+    composer.c0(key)
+    composer.q(flag)
+    return animation.c()
+}
+
+fun appendIntAndChar(builder: StringBuilder, value: Int, suffix: Char): String {
+    builder.append(value)
+    builder.append(suffix)
+    return builder.toString()
+}
+
+fun appendBooleanAndChar(builder: StringBuilder, value: Boolean?, suffix: Char): String {
+    // A null value is appended as the text "null" rather than skipped.
+    builder.append(value)
+    builder.append(suffix)
+    return builder.toString()
+}
+
+fun appendStringAndChar(builder: StringBuilder, value: String?, suffix: Char): String {
+    builder.append(value)
+    builder.append(suffix)
+    return builder.toString()
+}
+
+fun appendListAndChar(builder: StringBuilder, list: List<*>?, suffix: Char): String {
+    builder.append(list)
+    builder.append(suffix)
+    return builder.toString()
+}
+
+fun formatArgs(args: Array<Any?>, count: Int, format: String, label: String): String {
+    // Only the first count arguments are used; if count exceeds the array size the copy is padded
+    // with nulls.
+    val result = String.format(format, *args.copyOf(count))
+    // Throws if String.format returned null, using label in the message.
+    Intrinsics.checkNotNullExpressionValue(result, label)
+    return result
+}
+
+fun createDefaultUnit(composer: androidx.compose.runtime.t, key: Int, flag: Boolean): kotlin.n {
+    composer.c0(key)
+    composer.q(flag)
+    return kotlin.n(0)
+}
+
+fun pairOf(guard: String?, guardLabel: String, left: String, right: String): Pair<String, String> {
+    Intrinsics.checkNotNullParameter(guard, guardLabel)
+    return Pair(left, right)
+}
+
+fun insertNodeAndApply(key: Int, composer: androidx.compose.runtime.t, index: Int, node: androidx.compose.ui.node.h) {
+    // The key is passed to n0 before the node is inserted at index.
+    composer.n0(key)
+    composer.b(index, node)
+}
+
+fun invokeComposable(
+    key: Int,
+    block: androidx.compose.runtime.internal.d_2,
+    composer: androidx.compose.runtime.t,
+    flag: Boolean
+) {
+    // The block runs before the flag is recorded, so anything it records comes first.
+    block.invoke(composer, key)
+    composer.q(flag)
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Returns one fixed serializer instance on every call.
+ */
+public final class InvoiceSerializerHolder {
+
+    @NotNull
+    public final KSerializer serializer() {
+        return SavingsTypeDescriptorSource.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Supplies the serializer for this type.
+ */
+public final class OtherSerializerHolder {
+    @NotNull
+    public final kotlinx.serialization.a serializer() {
+        // This returns NarrativeSerializer.INSTANCE.
+        return NarrativeSerializer.INSTANCE;
+    }
+}
